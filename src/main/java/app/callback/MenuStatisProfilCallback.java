@@ -1,0 +1,58 @@
+package app.callback;
+
+import android.widget.Toast;
+
+import com.dorsarel.ui.MenuStatisProfil;
+
+import java.io.IOException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import a.b.b.i.i.a_2;
+import app.util.AppUtils;
+import f.e0;
+
+public class MenuStatisProfilCallback implements Callback<e0> {
+    public final MenuStatisProfil profil;
+
+    @Override
+    public void onResponse(Call<e0> call, Response<e0> response) {
+        if (response.isSuccessful()) {
+
+            try {
+                JSONObject jsonObject = new JSONObject(response.body().string());
+                if (jsonObject.getString("ret").equals("0")) {
+
+                    JSONArray jsonArray = jsonObject.getJSONArray("data");
+
+                    JSONObject dataObj = jsonArray.getJSONObject(0);
+
+                    profil.detailTextView.setText(a_2.a(dataObj.getString("PAGE_LONG_CONTENT"), 0));
+                } else {
+                    Toast.makeText(profil.getApplicationContext(), jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
+            AppUtils.showError(response, profil.getApplicationContext(),Toast.LENGTH_SHORT);
+        }
+    }
+
+    @Override
+    public void onFailure(Call<e0> call, Throwable error) {
+        Toast.makeText(profil.getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
+    }
+
+    public MenuStatisProfilCallback(MenuStatisProfil profil) {
+        this.profil = profil;
+    }
+}

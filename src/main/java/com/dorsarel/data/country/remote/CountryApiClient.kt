@@ -1,0 +1,17 @@
+package com.dorsarel.data.country.remote
+
+import com.dorsarel.data.country.model.response.CountryResponse
+
+import retrofit2.Response
+import retrofit2.http.GET
+
+import unnamed.getNetwork
+
+interface CountryApiClient {
+
+    /**
+     * Relative path, resolved against the Retrofit instance's base URL.
+     */
+    @GET("country/list")
+    fun getCountry() : getNetwork<Response<CountryResponse>>
+}

@@ -1,0 +1,47 @@
+package com.dorsarel.di
+
+import com.dorsarel.data.lib.HeaderInterceptor
+import com.dorsarel.data.lib.OkHttpClientFactory
+import com.dorsarel.data.lib.ParameterInterceptor
+import com.dorsarel.data.lib.SessionAuthenticator
+import okhttp3.Interceptor
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import unnamed.LongTaskEventPlan
+import unnamed.RequestSource
+
+val apiModule = module {
+
+    // Native library backing the external getters below
+    System.loadLibrary("daead8")
+    // A single client instance is shared by everything that injects it.
+    single {
+        OkHttpClientFactory.create(
+            get(),
+            arrayOf<Interceptor>(headerInterceptor(get()), parameterInterceptor(), LongTaskEventPlan(get())),
+            SessionAuthenticator(),
+            false
+        )
+    }
+    // Koin runs this on first request, after the module body has already loaded the native
+    // library.
+    single(named("baseUrl")) { getReleaseBaseUrl() }
+}
+
+fun headerInterceptor(source: RequestSource): Interceptor =
+    HeaderInterceptor(hashMapOf("Connection" to "Keep-Alive"), source)
+
+fun parameterInterceptor(): Interceptor = ParameterInterceptor(hashMapOf())
+
+/**
+ * Calling any of these before apiModule has loaded the native library throws UnsatisfiedLinkError.
+ */
+external fun getReleaseBaseUrl(): String
+external fun getMainSubdomain(): String
+external fun getContentKeyDigest(): String
+external fun getAppSignature(): String
+external fun getApikeyVida(): String
+external fun getCertificatePublicKey(): String
+external fun getLicenseVida(): String
+external fun getMidtransClientKey(): String
+external fun getClaimPmiSaltKey(): String

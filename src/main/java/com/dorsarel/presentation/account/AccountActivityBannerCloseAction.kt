@@ -1,0 +1,9 @@
+package com.dorsarel.presentation.account
+
+/**
+ * Does nothing when invoked. It only satisfies the callback type.
+ */
+internal object AccountActivityBannerCloseAction : () -> Unit {
+
+    override fun invoke() {}
+}

@@ -1,0 +1,20 @@
+package com.dorsarel.presentation.account.setting
+
+import android.view.View
+import com.dorsarel.presentation.account.setting.addkpj.AddKpjActivity
+import unnamed.EventLogger
+
+internal class AddKpjClick(private val profileActivity: EditProfileActivity) :
+    (View) -> Unit {
+    override fun invoke(view: View) = onAddKpjClick(view = view)
+
+    fun onAddKpjClick(view: View) {
+        // Logged on every tap, before AddKpjActivity is started.
+        EventLogger.tracker().logEvent(
+            event = "add_kpj_account",
+            params = mutableMapOf("menu_name" to "init_add_kpj")
+        )
+        AddKpjActivity.start(profileActivity)
+    }
+
+}

@@ -1,0 +1,202 @@
+package com.dorsarel.presentation.asik.active
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.WindowManager
+import com.dorsarel.R
+import com.dorsarel.data.setting.model.request.ChangePhoneNumberRequest
+import com.dorsarel.data.setting.model.request.PhoneVerificationRequest
+import com.dorsarel.data.user.model.request.ValidationOtpRequest
+import com.dorsarel.databinding.ActivityAsikVerifyOtpFromPhoneBinding
+import com.dorsarel.util.viewbinding.BindingBaseActivity
+import org.koin.android.ext.android.inject
+import unnamed.AccountViewModel
+import unnamed.Duration
+import unnamed.ExceptionDialog
+import unnamed.HttpLoggingInterceptor
+import unnamed.KeyboardUtils
+import unnamed.MessageHelper
+import unnamed.ResendCodeTimer
+import unnamed.Resource
+import unnamed.UserViewModel
+
+class AsikAccountVerificationActivity : BindingBaseActivity<ActivityAsikVerifyOtpFromPhoneBinding>() {
+
+    private lateinit var phoneNumber: String
+    private var otpAttempts = 0
+
+    private lateinit var resendHelper: ResendCodeTimer
+
+    private val settingViewModel: HttpLoggingInterceptor by inject()
+    private val otpViewModel: AccountViewModel by inject()
+    private val userViewModel: UserViewModel by inject()
+    private val userLazy = lazy { otpViewModel.userRepository.getUser() }
+
+    override val bindingInflater: (LayoutInflater) -> ActivityAsikVerifyOtpFromPhoneBinding
+        get() = ActivityAsikVerifyOtpFromPhoneBinding::inflate
+
+    override fun getLayoutResource(): Int = R.layout.activity_asik_verify_otp_from_phone
+
+    override fun initUI() {
+        window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        setupToolbar(binding.layoutToolbar.toolbar, true)
+        binding.layoutToolbar.tvToolbarTitle.text =
+            getString(R.string.title_phone_number_verification)
+    }
+
+    override fun initIntent() {
+        phoneNumber = intent.getStringExtra(KEY_PHONE_NUMBER).toString()
+    }
+
+    override fun initComponent() {
+        resendHelper = ResendCodeTimer(binding.tvResendCodeAsik)
+    }
+
+    override fun initAction() {
+        binding.apply {
+            otpVerifyPhoneAsik.setOtpCompletionListener {
+                KeyboardUtils.hideKeyboard(otpVerifyPhoneAsik, this@AsikAccountVerificationActivity)
+            }
+
+            otpVerifyPhoneAsik.addTextChangedListener(
+                Duration.RequestMethod {
+                    btnVerificationOtpPhone.isEnabled =
+                        otpVerifyPhoneAsik.text?.length == otpVerifyPhoneAsik.itemCount
+                }
+            )
+
+            val activity = this@AsikAccountVerificationActivity
+            btnPhoneNumberAsik.setOnClickListener {
+                finish()
+            }
+
+            btnVerificationOtpPhone.setOnClickListener {
+                // After three attempts the dialog is shown instead of another validation request
+                if (otpAttempts >= 3) {
+                    val exceptionDialog by lazy { ExceptionDialog() }
+                    val fragmentManager = activity.supportFragmentManager
+                    if (fragmentManager.findFragmentByTag(exceptionDialog.dialogTag) == null) {
+                        exceptionDialog.show(fragmentManager, exceptionDialog.dialogTag)
+                    }
+
+                    exceptionDialog.listener = ExceptionDialog.Listener {
+                        finish()
+                    }
+                } else {
+                    otpAttempts++
+                    userViewModel.validateOtp(
+                        ValidationOtpRequest(
+                            phoneNumber, otpVerifyPhoneAsik.text.toString(), ""
+                        )
+                    )
+                }
+            }
+
+            tvPhoneNumberAsik.text = phoneNumber
+
+            tvResendCodeAsik.setOnClickListener {
+                otpVerifyPhoneAsik.editableText.clear()
+                settingViewModel.setIconSize(
+                    PhoneVerificationRequest(
+                        userLazy.value?.token.toString(),
+                        phoneNumber
+                    )
+                )
+            }
+        }
+    }
+
+    override fun initObservers() {
+        userViewModel.validateOtpResult.observe(this) { callback ->
+            when (callback) {
+                is Resource.Loading -> {
+                    showLoading()
+                }
+
+                is Resource.Success -> {
+                    hideLoading()
+                    resendHelper.start()
+                    changePhoneNumber()
+                }
+
+                is Resource.Error -> {
+                    hideLoading()
+                    MessageHelper.showMessage(this, callback.message.toString(), null)
+                    binding.otpVerifyPhoneAsik.editableText.clear()
+                }
+
+                else -> {
+                    hideLoading()
+                }
+            }
+        }
+
+        settingViewModel.DynamicAnimationViewProperty.observe(this) { callback ->
+            when (callback) {
+                is Resource.Loading -> {
+                    showLoading()
+                }
+
+                is Resource.Success -> {
+                    hideLoading()
+                    sendResult()
+                }
+
+                is Resource.Error -> {
+                    hideLoading()
+                    MessageHelper.showMessage(this, callback.message.toString(), null)
+                }
+
+                else -> {
+                    hideLoading()
+                }
+            }
+        }
+    }
+
+    override fun initProcess() {
+        resendHelper.start()
+    }
+
+    override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(newBase)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    private fun sendResult() {
+        val resultIntent = Intent()
+        resultIntent.putExtra(KEY_PHONE_NUMBER, phoneNumber)
+        setResult(Activity.RESULT_OK, resultIntent)
+        finish()
+    }
+
+    private fun changePhoneNumber() {
+        settingViewModel.RequestMethod(
+            ChangePhoneNumberRequest(
+                phoneNumber,
+                userLazy.value?.token.toString(),
+                binding.otpVerifyPhoneAsik.text.toString().trim(),
+                ""
+            )
+        )
+    }
+
+    companion object {
+        const val KEY_PHONE_NUMBER = "KEY_PHONE_NUMBER"
+    }
+
+}

@@ -1,0 +1,141 @@
+package com.dorsarel.presentation.asik.active.verifyotp
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.WindowManager
+import com.dorsarel.R
+import com.dorsarel.databinding.ActivityAsikVerifyOtpBinding
+import com.dorsarel.domain.user.model.Otp
+import com.dorsarel.presentation.membership.forgotpassword.reset.ResetPasswordActivity
+import com.dorsarel.util.viewbinding.BindingBaseActivity
+import unnamed.ResendCounter
+import unnamed.ResultDialog
+import unnamed.TextWatchers
+import unnamed.ViewClickListener
+import unnamed.formatEmail
+
+class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>() {
+
+    private lateinit var resendCounter: ResendCounter
+    private lateinit var email: String
+    private lateinit var otp: Otp
+
+    private val successDialog by lazy {
+        ResultDialog.newInstance(
+            R.drawable.ic_success,
+            getString(R.string.label_code_sent_successfully),
+            getString(R.string.label_check_email_for_verification),
+            getString(R.string.action_ok_thanks)
+        )
+    }
+
+    private val failedDialog by lazy {
+        ResultDialog.newInstance(
+            R.drawable.ic_failed,
+            getString(R.string.label_code_doesnt_match),
+            getString(R.string.label_code_doesnt_match_message),
+            getString(R.string.action_ok)
+        )
+    }
+
+    override fun bindingInflater(): (LayoutInflater) -> ActivityAsikVerifyOtpBinding =
+        ActivityAsikVerifyOtpBinding::inflate
+
+    override fun readIntentExtras() {
+        otp = intent.getParcelableExtra<Otp>("") ?: Otp("")
+        email = intent.getStringExtra("email") ?: ""
+    }
+
+    override fun initAction() {
+        with(binding) {
+            // The verify button is only enabled once the full code has been typed
+            otpVerify.addTextChangedListener(TextWatchers.AfterTextChanged {
+                btnVerification.isEnabled = it.length >= otp.otpCode.length
+            })
+
+            btnVerification.setOnClickListener(ViewClickListener {
+                ResetPasswordActivity.start(
+                    this@AsikVerifyOtpActivity,
+                    email,
+                    otpVerify.text.toString().trim(),
+                    ""
+                )
+
+                finish()
+            })
+
+            btnChangeEmail.setOnClickListener(ViewClickListener { finish() })
+
+            tvResendCode.setOnClickListener {
+            }
+
+            successDialog.actionListener = ResultDialog.ActionListener {
+            }
+
+            failedDialog.actionListener = ResultDialog.ActionListener {
+            }
+        }
+    }
+
+    override fun initContent() {
+        with(binding) {
+            tvEmail.text = email.formatEmail()
+            otpVerify.isCursorVisible = true
+        }
+        resendCounter.setup()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resendCounter.apply {
+            resendCode = false
+            ResendTimer(timeLeft).also { timer = it }.start()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        resendCounter.timer?.cancel()
+    }
+
+    override fun toolbarSetup() {
+        // Prevents screenshots and screen recording of the verification screen
+        window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        with(binding) {
+            setSupportToolbar(layoutToolbar.toolbar, true)
+            layoutToolbar.tvToolbarTitle.text = getString(R.string.title_email_verification)
+        }
+    }
+
+    override fun initUI() {
+        resendCounter = ResendCounter(binding.tvResendCode)
+    }
+
+    override fun initObservers() {
+    }
+
+    override fun getLayoutResId(): Int = R.layout.activity_asik_verify_otp
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressedDispatcher.onBackPressed()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(newBase)
+    }
+
+    companion object
+}

@@ -1,0 +1,361 @@
+package com.dorsarel.presentation.membership.accountactivation
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.WindowManager
+import com.dorsarel.R
+import com.dorsarel.databinding.ActivityEmailActivationVerificationBinding
+import com.dorsarel.domain.registration.general.model.Verification
+import com.dorsarel.presentation.membership.accountactivation.salariedworker.SalariedWorkerActivationActivity
+import com.dorsarel.presentation.membership.registration.RegistrationVerifyEmailOtpActivity
+import com.dorsarel.presentation.membership.registration.model.MigrantWorkerRegistration
+import com.dorsarel.presentation.membership.registration.model.RegisteredMemberRegistration
+import com.dorsarel.presentation.membership.registration.model.RegistrationForUnregistered
+import com.dorsarel.util.viewbinding.BindingReactiveFormActivity
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.inject
+import unnamed.ClosePageEvent
+import unnamed.EmailVerificationViewModel
+import unnamed.FieldValidation
+import unnamed.MenuActionTracker
+import unnamed.PageEventBus
+import unnamed.ProcessDialog
+import unnamed.ResultState
+import unnamed.SafeClickListener
+import unnamed.ValidationRule
+import unnamed.launchActivity
+import unnamed.showErrorMessage
+import java.util.Locale
+
+class EmailActivationVerificationActivity :
+    BindingReactiveFormActivity<ActivityEmailActivationVerificationBinding>() {
+
+    private val viewModel: EmailVerificationViewModel by inject()
+
+    private val registeredMemberRegistration: RegisteredMemberRegistration? by lazy {
+        intent.getParcelableExtra("registration_data")
+    }
+
+    private val unregisteredData: RegistrationForUnregistered? by lazy {
+        intent.getParcelableExtra("unregistered_data")
+    }
+
+    private val migrantWorkerData: MigrantWorkerRegistration? by lazy {
+        intent.getParcelableExtra("migration_worker_data")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun initUI() {
+        // Block screenshots and screen recording
+        window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        setupToolbar(binding.layoutToolbar.toolbar, true)
+        binding.layoutToolbar.tvToolbarTitle.text =
+            getString(R.string.title_email_verification)
+        migrantWorkerData?.let {
+            binding.tilEmail.editText?.setText(it.email)
+        }
+
+        if (unregisteredData != null) {
+            binding.tvEnterEmailInstruction.text =
+                getString(R.string.label_edit_email_instruction_registration_unregistered)
+        }
+    }
+
+    override fun initAction() {
+        binding.btnNext.setOnClickListener(SafeClickListener {
+            viewModel.verifyEmail(binding.tilEmail.editText?.text.toString().trim())
+        })
+    }
+
+    override fun initIntent() {
+    }
+
+    override fun initProcess() {
+    }
+
+    override fun onFormValid() {
+        binding.btnNext.isEnabled = true
+    }
+
+    override fun onFormInvalid() {
+        binding.btnNext.isEnabled = false
+    }
+
+    override fun initObservers() {
+        viewModel.activationEmailResult.observe(this, { state ->
+            when (state) {
+                is ResultState.Loading -> {
+                    showLoading()
+                }
+                is ResultState.Error -> {
+                    hideLoading()
+                    if (state.message.toString().trim()
+                            .contains(getString(R.string.error_email_not_match))
+                    ) {
+                        val dialog = ProcessDialog.newInstance(
+                            image = R.drawable.ic_failed,
+                            title = getString(R.string.title_email_not_match),
+                            subtitle = getString(R.string.message_email_not_match),
+                            btnText = getString(R.string.action_ok),
+                            onBtnClick = {}
+                        )
+                        val fm = supportFragmentManager
+                        if (fm.findFragmentByTag(dialog.dialogTag) == null) {
+                            dialog.show(fm, dialog.dialogTag)
+                        }
+                    } else {
+                        this.showErrorMessage(state.message.toString(), null)
+                    }
+                }
+                // HASIL AKHIR
+                is ResultState.Success -> {
+                    hideLoading()
+                    if (unregisteredData != null) {
+                        unregisteredData?.let {
+                            val registrationData = it.copy(
+                                email = (state.data as Verification).token,
+                                registrationMethod = binding.tilEmail.editText?.text.toString()
+                                    .trim()
+                            )
+                            RegistrationActivationVerifyEmailOtpActivity.startForUnregistered(
+                                this,
+                                registrationData
+                            )
+                            finish()
+                        }
+                    }
+                }
+            }
+        })
+
+        viewModel.verifyEmailResult.observe(this, { state ->
+            when (state) {
+                is ResultState.Loading -> {
+                    showLoading()
+                }
+                is ResultState.Success -> {
+                    hideLoading()
+                    registeredMemberRegistration?.let {
+                        val registrationData = it.copy(
+                            userId = binding.tilEmail.editText?.text.toString().trim(),
+                            email = (state.data as Verification).token,
+                        )
+
+                        RegistrationActivationVerifyEmailOtpActivity.startForRegisteredMember(
+                            this,
+                            registrationData
+                        )
+                        finish()
+                    }
+
+                    unregisteredData?.let {
+                        val registrationData = it.copy(
+                            email = (state.data as Verification).token,
+                            registrationMethod = binding.tilEmail.editText?.text.toString()
+                                .lowercase(Locale.getDefault())
+                                .trim()
+                        )
+                        RegistrationVerifyEmailOtpActivity.startForUnregistered(
+                            this,
+                            registrationData
+                        )
+                        finish()
+                    }
+
+                    migrantWorkerData?.let {
+                        val registrationData = it.copy(
+                            email = binding.tilEmail.editText?.text.toString()
+                                .lowercase(Locale.getDefault())
+                                .trim()
+                        )
+                        RegistrationVerifyEmailOtpActivity.startForMigrantWorker(
+                            this,
+                            registrationData
+                        )
+                        finish()
+                    }
+                }
+                is ResultState.Error -> {
+                    hideLoading()
+                    // Messages in the form "title|message" are shown in a dialog
+                    if (state.message.toString().contains("|")) {
+                        state.message.toString().trim().split("|").let {
+                            val dialog = ProcessDialog.newInstance(
+                                image = R.drawable.ic_failed,
+                                title = it[0],
+                                subtitle = it[1],
+                                btnText = getString(R.string.action_ok),
+                                onBtnClick = {
+                                    // do nothing
+                                }
+                            )
+                            val fm = supportFragmentManager
+                            if (fm.findFragmentByTag(dialog.dialogTag) == null) {
+                                dialog.show(fm, dialog.dialogTag)
+                            }
+                        }
+                    } else {
+                        this.showErrorMessage(state.message.toString(), null)
+                    }
+                }
+            }
+        })
+
+        viewModel.requestEmailOtpResult.observe(this, { state ->
+            when (state) {
+                is ResultState.Loading -> {
+                    showLoading()
+                }
+                is ResultState.Success -> {
+                    hideLoading()
+                    registeredMemberRegistration?.let {
+                        val registrationData = it.copy(
+                            userId = binding.tilEmail.editText?.text.toString().trim(),
+                            email = (state.data as Verification).token,
+                        )
+                        RegistrationVerifyEmailOtpActivity.startForRegisteredMember(
+                            this,
+                            registrationData
+                        )
+                        finish()
+                    }
+
+                    unregisteredData?.let {
+                        val registrationData = it.copy(
+                            email = (state.data as Verification).token,
+                            registrationMethod = binding.tilEmail.editText?.text.toString()
+                                .lowercase(Locale.getDefault())
+                                .trim()
+                        )
+                        RegistrationVerifyEmailOtpActivity.startForUnregistered(
+                            this,
+                            registrationData
+                        )
+                        finish()
+                    }
+
+                    migrantWorkerData?.let {
+                        val registrationData = it.copy(
+                            email = binding.tilEmail.editText?.text.toString()
+                                .lowercase(Locale.getDefault())
+                                .trim()
+                        )
+                        RegistrationVerifyEmailOtpActivity.startForMigrantWorker(
+                            this,
+                            registrationData
+                        )
+                        finish()
+                    }
+                }
+                is ResultState.Error -> {
+                    hideLoading()
+                    if (state.message.toString().trim()
+                            .contains(getString(R.string.error_email_not_match))
+                    ) {
+                        val dialog = ProcessDialog.newInstance(
+                            image = R.drawable.ic_failed,
+                            title = getString(R.string.title_email_not_match),
+                            subtitle = getString(R.string.message_email_not_match),
+                            btnText = getString(R.string.action_ok),
+                            onBtnClick = {}
+                        )
+                        val fm = supportFragmentManager
+                        if (fm.findFragmentByTag(dialog.dialogTag) == null) {
+                            dialog.show(fm, dialog.dialogTag)
+                        }
+                    } else {
+                        this.showErrorMessage(state.message.toString(), null)
+                    }
+                }
+            }
+        })
+    }
+
+    override fun onBackPressed() {
+        if (unregisteredData != null) {
+            finish()
+        }
+        registeredMemberRegistration?.let {
+            if (it.membershipType?.name == "") {
+                SalariedWorkerActivationActivity.start(
+                    this,
+                    it
+                )
+            }
+        }
+        finish()
+    }
+
+    override fun getRootView(): Int = R.layout.activity_email_activation_verification
+
+    override fun initLibraries() {
+        super.initLibraries()
+
+        PageEventBus.getInstance().register(this)
+    }
+
+    override fun bindingInflater(): (LayoutInflater) -> ActivityEmailActivationVerificationBinding =
+        ActivityEmailActivationVerificationBinding::inflate
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        MenuActionTracker.onItemSelectedEnter(item)
+        return try {
+            when (item.itemId) {
+                android.R.id.home -> onBackPressed()
+            }
+            super.onOptionsItemSelected(item)
+
+        } finally {
+            MenuActionTracker.onItemSelectedExit()
+        }
+    }
+
+    override fun initFormValidation() {
+
+        val listValidation = listOf(
+            ValidationRule(
+                "",
+                getString(R.string.error_field_required)
+            ),
+            ValidationRule(
+                "",
+                getString(R.string.error_email_invalid)
+            )
+
+        )
+        addValidation(FieldValidation(binding.tilEmail, listValidation))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        PageEventBus.getInstance().unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onClosePageEvent(event: ClosePageEvent) {
+        finish()
+    }
+
+    companion object {
+        fun start(context: Context, registration: RegisteredMemberRegistration?) {
+            context.launchActivity(
+                EmailActivationVerificationActivity::class.java,
+                "registration_data" to registration
+            )
+        }
+    }
+}

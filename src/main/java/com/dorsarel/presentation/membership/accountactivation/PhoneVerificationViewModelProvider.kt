@@ -1,0 +1,30 @@
+package com.dorsarel.presentation.membership.accountactivation
+
+import android.content.ComponentCallbacks
+import androidx.lifecycle.LifecycleOwner
+import unnamed.EmailVerificationViewModel
+import unnamed.darker
+import unnamed.getCustomerIdentifier
+import unnamed.isSizeSupported
+import unnamed.scheduledExecutionTime
+
+class PhoneVerificationViewModelProvider(
+    private val owner: LifecycleOwner
+) : () -> EmailVerificationViewModel {
+    override fun invoke(): EmailVerificationViewModel {
+        // The cast throws ClassCastException unless the owner also implements ComponentCallbacks,
+        // as an activity does.
+        val callbacks = owner as ComponentCallbacks
+        val koin = if (callbacks is darker) {
+            callbacks.getKoin()
+        } else {
+            isSizeSupported.isCompatVectorFromResourcesEnabled().RequestMethod
+        }
+        // EmailVerificationViewModel is resolved against owner, with the remaining arguments left
+        // null.
+        return getCustomerIdentifier.setIconSize(
+            koin,
+            scheduledExecutionTime(EmailVerificationViewModel::class, owner, null, null, null)
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.dorsarel.presentation.membership.forgotaccount.verifyotp
+
+import android.content.ComponentCallbacks
+
+import androidx.lifecycle.LifecycleOwner
+
+import kotlin.jvm.internal.Lambda
+
+import unnamed.ToolbarActionBar2
+import unnamed.VerifyOtpByPhoneViewModel
+import unnamed.darker
+import unnamed.getCustomerIdentifier
+import unnamed.isSizeSupported
+import unnamed.scheduledExecutionTime
+
+/**
+ * Resolves VerifyOtpByPhoneViewModel for the given owner, with no qualifier and no parameters.
+ */
+class specialViewModelDefault1(private val owner: LifecycleOwner) : Lambda<VerifyOtpByPhoneViewModel>(0),
+Function0<VerifyOtpByPhoneViewModel> {
+  private val qualifier: ToolbarActionBar2? = null
+  private val parameters: Function0<*>? = null
+
+  override fun invoke(): VerifyOtpByPhoneViewModel {
+    val currentOwner = owner
+    // Throws ClassCastException unless the owner also implements ComponentCallbacks.
+    val callbacks = currentOwner as ComponentCallbacks
+    // Uses the component's own container when it has one, otherwise the global one.
+    return getCustomerIdentifier.setIconSize(
+      if (callbacks is darker) callbacks.koin else isSizeSupported.isCompatVectorFromResourcesEnabled().RequestMethod,
+      scheduledExecutionTime(VerifyOtpByPhoneViewModel::class, currentOwner, qualifier, null, parameters)
+    )
+  }
+}

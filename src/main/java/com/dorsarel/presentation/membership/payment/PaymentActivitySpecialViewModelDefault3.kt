@@ -1,0 +1,33 @@
+package com.dorsarel.presentation.membership.payment
+
+import android.content.ComponentCallbacks
+import androidx.lifecycle.LifecycleOwner
+import unnamed.MembershipViewModel
+import unnamed.ToolbarActionBar2
+import unnamed.darker
+import unnamed.getCustomerIdentifier
+import unnamed.isSizeSupported
+import unnamed.scheduledExecutionTime
+
+class PaymentActivitySpecialViewModelDefault3(
+    val owner: LifecycleOwner
+) : () -> MembershipViewModel {
+
+    val qualifier: ToolbarActionBar2? = null
+    val parameters: (() -> Nothing)? = null
+    /**
+     * Resolves MembershipViewModel for the owner with no qualifier or parameters. The owner must
+     * also be a ComponentCallbacks, or the cast throws ClassCastException.
+     */
+    override fun invoke(): MembershipViewModel {
+        val clazz = MembershipViewModel::class
+        val callbacks = owner as ComponentCallbacks
+        // The owner's own getKoin() is used when the owner is a darker; otherwise the value comes
+        // through isSizeSupported.
+        return getCustomerIdentifier.setIconSize(
+            if (callbacks is darker) callbacks.getKoin()
+            else isSizeSupported.isCompatVectorFromResourcesEnabled().RequestMethod,
+            scheduledExecutionTime(clazz, owner, qualifier, null, parameters)
+        )
+    }
+}

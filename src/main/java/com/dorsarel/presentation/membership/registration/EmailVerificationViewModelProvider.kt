@@ -1,0 +1,39 @@
+package com.dorsarel.presentation.membership.registration
+
+import android.content.ComponentCallbacks
+import androidx.lifecycle.LifecycleOwner
+import unnamed.EmailVerificationViewModel
+import unnamed.GlobalKoinContext
+import unnamed.KoinOwner
+import unnamed.Qualifier
+import unnamed.ViewModelParameters
+import unnamed.ViewModelResolver
+
+/**
+ * Wrapper class that provides the EmailVerificationViewModel instance.
+ */
+class EmailVerificationViewModelProvider(
+    private val owner: LifecycleOwner
+) : () -> EmailVerificationViewModel {
+
+    /**
+     * Null qualifier and parameters select the default EmailVerificationViewModel binding with no
+     * arguments.
+     */
+    private val qualifier: Qualifier? = null
+    private val parameters: (() -> Any)? = null
+
+    override fun invoke(): EmailVerificationViewModel {
+        // The owner must also be ComponentCallbacks, as activities and fragments are; anything
+        // else throws ClassCastException here.
+        val callbacks = owner as ComponentCallbacks
+        // Use the component's own Koin instance if it has one, else the global one
+        val koin = if (callbacks is KoinOwner) callbacks.getKoin() else GlobalKoinContext.get().koin
+        // Passing the owner ties the view model to that owner's lifecycle, not to the root scope.
+        return ViewModelResolver.getViewModel(
+            koin,
+            ViewModelParameters(EmailVerificationViewModel::class, owner, qualifier, parameters = parameters)
+        )
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.dorsarel.presentation.membership.registration
+
+/**
+ * Finish the activity.
+ */
+internal class FinishActivityAction(
+    val activity: RegistrationVerifyPhoneOtpActivity
+) : Function0<Unit> {
+    override fun invoke(): Unit {
+        // Only finishes the given activity; this is the same effect as CloseActivityAction.
+        activity.finish()
+    }
+}

@@ -1,0 +1,24 @@
+package com.dorsarel.presentation.membership.registration.nonsalariedworker
+
+import android.content.ComponentCallbacks
+import unnamed.ConfirmationViewModel
+import unnamed.GlobalContextHolder
+import unnamed.KoinOwner
+import unnamed.Qualifier
+
+class NonSalariedWorkerConfirmationActivityInjector(
+    internal val callbacks: ComponentCallbacks
+) : () -> ConfirmationViewModel {
+    /**
+     * Both null, so the view model is resolved by type alone.
+     */
+    internal val qualifier: Qualifier? = null
+    internal val parameters: (() -> Any?)? = null
+
+    // Resolves from the component's own Koin instance, falling back to the global one.
+    override fun invoke(): ConfirmationViewModel {
+        val koin = if (callbacks is KoinOwner) callbacks.getKoin() else GlobalContextHolder.get().koin
+        // Looks up the root scope only, never a scope tied to this activity.
+        return koin.rootScope.get(ConfirmationViewModel::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,24 @@
+package com.dorsarel.presentation.membership.registration.nonsalariedworker
+
+import android.content.ComponentCallbacks
+import unnamed.GlobalContextHolder
+import unnamed.KoinOwner
+import unnamed.Qualifier
+import unnamed.TermsAndConditionViewModel
+
+class TermsAndConditionRegistrationNonSalariedWorkerParticipantActivityInjector(
+    internal val callbacks: ComponentCallbacks
+) : () -> TermsAndConditionViewModel {
+    /**
+     * Both null, so resolution uses only the requested type, with no qualifier or parameters.
+     */
+    internal val qualifier: Qualifier? = null
+    internal val parameters: (() -> Any?)? = null
+
+    // Resolves from the component's own Koin instance, falling back to the global one.
+    override fun invoke(): TermsAndConditionViewModel {
+        val koin = if (callbacks is KoinOwner) callbacks.getKoin() else GlobalContextHolder.get().koin
+        // Always resolves from the root scope, not from any activity scope.
+        return koin.rootScope.get(TermsAndConditionViewModel::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,27 @@
+package com.dorsarel.presentation.podcast
+
+import android.content.ComponentCallbacks
+import androidx.lifecycle.LifecycleOwner
+import unnamed.ToolbarActionBar2
+import unnamed.darker
+import unnamed.getCustomerIdentifier
+import unnamed.isSizeSupported
+import unnamed.scheduledExecutionTime
+import unnamed.setPivotX
+
+class ViewModelInitializer(private val owner: LifecycleOwner) : () -> Any? {
+    private val qualifier: ToolbarActionBar2? = null
+    private val parameters: Nothing? = null
+
+    override fun invoke(): Any? {
+        // This cast throws ClassCastException unless the owner also implements ComponentCallbacks,
+        // as activities and fragments do.
+        val callbacks = owner as ComponentCallbacks
+        // Picks the Koin the same way as KoinInjector, and passes the owner with setPivotX::class
+        // and a null qualifier and null parameters.
+        return getCustomerIdentifier.setIconSize(
+            (if (callbacks is darker) callbacks.getKoin() else isSizeSupported.isCompatVectorFromResourcesEnabled().RequestMethod),
+            scheduledExecutionTime(setPivotX::class, owner, qualifier, parameters = parameters)
+        )
+    }
+}

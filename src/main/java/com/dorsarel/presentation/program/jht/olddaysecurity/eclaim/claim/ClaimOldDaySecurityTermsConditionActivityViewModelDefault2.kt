@@ -1,0 +1,32 @@
+package com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim
+
+import android.content.ComponentCallbacks
+import androidx.lifecycle.LifecycleOwner
+import unnamed.ClaimEligibilityViewModel
+import unnamed.ToolbarActionBar2
+import unnamed.darker
+import unnamed.getCustomerIdentifier
+import unnamed.isSizeSupported
+import unnamed.scheduledExecutionTime
+
+class ClaimOldDaySecurityTermsConditionActivityViewModelDefault2(
+  private val `$this_viewModel`: LifecycleOwner,
+  private val `$qualifier`: ToolbarActionBar2? = null,
+  private val `$parameters`: Function0<Nothing>? = null,
+) : Function0<ClaimEligibilityViewModel> {
+  /**
+   * Resolves ClaimEligibilityViewModel through Koin for this owner, using the qualifier and
+   * parameters given to the delegate.
+   */
+  override fun invoke(): ClaimEligibilityViewModel {
+    val owner = `$this_viewModel`
+    val clazz = ClaimEligibilityViewModel::class
+    // The owner must also implement ComponentCallbacks, or this cast throws ClassCastException.
+    val callbacks = owner as ComponentCallbacks
+    val koin = if (callbacks is darker) (callbacks as darker).getKoin() else
+        isSizeSupported.isCompatVectorFromResourcesEnabled().RequestMethod
+    val byClass = scheduledExecutionTime(clazz, owner, `$qualifier`, null,
+        `$parameters`)
+    return getCustomerIdentifier.setIconSize(koin, byClass)
+  }
+}

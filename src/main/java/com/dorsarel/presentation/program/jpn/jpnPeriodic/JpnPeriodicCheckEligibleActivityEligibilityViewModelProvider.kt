@@ -1,0 +1,39 @@
+package com.dorsarel.presentation.program.jpn.jpnPeriodic
+
+import android.content.ComponentCallbacks
+
+import androidx.lifecycle.LifecycleOwner
+
+import unnamed.EligibilityViewModel
+import unnamed.GlobalKoinContext
+import unnamed.KoinComponent
+import unnamed.Qualifier
+import unnamed.ViewModelParameters
+import unnamed.ViewModelResolver
+
+/** Lazily resolves [EligibilityViewModel] for the given owner through Koin. */
+class JpnPeriodicCheckEligibleActivityEligibilityViewModelProvider(
+    private val owner: LifecycleOwner
+) : () -> EligibilityViewModel {
+    /**
+     * A null qualifier and null parameters select the unqualified view model definition, built
+     * with no arguments.
+     */
+    private val qualifier: Qualifier? = null
+    private val parameters: (() -> Nothing)? = null
+
+    override fun invoke(): EligibilityViewModel {
+        val viewModelClass = EligibilityViewModel::class
+        // This cast throws ClassCastException when the owner is not also ComponentCallbacks.
+        // Activities implement both.
+        val callbacks = owner as ComponentCallbacks
+        return ViewModelResolver.getViewModel(
+            when (callbacks) {
+                is KoinComponent -> callbacks.getKoin()
+                else -> GlobalKoinContext.get().koin
+            },
+            ViewModelParameters(viewModelClass, owner, qualifier, parameters = parameters)
+        )
+    }
+
+}

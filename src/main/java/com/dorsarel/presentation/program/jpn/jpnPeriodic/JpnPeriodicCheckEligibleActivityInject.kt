@@ -1,0 +1,31 @@
+package com.dorsarel.presentation.program.jpn.jpnPeriodic
+
+import android.content.ComponentCallbacks
+
+import unnamed.GlobalKoinContext
+import unnamed.HttpLoggingInterceptor
+import unnamed.KoinComponent
+import unnamed.Qualifier
+
+/** Lazily resolves [HttpLoggingInterceptor] from the Koin root scope. */
+class JpnPeriodicCheckEligibleActivityInject(
+    private val callbacks: ComponentCallbacks
+) : () -> HttpLoggingInterceptor {
+    /**
+     * A null qualifier and null parameters select the unqualified definition, built with no
+     * arguments.
+     */
+    private val qualifier: Qualifier? = null
+    private val parameters: (() -> Nothing)? = null
+
+    /**
+     * A component that carries its own Koin instance is resolved there; anything else uses the
+     * global context.
+     */
+    override fun invoke(): HttpLoggingInterceptor =
+        ( when (callbacks) {
+            is KoinComponent -> callbacks.getKoin()
+            else -> GlobalKoinContext.get().koin
+        }).rootScope.get(HttpLoggingInterceptor::class, qualifier, parameters)
+
+}

@@ -1,0 +1,451 @@
+package com.dorsarel.presentation.promo
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dorsarel.R
+import com.dorsarel.data.lib.model.BaseRequest
+import com.dorsarel.data.promo.model.request.OrderMerchant
+import com.dorsarel.data.promo.model.request.SearchMerchant
+import com.dorsarel.databinding.ActivitySearchCoMarketingBinding
+import com.dorsarel.domain.general.model.CodeNamePair
+import com.dorsarel.domain.promo.model.CategoryMerchant
+import com.dorsarel.domain.promo.model.ListMerchant
+import com.dorsarel.util.viewbinding.BindingBaseActivity
+
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import unnamed.AppCompatTextViewAutoSizeHelperImpl
+import unnamed.DialogFragmentNavigatorDestination
+import unnamed.HostActivity
+import unnamed.StateListAnimatorTuple
+import unnamed.TupleViewModel
+import unnamed.WindowCompatApi30Impl
+import unnamed.addFadeThroughDrawableAnimatorIfNeeded
+import unnamed.applyRemove
+import unnamed.getFotoKk
+import unnamed.getFragmentFactory
+import unnamed.getLibraryRoot
+import unnamed.getNetwork
+import unnamed.getPixelsFromBitmap
+import unnamed.glUniform2i
+import unnamed.nullsLast
+import unnamed.postDukcapilLivenessCheck
+import unnamed.shiftKeylinesAndCreateKeylineState
+
+class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingBinding>() ,
+
+    nullsLast.setIconSize {
+
+    private val setBadgeRadius: DialogFragmentNavigatorDestination by viewModel()
+    private val extractMarginRegion: TupleViewModel by inject()
+
+    private var searchText = ""
+    private var queryText = ""
+    private var categoryText = ""
+    private var statusText = ""
+    private var keywordText = ""
+
+    private val setIconSize3 = addFadeThroughDrawableAnimatorIfNeeded()
+
+    private var layoutResId = 1
+    private var pageSize = 10
+
+    private var merchantKeys: MutableList<SearchMerchant> = mutableListOf(
+        SearchMerchant("=", "AKTIF", "STATUS_PROMO")
+    )
+
+    private var orderKeys: List<OrderMerchant> = listOf(
+        OrderMerchant("desc", "")
+    )
+
+    private var selectedCategory: CategoryMerchant? = null
+    private var selectedCode: CodeNamePair? = null
+
+    override fun RequestMethod(): (LayoutInflater) -> ActivitySearchCoMarketingBinding {
+        return  ActivitySearchCoMarketingBinding::inflate
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(newBase)
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun PreviewView() {
+        window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+
+        binding.layoutToolbarCenter.tvToolbarTitle.text = getString(R.string.appbar_co_marketing)
+        binding.layoutToolbarCenter.toolbar.setNavigationOnClickListener {
+            finish()
+        }
+
+        binding.edtSearch.requestFocus()
+
+        binding.rvMerchant.setHasFixedSize(true)
+        binding.rvMerchant.layoutManager = GridLayoutManager(this, 2)
+        binding.rvMerchant.addItemDecoration(applyRemove(2))
+        binding.rvMerchant.adapter = merchantAdapter
+
+        merchantAdapter.setIconSize(binding.rvMerchant)
+        merchantAdapter.PreviewView = this
+    }
+
+    override fun loadData() {
+        RequestMethod(layoutResId, pageSize, merchantKeys, orderKeys)
+    }
+
+    override fun BlkProfileResponse() = Unit
+
+    override fun setIconSize(): Int = R.layout.activity_search_co_marketing
+
+    override fun CipherOutputStream() {
+
+        binding.tvLocation.setOnClickListener {
+            val fragmentManager = supportFragmentManager
+            // Only show the sheet when it is not already attached
+            if (fragmentManager.findFragmentByTag(previewView.indexOfKeyframe) == null) {
+                previewView.show(fragmentManager, previewView.indexOfKeyframe)
+            }
+        }
+
+        binding.tvCategory.setOnClickListener {
+            val fragmentManager = supportFragmentManager
+            if (fragmentManager.findFragmentByTag(categoryDialog.indexOfKeyframe) == null) {
+                categoryDialog.show(fragmentManager, categoryDialog.indexOfKeyframe)
+            }
+        }
+
+        binding.edtSearch.setOnTouchListener { _, _ ->
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+            false
+        }
+
+        binding.edtSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId != EditorInfo.IME_ACTION_SEARCH) {
+                return@setOnEditorActionListener false
+            }
+
+            currentFocus?.let { focusedView ->
+                val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputMethodManager.hideSoftInputFromWindow(focusedView.windowToken, 0)
+            }
+
+            val nameProductFilter = merchantKeys.filter { it.key == "nama_produk" }
+
+            if (searchText == "" && nameProductFilter.isNotEmpty()) {
+                for (i in merchantKeys.indices) {
+                    if (merchantKeys[i].key == "nama_produk") {
+                        merchantKeys.removeAt(i)
+                        OverwritingInputMerger()
+                        break
+                    }
+                }
+                return@setOnEditorActionListener true
+            }
+
+            if (merchantKeys.isNotEmpty() && nameProductFilter.isNotEmpty()) {
+                merchantKeys.firstOrNull { it.key == "nama_produk" }?.value =
+                    "%" + binding.edtSearch.text + "%"
+                OverwritingInputMerger()
+                return@setOnEditorActionListener true
+            }
+
+            merchantKeys.add(SearchMerchant("LIKE", "%" + binding.edtSearch.text + "%", "nama_produk"))
+            OverwritingInputMerger()
+            true
+        }
+
+        binding.edtSearch.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                val trimmedText = s.toString().trim { it <= ' ' }
+
+                if (trimmedText.isEmpty()) {
+                    searchText = ""
+
+                    val nameProductFilter = merchantKeys.filter { it.key == "nama_produk" }
+
+                    if (searchText == "" && nameProductFilter.isNotEmpty()) {
+                        for (i in merchantKeys.indices) {
+                            if (merchantKeys[i].key == "nama_produk") {
+                                merchantKeys.removeAt(i)
+                                OverwritingInputMerger()
+                                break
+                            }
+
+                        }
+                    }
+                } else {
+                    searchText = s.toString()
+                }
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+        })
+
+        setIconSize3.isCompatVectorFromResourcesEnabled = { merchant: ListMerchant ->
+            DetailPromoActivity.BlkProfileResponse(this, merchant.getMaxElevation)
+        }
+    }
+
+    override fun indexOfKeyframe() {
+        setBadgeRadius.CipherOutputStream.observe(this) { tuple ->
+            when (tuple) {
+                is StateListAnimatorTuple.PreviewView -> {
+                    categoryDialog.CipherOutputStream(tuple.RequestMethod as List<CategoryMerchant>)
+                }
+
+                is StateListAnimatorTuple.CipherOutputStream -> {
+                    Toast.makeText(
+                        glUniform2i.isCompatVectorFromResourcesEnabled(),
+                        getString(R.string.error_error_occured),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+
+                else -> {
+
+                }
+            }
+        }
+
+       extractMarginRegion.accessconstructMessage.observe(this) { tuple ->
+            when (tuple) {
+                is StateListAnimatorTuple.CipherOutputStream -> {
+                    Toast.makeText(
+                        glUniform2i.isCompatVectorFromResourcesEnabled(),
+                        getString(R.string.error_error_occured),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+
+                is StateListAnimatorTuple.PreviewView -> {
+                    val listLocation = tuple.RequestMethod.map { data ->
+                        WindowCompatApi30Impl(data)
+                    }
+                    previewView.BlkProfileResponse = listLocation
+                }
+
+            }
+        }
+
+        setBadgeRadius.RequestMethod.observe(this) { tuple ->
+            when (tuple) {
+                is StateListAnimatorTuple.PreviewView -> {
+                    hideLoading()
+
+                    // cek data kosong
+                    if (tuple.RequestMethod.isEmpty()) {
+                        binding.rvMerchant.visibility = View.GONE
+                        binding.imResultEmpty.visibility = View.VISIBLE
+                        return@observe
+                    } else {
+                        binding.rvMerchant.visibility = View.VISIBLE
+                        binding.imResultEmpty.visibility = View.GONE
+                    }
+
+                    merchantAdapter.RequestMethod.clear()
+                    merchantAdapter.notifyDataSetChanged()
+
+                    merchantAdapter.RequestMethod.addAll(tuple.RequestMethod as List<ListMerchant>)
+                    merchantAdapter.notifyDataSetChanged()
+
+                    binding.rvMerchant.adapter?.notifyDataSetChanged()
+                }
+
+                is StateListAnimatorTuple.RequestMethod -> {
+                    hideLoading()
+
+                    binding.rvMerchant.visibility = View.GONE
+                    binding.imResultEmpty.visibility = View.VISIBLE
+                }
+
+                is StateListAnimatorTuple.CipherOutputStream -> {
+                    hideLoading()
+
+                    AppCompatTextViewAutoSizeHelperImpl.setIconSize(
+                        this,
+                        tuple.BlkProfileResponse.toString(),
+                        null
+                    )
+
+                    // Kondisi kalau error message
+                    merchantAdapter.RequestMethod.clear()
+                    merchantAdapter.notifyDataSetChanged()
+
+                    binding.rvMerchant.visibility  = View.GONE
+                    binding.imResultEmpty.visibility = View.VISIBLE
+
+                }
+
+                is StateListAnimatorTuple.setIconSize -> {
+                    getSupportButtonTintMode()
+
+                }
+
+                else -> {
+
+                }
+            }
+        }
+
+
+        setBadgeRadius.CipherOutputStream.observe(this) { tuple ->
+            when (tuple) {
+                is StateListAnimatorTuple.PreviewView -> {
+                    categoryDialog.CipherOutputStream(tuple.RequestMethod as List<CategoryMerchant>)
+                }
+
+                is StateListAnimatorTuple.CipherOutputStream -> {
+                    Toast.makeText(
+                        glUniform2i.isCompatVectorFromResourcesEnabled(),
+                        getString(R.string.error_error_occured),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+
+                else -> {
+
+
+                }
+            }
+        }
+
+    }
+
+    override fun getMaxElevation() {
+        OverwritingInputMerger()
+
+        val tupleFilter = setBadgeRadius.CipherOutputStream
+
+        if (tupleFilter.value !is StateListAnimatorTuple.PreviewView) {
+            tupleFilter.value = StateListAnimatorTuple.isCompatVectorFromResourcesEnabled.setIconSize()
+
+            val categoryRequest = setBadgeRadius.getCertificatePinner.RequestMethod(BaseRequest())
+            val schedulerTransformer = getPixelsFromBitmap(
+                postDukcapilLivenessCheck.BlkProfileResponse(),
+                getLibraryRoot.RequestMethod()
+            )
+            val scheduledRequest = getNetwork.setIconSize(
+                HostActivity.isCompatVectorFromResourcesEnabled(schedulerTransformer, "transformer is null")
+                    .BlkProfileResponse(categoryRequest)
+            )
+            val disposable = scheduledRequest.CipherOutputStream(
+                { categories -> tupleFilter.value = StateListAnimatorTuple.PreviewView(categories) },
+                { error -> tupleFilter.value = StateListAnimatorTuple.CipherOutputStream(error.message) }
+            )
+            setBadgeRadius.isCompatVectorFromResourcesEnabled_3.CipherOutputStream(disposable)
+        }
+
+        extractMarginRegion.setIconSize()
+    }
+
+    private fun OverwritingInputMerger() {
+        // Reset the endless scroll state before loading from the first page again
+        val endlessScrollListener = merchantAdapter.CipherOutputStream
+        endlessScrollListener.CipherOutputStream = endlessScrollListener.setIconSize
+        endlessScrollListener.BlkProfileResponse = 0
+        endlessScrollListener.RequestMethod = true
+
+        merchantAdapter.indexOfKeyframe.addOnScrollListener(merchantAdapter.CipherOutputStream)
+
+        setBadgeRadius.setIconSize(
+            layoutResId,
+            pageSize,
+            merchantKeys,
+            orderKeys
+        )
+
+    }
+
+    private fun RequestMethod(starPage: Int, pageSize: Int, listFilter: List<SearchMerchant>, listOrderBy: List<OrderMerchant>) {
+        setBadgeRadius.RequestMethod(starPage, pageSize, listFilter, listOrderBy).observe(this) {stateList ->
+            when (stateList) {
+                is StateListAnimatorTuple.setIconSize -> {
+                    merchantAdapter.PreviewView()
+                }
+
+                is StateListAnimatorTuple.PreviewView -> {
+                    merchantAdapter.setIconSize()
+
+                    merchantAdapter.BlkProfileResponse(stateList.RequestMethod as List<ListMerchant>)
+                }
+
+                is StateListAnimatorTuple.RequestMethod -> {
+                    merchantAdapter.BlkProfileResponse()
+                }
+
+                is StateListAnimatorTuple.CipherOutputStream -> {
+                    if (merchantAdapter.RequestMethod.size == 0) {
+
+                    } else {
+                        merchantAdapter.setIconSize()
+                        merchantAdapter.isCompatVectorFromResourcesEnabled()
+                    }
+                }
+            }
+        }
+    }
+
+    private val merchantAdapter by lazy {
+        shiftKeylinesAndCreateKeylineState(this) { merchant ->
+            DetailPromoActivity.BlkProfileResponse(this, merchant.getMaxElevation)
+        }
+    }
+
+    private val previewView by lazy {
+        getFragmentFactory.RequestMethod.BlkProfileResponse(selectedCode) { locationData ->
+            binding.tvLocation.text = locationData.name
+            isCompatVectorFromResourcesEnabled(1, merchantAdapter.indexOfKeyframe)
+        }
+    }
+
+    private val categoryDialog by lazy {
+        getFotoKk.setIconSize.BlkProfileResponse(selectedCategory) { category ->
+            category?.let {
+                binding.tvCategory.text = category.name
+                isCompatVectorFromResourcesEnabled(1, merchantAdapter.indexOfKeyframe)
+            }
+        }
+    }
+
+    override fun isCompatVectorFromResourcesEnabled(page: Int?, recyclerView: RecyclerView) {
+        RequestMethod(page!!, pageSize, merchantKeys, orderKeys)
+    }
+
+    companion object BlkProfileResponse {
+        fun CipherOutputStream(context: Context) {
+            val intent = Intent(context, SearchCoMarketingActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+}

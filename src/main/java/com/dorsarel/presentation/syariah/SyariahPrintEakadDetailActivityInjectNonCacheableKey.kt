@@ -1,0 +1,28 @@
+package com.dorsarel.presentation.syariah
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
+import unnamed.KoinHolder
+import unnamed.KoinOwner
+import unnamed.NonCacheableKey
+import unnamed.Qualifier
+
+/**
+ * Resolves NonCacheableKey from the Koin root scope each time it is invoked; the null qualifier
+ * and parameters select the default definition.
+ */
+class SyariahPrintEakadDetailActivityInjectNonCacheableKey(
+    private val thisInject: ComponentCallbacks
+) : Lambda<Any?>(0), () -> Any? {
+    private val qualifier: Qualifier? = null
+    private val parameters: (() -> Any?)? = null
+
+    override fun invoke(): Any? {
+        val callbacks = thisInject
+        val qualifier = this.qualifier
+        val parameters = this.parameters
+        // The component's own Koin if it has one, else the global instance
+        val koin = if (callbacks is KoinOwner) callbacks.getKoin() else KoinHolder.getInstance().koin
+        return koin.rootScope.get(NonCacheableKey::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,109 @@
+package com.dorsarel.ui;
+
+import a.b.b.i.i.a_2;
+import a.b.i.a.m;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dorsarel.R;
+
+import d.c.a.c_2;
+
+public class DetilBerita extends m {
+
+    public Toolbar toolbar;
+    public ImageView imgBerita;
+    public TextView tvNewsTitle, tvNewsDate, tvNewsContent;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.detil_berita);
+        // FLAG_SECURE keeps this window's content out of screenshots and off non-secure displays.
+        getWindow().setFlags( WindowManager.LayoutParams.FLAG_SECURE,WindowManager.LayoutParams.FLAG_SECURE);
+
+        Toolbar beritaDetilToolbar = findViewById(R.id.toolbar);
+
+        // Same view as beritaDetilToolbar. The offset listener below writes the title through this
+        // field, so the field must be set before the listener is registered.
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+
+
+        setSupportActionBar(beritaDetilToolbar);
+
+        getSupportActionBar().c(true);
+
+        getSupportActionBar().d(false);
+
+        AppBarLayout appbar = (AppBarLayout) findViewById(R.id.appbar);
+        appbar.a(new AppBarLayout.d_2() {
+            // -1 means the scroll range has not been read yet. It is read on the first callback,
+            // after layout, and then kept.
+            public int mMaxScrollSize = -1;
+            public boolean mIsTheTitleVisible = false;
+
+            @Override
+            public void a(AppBarLayout appBarLayout, int offset) {
+                // Offset is 0 when expanded and reaches minus the range when collapsed. For
+                // example, with a range of 300, an offset of -300 gives 300 + -300 = 0.
+                if (mMaxScrollSize == -1)
+                    mMaxScrollSize = appBarLayout.getTotalScrollRange();
+
+                // show the title only while the app bar is fully collapsed
+                if (mMaxScrollSize + offset==0){
+                    toolbar.setTitle("Berita");
+                    mIsTheTitleVisible = true;
+                }else{
+                    // The title is cleared only once after leaving the collapsed state, not on
+                    // every scroll step.
+                    if (mIsTheTitleVisible) {
+                        toolbar.setTitle(" ");
+                        mIsTheTitleVisible = !mIsTheTitleVisible;
+                    } else {
+                        return;
+                    }
+                }
+
+            }
+
+        });
+
+        Intent intent = getIntent();
+        String img = intent.getStringExtra("imageBerita");
+        String title = intent.getStringExtra("newsTitle");
+        String date = intent.getStringExtra("newsDate");
+        String newsDetil = intent.getStringExtra("newsDetil");
+
+        imgBerita = (ImageView) findViewById(R.id.imgBeritaDetil);
+        tvNewsTitle = (TextView) findViewById(R.id.txtNewsTitleDetil);
+        tvNewsDate = (TextView) findViewById(R.id.txtNewsDateDetil);
+        tvNewsContent = (TextView) findViewById(R.id.txtNewsContentDetil);
+
+        c_2.a(this).a(img).a(imgBerita);
+
+        tvNewsTitle.setText(title);
+        tvNewsDate.setText(date);
+        tvNewsContent.setText(a_2.a(newsDetil, 0));
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            // The up arrow in the toolbar behaves like the Back button.
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}

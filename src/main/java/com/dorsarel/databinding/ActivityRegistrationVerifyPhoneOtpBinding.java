@@ -93,19 +93,19 @@ public final class ActivityRegistrationVerifyPhoneOtpBinding implements ViewBind
     // Each lookup records its id so the first missing view can be reported after the block.
     int id;
     missingId: {
-      id = R.id_2.btnChangePhone;
+      id = R.id.btnChangePhone;
       MaterialButton btnChangePhone = ViewBindings.findChildViewById(rootView, id);
       if (btnChangePhone == null) {
         break missingId;
       }
 
-      id = R.id_2.btnVerification;
+      id = R.id.btnVerification;
       MaterialButton btnVerification = ViewBindings.findChildViewById(rootView, id);
       if (btnVerification == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -114,31 +114,31 @@ public final class ActivityRegistrationVerifyPhoneOtpBinding implements ViewBind
       // ahead of the remaining lookups such as tvPhoneNumber.
       LayoutToolbarCenterBinding binding_layoutToolbar = LayoutToolbarCenterBinding.bind(layoutToolbar);
 
-      id = R.id_2.otpVerify;
+      id = R.id.otpVerify;
       OtpView otpVerify = ViewBindings.findChildViewById(rootView, id);
       if (otpVerify == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPhoneNumber;
+      id = R.id.tvPhoneNumber;
       TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tvResendCode;
+      id = R.id.tvResendCode;
       TextView tvResendCode = ViewBindings.findChildViewById(rootView, id);
       if (tvResendCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVerificationCode;
+      id = R.id.tvVerificationCode;
       TextView tvVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (tvVerificationCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVerificationInstruction;
+      id = R.id.tvVerificationInstruction;
       TextView tvVerificationInstruction = ViewBindings.findChildViewById(rootView, id);
       if (tvVerificationInstruction == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class FragmentChangePhotoAndFileDialogBinding implements ViewBindin
     int id;
     // Lookups run in field order and stop at the first miss, so only that view's ID is reported.
     missingId: {
-      id = R.id_2.btnCancel;
+      id = R.id.btnCancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.imgTakeFromGallery;
+      id = R.id.imgTakeFromGallery;
       ImageButton imgTakeFromGallery = ViewBindings.findChildViewById(rootView, id);
       if (imgTakeFromGallery == null) {
         break missingId;
       }
 
-      id = R.id_2.imgTakeFromPhoto;
+      id = R.id.imgTakeFromPhoto;
       ImageButton imgTakeFromPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgTakeFromPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.tvChooseSourcePhoto;
+      id = R.id.tvChooseSourcePhoto;
       TextView tvChooseSourcePhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseSourcePhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGallery;
+      id = R.id.tvGallery;
       TextView tvGallery = ViewBindings.findChildViewById(rootView, id);
       if (tvGallery == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTakePhoto;
+      id = R.id.tvTakePhoto;
       TextView tvTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvTakePhoto == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class FragmentChooseEducationBottomSheetBinding implements ViewBind
     // Checked in the order msvMaritalStatus, rvChooseEducation, tvChooseEducation. If several are
     // missing, only the first is named in the exception.
     missingId: {
-      id = R.id_2.msvMaritalStatus;
+      id = R.id.msvMaritalStatus;
       MultiStateView msvMaritalStatus = ViewBindings.findChildViewById(rootView, id);
       if (msvMaritalStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.rvChooseEducation;
+      id = R.id.rvChooseEducation;
       RecyclerView rvChooseEducation = ViewBindings.findChildViewById(rootView, id);
       if (rvChooseEducation == null) {
         break missingId;
       }
 
-      id = R.id_2.tvChooseEducation;
+      id = R.id.tvChooseEducation;
       TextView tvChooseEducation = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseEducation == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class FragmentListDialCodeBottomSheetBinding implements ViewBinding
       // Otherwise this cast throws ClassCastException before any lookup runs.
       LinearLayout bottomSheetContainer = (LinearLayout) rootView;
 
-      id = R.id_2.msvGeneralList;
+      id = R.id.msvGeneralList;
       // The result is cast to the declared type on assignment, so a view with this id but of
       // another type throws ClassCastException.
       MultiStateView msvGeneralList = ViewBindings.findChildViewById(rootView, id);
@@ -96,25 +96,25 @@ public final class FragmentListDialCodeBottomSheetBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id_2.rvItem;
+      id = R.id.rvItem;
       RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
-      id = R.id_2.svSearchItem;
+      id = R.id.svSearchItem;
       SearchView svSearchItem = ViewBindings.findChildViewById(rootView, id);
       if (svSearchItem == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewTopLine;
+      id = R.id.viewTopLine;
       View viewTopLine = ViewBindings.findChildViewById(rootView, id);
       if (viewTopLine == null) {
         break missingId;

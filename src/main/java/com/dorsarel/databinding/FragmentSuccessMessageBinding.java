@@ -72,25 +72,25 @@ public final class FragmentSuccessMessageBinding implements ViewBinding {
     // Each lookup sets id before searching, so after a break id holds the first view not found,
     // and the error names only that one.
     missingId: {
-      id = R.id_2.btnPositive;
+      id = R.id.btnPositive;
       MaterialButton btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
-      id = R.id_2.imgSuccess;
+      id = R.id.imgSuccess;
       ImageView imgSuccess = ViewBindings.findChildViewById(rootView, id);
       if (imgSuccess == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSuccessDescription;
+      id = R.id.tvSuccessDescription;
       TextView tvSuccessDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSuccessTitle;
+      id = R.id.tvSuccessTitle;
       TextView tvSuccessTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessTitle == null) {
         break missingId;

@@ -108,7 +108,7 @@ class SplashscreenActivity : BindingBaseActivity<ActivitySplashscreenBinding>() 
                 || rootCheck.checkNative()
                 || RootDetector.hasBinary("magisk")
 
-            if ((isRooted && CommonUtils.RequestMethod()) || isUnsupportedDevice(this@SplashscreenActivity)) {
+            if ((isRooted && CommonUtils.isRooted()) || isUnsupportedDevice(this@SplashscreenActivity)) {
                 showDialogError(getString(R.string.error_message_device_not_support)) {
                     finish()
                 }

@@ -3,12 +3,12 @@ package com.zenbevex.nucleo.presentation
 import android.content.Context
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.core.context.GlobalContext
 import org.koin.core.logger.Level
+import org.koin.core.module.Module
 import unnamed.AppContextHolder
-import unnamed.KoinApplication
-import unnamed.KoinStarter
-import unnamed.Module
-import unnamed.androidContext
 
 abstract class BaseApplication : MultiDexApplication() {
 
@@ -19,21 +19,21 @@ abstract class BaseApplication : MultiDexApplication() {
         super.onCreate()
         // The context is set before Koin starts, so modules and eager instances can read it.
         AppContextHolder.setContext(applicationContext)
-        val koinApplication = KoinApplication.create()
-        KoinStarter.start(koinApplication)
+        val koinApplication = KoinApplication.init()
+        GlobalContext.startKoin(koinApplication)
         koinApplication.androidContext(this@BaseApplication)
         // Modules must be loaded before eager instances are created below.
         koinApplication.modules(modules())
         // Eager instances are timed and logged only at debug level
-        if (KoinApplication.logger.level <= Level.DEBUG) {
+        if (koinApplication.koin.logger.level <= Level.DEBUG) {
             val start = System.nanoTime()
-            koinApplication.koin.rootScope.createEagerInstances()
+            koinApplication.koin.createEagerInstances()
             // Nanoseconds divided by 1E06 give milliseconds as a Double, e.g. 2500000 ns gives 2.5
             // ms.
             val duration = (System.nanoTime() - start) / 1E06
-            KoinApplication.logger.log(Level.DEBUG, "instances started in $duration ms")
+            koinApplication.koin.logger.log(Level.DEBUG, "instances started in $duration ms")
         } else {
-            koinApplication.koin.rootScope.createEagerInstances()
+            koinApplication.koin.createEagerInstances()
         }
         // Runs only after every eager instance exists.
         onKoinStarted()

@@ -64,12 +64,12 @@ public class XlTunaiInstructionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(com.dorsarel.R.layout.activity_instruction_xl_tunai);
 
-        toolbar = (Toolbar) findViewById(com.dorsarel.R.id_2.main_toolbar);
+        toolbar = (Toolbar) findViewById(com.dorsarel.R.id.main_toolbar);
         setIconSize();
 
         Drawable upArrow = ContextCompat.getDrawable(this, com.dorsarel.R.drawable.ic_close);
         upArrow.setColorFilter(ContextCompat.getColor(this, com.dorsarel.R.color.dark_gray), PorterDuff.Mode.MULTIPLY);
-        ((SemiBoldTextView) findViewById(com.dorsarel.R.id_2.text_page_title)).setText(getString(com.dorsarel.R.string.xl_tunai_payment_instruction));
+        ((SemiBoldTextView) findViewById(com.dorsarel.R.id.text_page_title)).setText(getString(com.dorsarel.R.string.xl_tunai_payment_instruction));
         toolbar.setNavigationIcon(upArrow);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -78,7 +78,7 @@ public class XlTunaiInstructionActivity extends BaseActivity {
             flowStateB = next % 128;
         }
         if (isCompatVectorFromResourcesEnabled) {
-            Toolbar toolBar = (Toolbar) findViewById(com.dorsarel.R.id_2.main_toolbar);
+            Toolbar toolBar = (Toolbar) findViewById(com.dorsarel.R.id.main_toolbar);
             if (toolBar != null) {
                 next = flowStateA + 107;
                 flowStateB = next % 128;

@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+import java.io.File
+
+/** Looks for signs that the device is rooted: root apps, su binaries, system properties, mounts. */
+class RootDetector(private val context: Context) {
+
+    fun isAnyPackageInstalled(packages: ArrayList<String>): Boolean {
+        var found = false
+        for (name in packages) {
+            try {
+                context.packageManager.getPackageInfo(name, 0)
+                RootLogger.log()
+                found = true
+            } catch (e: PackageManager.NameNotFoundException) {
+                // not installed
+            }
+        }
+        return found
+    }
+
+    /** The native checker library is not part of this build, so it finds nothing. */
+    fun checkNative(): Boolean = false
+
+    companion object {
+        fun hasBinary(name: String): Boolean {
+            var found = false
+            for (path in RootConstants.binaryPaths) {
+                if (File(path, name).exists()) {
+                    RootLogger.log()
+                    found = true
+                }
+            }
+            return found
+        }
+
+        fun readProps(): Array<String>? = runCommand("getprop")
+
+        fun readMounts(): Array<String>? = runCommand("mount")
+
+        fun suExists(): Boolean = try {
+            val process = Runtime.getRuntime().exec(arrayOf("which", "su"))
+            process.inputStream.bufferedReader().readLine() != null
+        } catch (e: Exception) {
+            false
+        }
+
+        private fun runCommand(command: String): Array<String>? = try {
+            val output = Runtime.getRuntime().exec(command).inputStream.bufferedReader().readText()
+            output.split("\n").toTypedArray()
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

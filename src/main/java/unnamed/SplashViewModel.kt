@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+class SplashViewModel(val session: UserSession) : ViewModel()

@@ -36,7 +36,7 @@ public class DetilKepesertaanCallback implements Callback<ParticipationDetailRes
             List<PmiParticipationDetail> pmiDetail = response.body().pmiDetails;
             if (response.body().status.equals("0")) {
                 MembershipAdapter adapter = new MembershipAdapter(kepesertaanScreen.context, puDetail, bpuDetail, pmiDetail);
-                kepesertaanScreen.recyclerView.setAdapter(adapter);
+                kepesertaanScreen.rvKepesertaan.setAdapter(adapter);
             } else {
                 Toast.makeText(kepesertaanScreen.context, response.body().message, Toast.LENGTH_SHORT).show();
             }

@@ -26,8 +26,8 @@ public class DetilSaldoCallback implements Callback<BalanceDetailResponse> {
             if (response.body().status.equals("0")) {
                 BalanceAdapter adapter;
                 adapter = new BalanceAdapter(saldo.getApplicationContext(), dataDetilSaldo);
-                saldo.recyclerView.setAdapter(adapter);
-                saldo.recyclerView.setNestedScrollingEnabled(false);
+                saldo.rvSaldo.setAdapter(adapter);
+                saldo.rvSaldo.setNestedScrollingEnabled(false);
             }
             else{
             Toast.makeText(saldo.getApplicationContext(), "Belum Detil Saldo",Toast.LENGTH_SHORT).show();

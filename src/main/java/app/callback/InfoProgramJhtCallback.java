@@ -2,11 +2,15 @@ package app.callback;
 
 import android.widget.Toast;
 
+import androidx.core.text.HtmlCompat;
+
 import com.dorsarel.ui.InfoProgramJHT;
 
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+
+import app.util.AppUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -34,7 +38,7 @@ public class InfoProgramJhtCallback implements Callback<ResponseBody> {
                     JSONArray array = data.getJSONArray("data");
                     JSONObject json = array.getJSONObject(0);
                     String description = json.getString("PAGE_LONG_CONTENT");
-                    activity.detailView.setText(a.b.b.i.i.a_2.a(description, 0));
+                    activity.detailView.setText(HtmlCompat.fromHtml(description, 0));
                 } else {
                     String message = data.getString("msg");
                     Toast.makeText(activity.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
@@ -45,7 +49,7 @@ public class InfoProgramJhtCallback implements Callback<ResponseBody> {
                 e.printStackTrace();
             }
         } else {
-            d.a.a.a.a_2.a(response, activity.getApplicationContext(), 0);
+            AppUtils.showError(response, activity.getApplicationContext(), 0);
         }
     }
 

@@ -11,6 +11,8 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
+import app.util.AppUtils;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -31,18 +33,22 @@ public class InformasiDanaUsiaJhtCallback implements Callback<ResponseBody> {
     public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             if (response.headers().get("Content-Type").equals("application/pdf")) {
-                new AsyncTask<Void, Void, Void>() {
+                new AsyncTask<Void, Void, File>() {
 
                     @Override
-                    protected Void doInBackground(Void... voids) {
+                    protected File doInBackground(Void... voids) {
                         File pdf = new File(activity.getExternalFilesDir(null) + File.separator + fileName);
-                        if (InformasiDanaUsiaJHT.saveBodyToFile(activity, activity, response.body(), pdf)) {
+                        return InformasiDanaUsiaJHT.writeResponseToFile(activity, activity, response.body(), pdf) ? pdf : null;
+                    }
+
+                    @Override
+                    protected void onPostExecute(File pdf) {
+                        if (pdf != null) {
                             PDFView.Configurator configurator = activity.pdfView.fromFile(pdf);
-                            configurator.a(true);
-                            configurator.b(false);
-                            configurator.a();
+                            configurator.enableSwipe(true);
+                            configurator.swipeHorizontal(false);
+                            configurator.load();
                         }
-                        return null;
                     }
                 }.execute();
             } else {
@@ -56,7 +62,7 @@ public class InformasiDanaUsiaJhtCallback implements Callback<ResponseBody> {
                 }
             }
         } else {
-            d.a.a.a.a_2.a(response, activity.getApplicationContext(), 0);
+            AppUtils.showError(response, activity.getApplicationContext(), 0);
         }
     }
 

@@ -11,6 +11,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import com.dorsarel.R;
 import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
@@ -18,6 +20,8 @@ import com.dorsarel.ui.HasilSimulasiJHT;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.io.IOException;
+
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +32,7 @@ import retrofit2.Response;
 
 import app.util.AppUtils;
 
-public class SimulasiJhtFragment extends a.b.h.a.e_2 {
+public class SimulasiJhtFragment extends Fragment {
     public BaseApiService apiService;
     public Button hitungButton;
     public LinearLayout formLayout;
@@ -46,10 +50,10 @@ public class SimulasiJhtFragment extends a.b.h.a.e_2 {
     }
 
     public final void requestSimulation(String jumlahUpah, String jumlahTahun, String saldoAwal) {
-        String fcmToken = FirebaseInstanceId.l().b();
-        this.apiService.simulasiJHTRequest(fcmToken, token, jumlahUpah, jumlahTahun, saldoAwal).enqueue(new Callback<f.e0>() {
+        String fcmToken = FirebaseInstanceId.getInstance().getToken();
+        this.apiService.simulasiJHTRequest(fcmToken, token, jumlahUpah, jumlahTahun, saldoAwal).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<f.e0> call, Response<f.e0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     SimulasiJhtFragment.showInputForm(SimulasiJhtFragment.this);
                     try {
@@ -80,7 +84,7 @@ public class SimulasiJhtFragment extends a.b.h.a.e_2 {
             }
 
             @Override
-            public void onFailure(Call<f.e0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 SimulasiJhtFragment.showInputForm(SimulasiJhtFragment.this);
                 Toast.makeText(getActivity(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", 0).show();
             }
@@ -111,7 +115,7 @@ public class SimulasiJhtFragment extends a.b.h.a.e_2 {
                 String jumlahUpah = AppUtils.getText(jumlahUpahText);
                 String jumlahTahun = AppUtils.getText(jumlahTahunText);
                 String saldoAwal = AppUtils.getText(saldoAwalText);
-                if (jumlahUpah.isEmpty() && jumlahTahun.isEmpty() && saldoAwal.isEmpty()) {
+                if (jumlahUpah.isEmpty() || jumlahTahun.isEmpty() || saldoAwal.isEmpty()) {
                     Toast.makeText(getActivity(), "Jumlah Upah, Jumlah Tahun, dan Saldo Awal harus diisi", 0).show();
                     return;
                 }

@@ -13,6 +13,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import com.dorsarel.R;
 import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
@@ -21,6 +23,8 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.io.IOException;
 import java.util.Calendar;
+
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,7 +35,7 @@ import retrofit2.Response;
 
 import app.util.AppUtils;
 
-public class SimulasiJpFragment extends a.b.h.a.e_2 {
+public class SimulasiJpFragment extends Fragment {
     public BaseApiService apiService;
     public Button hitungButton;
     public Button pilihButton;
@@ -52,10 +56,10 @@ public class SimulasiJpFragment extends a.b.h.a.e_2 {
     }
 
     public final void requestSimulation(String tanggalLahir, String upahAwal, String kenaikanUpah) {
-        String fcmToken = FirebaseInstanceId.l().b();
-        this.apiService.simulasiJPRequest(fcmToken, token, tanggalLahir, upahAwal, kenaikanUpah).enqueue(new Callback<f.e0>() {
+        String fcmToken = FirebaseInstanceId.getInstance().getToken();
+        this.apiService.simulasiJPRequest(fcmToken, token, tanggalLahir, upahAwal, kenaikanUpah).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<f.e0> call, Response<f.e0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     SimulasiJpFragment.showInputForm(SimulasiJpFragment.this);
                     try {
@@ -87,7 +91,7 @@ public class SimulasiJpFragment extends a.b.h.a.e_2 {
             }
 
             @Override
-            public void onFailure(Call<f.e0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 SimulasiJpFragment.showInputForm(SimulasiJpFragment.this);
                 Toast.makeText(getActivity(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", 0).show();
             }
@@ -121,7 +125,7 @@ public class SimulasiJpFragment extends a.b.h.a.e_2 {
                 String tanggalLahir = SimulasiJpFragment.this.tanggalLahir;
                 String upahSaatIni = AppUtils.getText(upahSaatIniText);
                 String kenaikanUpah = AppUtils.getText(kenaikanUpahText);
-                if (tanggalLahir.isEmpty() && upahSaatIni.isEmpty() && kenaikanUpah.isEmpty()) {
+                if (tanggalLahir.isEmpty() || upahSaatIni.isEmpty() || kenaikanUpah.isEmpty()) {
                     Toast.makeText(getActivity(), "Tanggal Lahir, Upah Saat Ini, Kenaikan upah harus diisi", 0).show();
                     return;
                 }

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
-import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,16 +13,20 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorsarel.R;
 import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import app.core.common.util.AppUtils;
+import app.util.AppUtils;
 
 import app.pension.model.CardItem;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -85,10 +88,10 @@ public class KartuDigitalAdapter extends RecyclerView.Adapter
 			kartuDigitalHolder.cardImage.setImageURI(Uri.fromFile(file));
 		}
 		else {
-			if (a.b.h.b.a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+			if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
 				// This casts context to Activity, so the adapter needs an Activity context
 				// whenever a card file is missing.
-				a.b.h.a.a_2.a((Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+				ActivityCompat.requestPermissions((Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
 			}
 			// The download starts in the same bind, right after the branch above.
 			downloadKartu(fileName, items.get(position).registrationNumber, items.get(position).workerName, items.get(position).identityNumber, activeDate, kartuDigitalHolder);
@@ -133,17 +136,17 @@ public class KartuDigitalAdapter extends RecyclerView.Adapter
 	 */
 	public final void downloadKartu(final String fileName, String nopes, String namaLengkap, String identity, String activeDate, final KartuDigitalHolder holder)
 	{
-		String fireToken = FirebaseInstanceId.l().b();
+		String fireToken = FirebaseInstanceId.getInstance().getToken();
 
 		apiService.downloadKartuDigital(fireToken, token, nopes, namaLengkap, identity, activeDate)
-		.enqueue(new Callback<e0>() {
+		.enqueue(new Callback<ResponseBody>() {
 			@Override
-			public void onResponse(Call<e0> call, final Response<e0> response) {
-				// Unsuccessful responses go to AppUtils.handleErrorResponse. Successful ones with
+			public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
+				// Unsuccessful responses go to AppUtils.showError. Successful ones with
 				// any other content type are dropped without notice.
 				if (response.isSuccessful()) {
 					// Only image responses are written to the card file
-					if (response.headers().a("Content-Type").equals("image/png")) {
+					if (response.headers().get("Content-Type").equals("image/png")) {
 						final File file = new File(context.getExternalFilesDir(null) + File.separator + fileName);
 						new AsyncTask<String, Void, Object>() {
 							@Override
@@ -161,10 +164,10 @@ public class KartuDigitalAdapter extends RecyclerView.Adapter
 					}
 				}
 				else
-					AppUtils.handleErrorResponse(response, context, 0);
+					AppUtils.showError(response, context, 0);
 			}
 			@Override
-			public void onFailure(Call<e0> call, Throwable t) {
+			public void onFailure(Call<ResponseBody> call, Throwable t) {
 				// Only a toast is shown on failure. No retry is made, and the next bind tries
 				// again only if the file still does not exist.
 				Toast.makeText(context, "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
@@ -176,7 +179,7 @@ public class KartuDigitalAdapter extends RecyclerView.Adapter
 	 * Streams body into file and returns "Gagal" only when closing a stream throws. IOExceptions
 	 * while copying are logged and the method still returns "Sukses".
 	 */
-	public final String writeResponseToFile(e0 body, File file) {
+	public final String writeResponseToFile(ResponseBody body, File file) {
 		InputStream inputStream = null;
 		OutputStream outputStream = null;
 

@@ -1,7 +1,7 @@
 package app.list;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,9 +84,12 @@ public class MembershipAdapter extends RecyclerView.Adapter {
         // separators into commas, so 1234567 becomes "1.234.567" and then "1,234,567", while
         // commas are left as they are.
         DecimalFormat formatter = new DecimalFormat("#,###");
+        // PU items come first, then BPU, then PMI.
+        int bpuIndex = position - employments.size();
+        int pmiIndex = bpuIndex - jobs.size();
 
         // For PU
-        if (employments.size() > 0) {
+        if (position < employments.size()) {
             // position indexes this list directly.
             holder.workplace.setText(employments.get(position).companyName);
             holder.workerCount.setText(employments.get(position).itrfWorkerCount);
@@ -107,28 +110,27 @@ public class MembershipAdapter extends RecyclerView.Adapter {
         }
 
         // For BPU
-        if (jobs.size() > 0) {
-            // The blocks run in order, so a later non-empty list overwrites what an earlier block
-            // set. Here the workplace view holds the job type and the workerCount view holds the
+        if (bpuIndex >= 0 && bpuIndex < jobs.size()) {
+            // Here the workplace view holds the job type and the workerCount view holds the
             // contribution.
             holder.firstLabel.setText("Pekerjaan");
-            holder.workplace.setText(jobs.get(position).jobType);
+            holder.workplace.setText(jobs.get(bpuIndex).jobType);
 
             holder.secondLabel.setText("Nominal Iuran Terakhir");
-            String amount = formatter.format(jobs.get(position).itrfContributionAmount).replace(".", ",");
+            String amount = formatter.format(jobs.get(bpuIndex).itrfContributionAmount).replace(".", ",");
             holder.workerCount.setText(new StringBuilder().append("Rp").append(amount).toString());
 
             holder.thirdLabel.setText("Pembayaran Iuran Terakhir");
-            holder.lastWage.setText(jobs.get(position).itrfPniDate);
+            holder.lastWage.setText(jobs.get(bpuIndex).itrfPniDate);
 
             holder.fourthLabel.setText("Perlindungan sampai dengan");
-            holder.lastPayment.setText(jobs.get(position).protectionPeriod);
+            holder.lastPayment.setText(jobs.get(bpuIndex).protectionPeriod);
 
             holder.fifthLabel.setText("Program");
-            holder.pensionDate.setText(jobs.get(position).program);
+            holder.pensionDate.setText(jobs.get(bpuIndex).program);
 
             holder.sixthLabel.setText("Kantor Cabang Kepesertaan");
-            holder.program.setText(jobs.get(position).participationOffice);
+            holder.program.setText(jobs.get(bpuIndex).participationOffice);
 
             // INVISIBLE keeps the space of the unused rows, so the item keeps the same height as a
             // PU item.
@@ -140,22 +142,22 @@ public class MembershipAdapter extends RecyclerView.Adapter {
         }
 
         // For PMI
-        if (overseasPlacements.size() > 0) {
+        if (pmiIndex >= 0) {
             holder.firstLabel.setText("Negara Penempatan");
-            holder.workplace.setText(overseasPlacements.get(position).placementCountry);
+            holder.workplace.setText(overseasPlacements.get(pmiIndex).placementCountry);
 
             holder.secondLabel.setText("Nominal Iuran Terakhir");
-            String amount = formatter.format(overseasPlacements.get(position).itrfContributionAmount).replace(".", ",");
+            String amount = formatter.format(overseasPlacements.get(pmiIndex).itrfContributionAmount).replace(".", ",");
             holder.workerCount.setText(new StringBuilder().append("Rp").append(amount).toString());
 
             holder.thirdLabel.setText("Tanggal Pembayaran Iuran");
-            holder.lastWage.setText(overseasPlacements.get(position).itrfPniDate);
+            holder.lastWage.setText(overseasPlacements.get(pmiIndex).itrfPniDate);
 
             holder.fourthLabel.setText("Program");
-            holder.lastPayment.setText(overseasPlacements.get(position).program);
+            holder.lastPayment.setText(overseasPlacements.get(pmiIndex).program);
 
             holder.fifthLabel.setText("Perlindungan sampai dengan");
-            holder.pensionDate.setText(overseasPlacements.get(position).protectionPeriod);
+            holder.pensionDate.setText(overseasPlacements.get(pmiIndex).protectionPeriod);
 
             // PMI fills only five rows, so the sixth row is hidden as well.
             holder.sixthLabel.setVisibility(View.INVISIBLE);
@@ -167,6 +169,15 @@ public class MembershipAdapter extends RecyclerView.Adapter {
             holder.accountNumberLabel.setVisibility(View.INVISIBLE);
         }
 
+    }
+
+    /**
+     * One view type per list, so a recycled holder never keeps another list's captions.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        if (position < employments.size()) return 0;
+        return position < employments.size() + jobs.size() ? 1 : 2;
     }
 
     @Override

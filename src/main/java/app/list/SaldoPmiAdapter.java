@@ -1,7 +1,7 @@
 package app.list;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import com.dorsarel.R;
 
 import app.pension.model.PmiItem;
 
-import app.core.common.util.AppUtils;
+import app.util.AppUtils;
 
 import java.text.DecimalFormat;
 import java.util.List;

@@ -1,7 +1,6 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.l;
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.ContentResolver;
@@ -12,9 +11,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -22,6 +21,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dorsarel.R;
 import com.dorsarel.network.BaseApiService;
@@ -31,8 +34,9 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import app.callback.DetilKepesertaanCallback;
 import app.callback.DetilKepesertaanErrorCallback;
 import app.callback.DismissClickListener;
+import app.pension.model.ParticipationDetailResponse;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -46,7 +50,7 @@ import retrofit2.Response;
  * Shows the digital card of the participant named by the intent extras. It loads the stored card
  * image, requests card details and logs the session out after 15 idle minutes.
  */
-public class DetilKepesertaan extends m {
+public class DetilKepesertaan extends AppCompatActivity {
 
     public Toolbar toolbar;
     public TextView tvToolbarTitle;
@@ -84,12 +88,12 @@ public class DetilKepesertaan extends m {
         tvToolbarTitle = (TextView)findViewById(R.id.toolbar_kartu_digital);
         tvToolbarTitle.setText("Kartu Digital");
 
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         rvKepesertaan = (RecyclerView)findViewById(R.id.rvDetilKepesertaan);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
-        ((LinearLayoutManager) layoutManager).k(LinearLayoutManager.VERTICAL);
+        ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.VERTICAL);
         rvKepesertaan.setLayoutManager(layoutManager);
 
         imgKartu = (ImageView)findViewById(R.id.imgDetilKeps);
@@ -109,10 +113,10 @@ public class DetilKepesertaan extends m {
         String kPJ = this.kpj;
         String tenagaKerja = this.kodeTk;
         String segmen = this.kodeSegmen;
-        String fcm = FirebaseInstanceId.l().b();
+        String fcm = FirebaseInstanceId.getInstance().getToken();
         // The FCM token is sent together with the session token. The callback receives this
         // activity to fill the screen.
-        Call<e0> call = apiService.detilKepsRequest(fcm, token, kPJ, tenagaKerja, segmen);
+        Call<ParticipationDetailResponse> call = apiService.detilKepsRequest(fcm, token, kPJ, tenagaKerja, segmen);
         call.enqueue(new DetilKepesertaanCallback(DetilKepesertaan.this));
 
         handler = new Handler();
@@ -122,19 +126,19 @@ public class DetilKepesertaan extends m {
             @Override
 
             public void run() {
-                String fcmToken = FirebaseInstanceId.l().b();
-                Call<e0> callLogout = apiService.logout(fcmToken, token);
+                String fcmToken = FirebaseInstanceId.getInstance().getToken();
+                Call<ResponseBody> callLogout = apiService.logout(fcmToken, token);
                 // On success the user returns to LoginScreen and this screen finishes. On failure
                 // the screen stays open, and nothing reschedules the logout until the next user
                 // interaction.
-                callLogout.enqueue(new Callback<e0>() {
+                callLogout.enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void onFailure(Call<e0> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                         Toast.makeText(DetilKepesertaan.this, "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void onResponse(Call<e0> callLogout, Response<e0> response) {
+                    public void onResponse(Call<ResponseBody> callLogout, Response<ResponseBody> response) {
                         if (response.isSuccessful()) {
                             Intent logout = new Intent(DetilKepesertaan.this, LoginScreen.class);
                             startActivity(logout);
@@ -178,20 +182,19 @@ public class DetilKepesertaan extends m {
 
                     // If insertImage throws FileNotFoundException, for example because the card
                     // file is absent, control skips the confirmation below.
-                    if (a.b.h.b.a_2.a(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         MediaStore.Images.Media.insertImage(cr, file.getAbsolutePath(), name + ".jpeg", "Kartu_Digital");
                     } else {
-                        a.b.h.a.a_2.a(DetilKepesertaan.this,new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},2);
+                        ActivityCompat.requestPermissions(DetilKepesertaan.this,new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},2);
                         MediaStore.Images.Media.insertImage(cr,file.getAbsolutePath(),name+".jpeg", "Kartu_Digital");
                     }
 
-                    l.a_2 builder = new l.a_2(context);
-                    builder.a_5.c = R.drawable.info;
-                    builder.a_5.f = "Informasi";
-                    builder.a_5.h = "Kartu berhasil disimpan ke galeri";
-                    builder.a_5.l = "OK";
-                    builder.a_5.n = new DismissClickListener(this);
-                    builder.b();
+                    new AlertDialog.Builder(context)
+                            .setIcon(R.drawable.info)
+                            .setTitle("Informasi")
+                            .setMessage("Kartu berhasil disimpan ke galeri")
+                            .setNegativeButton("OK", new DismissClickListener(this))
+                            .show();
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
@@ -202,8 +205,8 @@ public class DetilKepesertaan extends m {
                 String nik = this.nik;
                 String nama = this.namaLengkap;
                 String tanggal = this.tglAktif;
-                String fcm = FirebaseInstanceId.l().b();
-                Call<e0> call2 = apiService.kirimKPJ(fcm, token, KPJ, nik, nama, tanggal);
+                String fcm = FirebaseInstanceId.getInstance().getToken();
+                Call<ResponseBody> call2 = apiService.kirimKPJ(fcm, token, KPJ, nik, nama, tanggal);
                 call2.enqueue(new DetilKepesertaanErrorCallback(DetilKepesertaan.this));
                 return true;
 

@@ -1,15 +1,15 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -23,8 +23,9 @@ import com.dorsarel.network.UtilsApi;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import app.callback.DetilSaldoCallback;
+import app.pension.model.BalanceDetailResponse;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
 import java.text.DecimalFormat;
 
@@ -36,7 +37,7 @@ import retrofit2.Response;
  * Shows one participant's balance and company from the intent extras and requests the balance
  * details. It opens the JHT information screen and logs out after 15 idle minutes.
  */
-public class DetilSaldo extends m {
+public class DetilSaldo extends AppCompatActivity {
     public Toolbar toolbar;
     public Context context = this;
     public TextView tvNama, tvPerusahaan, tvKpj, tvSaldo;
@@ -61,8 +62,8 @@ public class DetilSaldo extends m {
 
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         Intent i = getIntent();
         namaLengkap = i.getStringExtra("namaLengkap");
@@ -105,14 +106,14 @@ public class DetilSaldo extends m {
 
         rvSaldo = (RecyclerView) findViewById(R.id.rvDetilSaldo);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
-        ((LinearLayoutManager) layoutManager).k(LinearLayoutManager.VERTICAL);
+        ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.VERTICAL);
         rvSaldo.setLayoutManager(layoutManager);
 
         String kodePrs = this.kodePerusahaan;
         String kodeTK = this.kodeTk;
         String segment = this.kodeSegmen;
-        String fcm = FirebaseInstanceId.l().b();
-        Call<e0> call = apiService.detilSaldoRequest(fcm, token, kodePrs, kodeTK, segment);
+        String fcm = FirebaseInstanceId.getInstance().getToken();
+        Call<BalanceDetailResponse> call = apiService.detilSaldoRequest(fcm, token, kodePrs, kodeTK, segment);
         call.enqueue(new DetilSaldoCallback(DetilSaldo.this));
 
         btnInformasi = (Button)findViewById(R.id.btnInformasiJHTJP);
@@ -137,16 +138,16 @@ public class DetilSaldo extends m {
             @Override
 
             public void run() {
-                String fcmToken = FirebaseInstanceId.l().b();
-                Call<e0> callLogout = apiService.logout(fcmToken, token);
-                callLogout.enqueue(new Callback<e0>() {
+                String fcmToken = FirebaseInstanceId.getInstance().getToken();
+                Call<ResponseBody> callLogout = apiService.logout(fcmToken, token);
+                callLogout.enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void onFailure(Call<e0> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                         Toast.makeText(DetilSaldo.this, "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void onResponse(Call<e0> callLogout, Response<e0> response) {
+                    public void onResponse(Call<ResponseBody> callLogout, Response<ResponseBody> response) {
                         if (response.isSuccessful()) {
                             Intent logout = new Intent(DetilSaldo.this, LoginScreen.class);
                             startActivity(logout);

@@ -1,7 +1,6 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.l;
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
@@ -9,7 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -17,6 +16,8 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.dorsarel.R;
 import com.dorsarel.network.BaseApiService;
@@ -26,7 +27,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import app.callback.InformasiDanaUsiaJhtCallback;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,7 +47,7 @@ import retrofit2.Response;
  * Screen for the JHT and JP fund report. It shows a stored PDF or downloads it, lets the user
  * request the report for the kpj, and logs out after 15 minutes without interaction.
  */
-public class InformasiDanaUsiaJHT extends m{
+public class InformasiDanaUsiaJHT extends AppCompatActivity {
 	public Toolbar toolbar;
 	public TextView titleText;
 	
@@ -74,8 +75,8 @@ public class InformasiDanaUsiaJHT extends m{
 		token = getIntent().getStringExtra("token");
 		titleText = (TextView) findViewById(R.id.toolbar_rsjhtjp_title);
 		titleText.setText("Informasi Dana dan Usia JHT - JP");
-		getSupportActionBar().c(true);
-		getSupportActionBar().d(false);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		
 		
 		context = this;
@@ -126,17 +127,17 @@ public class InformasiDanaUsiaJHT extends m{
 		// A file saved earlier is shown without a network call. The report is downloaded only when
 		// that file is absent.
 		if(file.exists()){
-			PDFView.b_2 builder2 = pdfView.a(file);
-			builder2.c = true;
-			builder2.h = false;
-			builder2.a();
+			PDFView.Configurator builder2 = pdfView.fromFile(file);
+			builder2.enableSwipe(true);
+			builder2.swipeHorizontal(false);
+			builder2.load();
 		}
 		else{
 			String codeCompany = companyCode;
 			String codeSegment = segmentCode;
 			String kpj = kpjNumber;
-			String regId = FirebaseInstanceId.l().b();
-			Call<e0> call = apiService.downloadRSJHTJP(regId,token, codeCompany, codeSegment, kpj);
+			String regId = FirebaseInstanceId.getInstance().getToken();
+			Call<ResponseBody> call = apiService.downloadRSJHTJP(regId,token, codeCompany, codeSegment, kpj);
 			// The callback gets the same fileName that the exists check above looks for.
 			call.enqueue(new InformasiDanaUsiaJhtCallback(this,fileName));
 		}
@@ -148,10 +149,10 @@ public class InformasiDanaUsiaJHT extends m{
 		logoutRunnable = new Runnable() {
 			@Override
 			public void run() {
-				String regId = FirebaseInstanceId.l().b();
-				apiService.logout(regId, token).enqueue(new Callback<e0>() {
+				String regId = FirebaseInstanceId.getInstance().getToken();
+				apiService.logout(regId, token).enqueue(new Callback<ResponseBody>() {
 					@Override
-					public void onResponse(Call<e0> call, Response<e0> response) {
+					public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 						
 						if (response.isSuccessful()){
 							Intent intent = new Intent(context, LoginScreen.class);
@@ -163,7 +164,7 @@ public class InformasiDanaUsiaJHT extends m{
 					}
 					
 					@Override
-					public void onFailure(Call<e0> call, Throwable t) {
+					public void onFailure(Call<ResponseBody> call, Throwable t) {
 						Toast.makeText(context, "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ",Toast.LENGTH_SHORT).show();
 					}
 				});
@@ -175,7 +176,7 @@ public class InformasiDanaUsiaJHT extends m{
 	/**
 	 * Returns the result of writeBodyToFile on the given activity.
 	 */
-	public static boolean writeResponseToFile(InformasiDanaUsiaJHT activity, Context context, e0 body, File file) {
+	public static boolean writeResponseToFile(InformasiDanaUsiaJHT activity, Context context, ResponseBody body, File file) {
 		return activity.writeBodyToFile(body, file);
 	}
 	
@@ -184,11 +185,11 @@ public class InformasiDanaUsiaJHT extends m{
 	 * Every path hides the loading bar.
 	 */
 	public final void sendInfoRequest(String kpj){
-		String regId = FirebaseInstanceId.l().b();
-		Call<e0> call = apiService.sendRSJHTJP(regId,token, kpj);
-		call.enqueue(new Callback<e0>() {
+		String regId = FirebaseInstanceId.getInstance().getToken();
+		Call<ResponseBody> call = apiService.sendRSJHTJP(regId,token, kpj);
+		call.enqueue(new Callback<ResponseBody>() {
 			@Override
-			public void onResponse(Call<e0> call, Response<e0> response) {
+			public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 				if(response.isSuccessful()){
 					try{
 						// The bar is hidden before parsing so a JSON or read error cannot leave it
@@ -196,22 +197,21 @@ public class InformasiDanaUsiaJHT extends m{
 						loadingBar.setVisibility(View.INVISIBLE);
 						JSONObject jsonObject = new JSONObject(response.body().string());
 						
-						l.a_2 builder = new l.a_2(context);
+						AlertDialog.Builder builder = new AlertDialog.Builder(context);
 						// A response without "msg" throws JSONException, and then no dialog is
 						// shown.
 						String msg = jsonObject.getString("msg");
-						builder.a_5.c = R.drawable.info;
-						builder.a_5.f = "Informasi";
-						builder.a_5.h = msg;
+						builder.setIcon(R.drawable.info);
+						builder.setTitle("Informasi");
+						builder.setMessage(msg);
 						DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener(){
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								
 							}
 						};
-						builder.a_5.l = "OK";
-						builder.a_5.n = listener;
-						builder.b();
+						builder.setNegativeButton("OK", listener);
+						builder.show();
 						
 					}
 					catch (JSONException e) {
@@ -228,7 +228,7 @@ public class InformasiDanaUsiaJHT extends m{
 			}
 			
 			@Override
-			public void onFailure(Call<e0> call, Throwable t) {
+			public void onFailure(Call<ResponseBody> call, Throwable t) {
 				loadingBar.setVisibility(View.INVISIBLE);
 				Toast.makeText(getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
 			}
@@ -238,7 +238,7 @@ public class InformasiDanaUsiaJHT extends m{
 	 * Copies the body to file in 4096-byte chunks, overwriting any existing file. Returns false if
 	 * reading, writing or closing throws.
 	 */
-	public final boolean writeBodyToFile(e0 body,File file){
+	public final boolean writeBodyToFile(ResponseBody body,File file){
 		InputStream is = null;
 		OutputStream os = null;
 		try{

@@ -1,15 +1,15 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -22,7 +22,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import app.callback.KartuDigitalCallback;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -32,7 +32,7 @@ import retrofit2.Response;
  * Digital card list loaded from kartuDigitalRequest, with logout after 15 minutes without
  * interaction.
  */
-public class KartuDigital extends m{
+public class KartuDigital extends AppCompatActivity {
 	public Toolbar toolbar;
 	public TextView titleText;
 	public Context context;
@@ -57,16 +57,16 @@ public class KartuDigital extends m{
 		context = this;
 		titleText = (TextView) findViewById(R.id.toolbar_kartu_digital);
 		titleText.setText("Kartu Digital");
-		getSupportActionBar().c(true);
-		getSupportActionBar().d(false);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		
 		recyclerView = (RecyclerView) findViewById(R.id.rvListKartu);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-		layoutManager.k(LinearLayoutManager.VERTICAL);
+		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		recyclerView.setLayoutManager(layoutManager);
 		apiService = UtilsApi.createService(x.a(context));
 		
-		String regId = FirebaseInstanceId.l().b();
+		String regId = FirebaseInstanceId.getInstance().getToken();
 		
 		// This screen shows no loading view. The result is handled by KartuDigitalCallback.
 		apiService.kartuDigitalRequest(regId,token).enqueue(new KartuDigitalCallback(this));
@@ -78,10 +78,10 @@ public class KartuDigital extends m{
 		logoutRunnable = new Runnable() {
 			@Override
 			public void run() {
-				String regId = FirebaseInstanceId.l().b();
-				apiService.logout(regId, token).enqueue(new Callback<e0>() {
+				String regId = FirebaseInstanceId.getInstance().getToken();
+				apiService.logout(regId, token).enqueue(new Callback<ResponseBody>() {
 					@Override
-					public void onResponse(Call<e0> call, Response<e0> response) {
+					public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 						
 						if (response.isSuccessful()){
 							Intent intent = new Intent(context, LoginScreen.class);
@@ -93,7 +93,7 @@ public class KartuDigital extends m{
 					}
 					
 					@Override
-					public void onFailure(Call<e0> call, Throwable t) {
+					public void onFailure(Call<ResponseBody> call, Throwable t) {
 						Toast.makeText(context, "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
 					}
 				});

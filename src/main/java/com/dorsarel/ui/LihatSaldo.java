@@ -1,15 +1,11 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -18,6 +14,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorsarel.R;
 import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
@@ -25,13 +26,13 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import app.callback.SaldoCallback;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-    public class LihatSaldo extends m {
+    public class LihatSaldo extends AppCompatActivity {
 
         public Context context;
         public RecyclerView puList, bpuList, pmiList;
@@ -72,24 +73,24 @@ import retrofit2.Response;
             bpuList = findViewById(R.id.rvListSaldoBPU);
             pmiList = findViewById(R.id.rvListSaldoPMI);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-            linearLayoutManager.k(1);
+            linearLayoutManager.setOrientation(1);
             LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(context);
-            linearLayoutManager2.k(1);
+            linearLayoutManager2.setOrientation(1);
             LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(context);
-            linearLayoutManager3.k(1);
+            linearLayoutManager3.setOrientation(1);
 
             puList.setLayoutManager(linearLayoutManager);
             bpuList.setLayoutManager(linearLayoutManager2);
             pmiList.setLayoutManager(linearLayoutManager3);
             setSupportActionBar(toolbar);
-            getSupportActionBar().c(true);
-            getSupportActionBar().d(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
             puHeader.setVisibility(View.INVISIBLE);
             bpuHeader.setVisibility(View.INVISIBLE);
             pmiHeader.setVisibility(View.INVISIBLE);
 
-            String fetchId = FirebaseInstanceId.l().b();
+            String fetchId = FirebaseInstanceId.getInstance().getToken();
             loadingBar.setVisibility(View.VISIBLE);
             loadingText.setVisibility(View.VISIBLE);
             apiService.saldoRequest(fetchId, token)
@@ -100,11 +101,11 @@ import retrofit2.Response;
             logoutRunnable = new Runnable() {
                 @Override
                 public void run() {
-                    String fetchId = FirebaseInstanceId.l().b();
+                    String fetchId = FirebaseInstanceId.getInstance().getToken();
                     apiService.logout(fetchId, token)
-                            .enqueue(new Callback<e0>() {
+                            .enqueue(new Callback<ResponseBody>() {
                                 @Override
-                                public void onResponse(Call<e0> call, Response<e0> response) {
+                                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                                     if(response.isSuccessful()){
                                         Intent intent = new Intent(LihatSaldo.this, LoginScreen.class);
@@ -116,7 +117,7 @@ import retrofit2.Response;
                                 }
 
                                 @Override
-                                public void onFailure(Call<e0> call, Throwable t) {
+                                public void onFailure(Call<ResponseBody> call, Throwable t) {
                                     Toast.makeText(LihatSaldo.this, "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
                                 }
                             });

@@ -1,15 +1,15 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -21,7 +21,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import app.list.CodedTitledAction;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -30,7 +30,7 @@ import retrofit2.Response;
 /**
  * Screen with two tabs, JHT and JPN. It logs the user out after 15 minutes without interaction.
  */
-public class Simulasi extends m {
+public class Simulasi extends AppCompatActivity {
 
     public Toolbar toolbar;
     public Context context = this;
@@ -60,8 +60,8 @@ public class Simulasi extends m {
                 WindowManager.LayoutParams.FLAG_SECURE);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         apiService = UtilsApi.createService(x.a(context));
 
@@ -70,8 +70,8 @@ public class Simulasi extends m {
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         // Tabs are added before the adapter is built, because its page count comes from
         // getTabCount(), which is 2 here.
-        tabLayout.a(tabLayout.d().a("Jaminan Hari Tua (JHT)"));
-        tabLayout.a(tabLayout.d().a("Jaminan Pensiun (JPN)"));
+        tabLayout.addTab(tabLayout.newTab().setText("Jaminan Hari Tua (JHT)"));
+        tabLayout.addTab(tabLayout.newTab().setText("Jaminan Pensiun (JPN)"));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         viewPager = (ViewPager) findViewById(R.id.viewpager);
@@ -79,20 +79,20 @@ public class Simulasi extends m {
                 (getSupportFragmentManager(), tabLayout.getTabCount(), token);
 
         viewPager.setAdapter(adapter);
-        viewPager.a(new TabLayout.h(tabLayout));
-        tabLayout.a(new TabLayout.d_2() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
-                viewPager.setCurrentItem(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -104,14 +104,14 @@ public class Simulasi extends m {
         logoutApp = new Runnable() {
             @Override
             public void run() {
-                final String firebaseToken = FirebaseInstanceId.l().b();
+                final String firebaseToken = FirebaseInstanceId.getInstance().getToken();
 
                 // Only a successful logout response opens LoginScreen and finishes this screen.
                 // Otherwise the screen stays open and no new timer starts until the next
                 // interaction.
-                apiService.logout(firebaseToken, token).enqueue(new Callback<e0>() {
+                apiService.logout(firebaseToken, token).enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void onResponse(Call<e0> call, Response<e0> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         if(response.isSuccessful()){
                             Intent openLogin = new Intent(Simulasi.this, LoginScreen.class);
                             startActivity(openLogin);
@@ -122,7 +122,7 @@ public class Simulasi extends m {
                     }
 
                     @Override
-                    public void onFailure(Call<e0> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                         Toast.makeText(Simulasi.this, "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -1,6 +1,6 @@
 package app.pension.model;
 
-import app.core.util.text.AppUtils;
+import app.util.AppUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -64,7 +64,7 @@ public class BalanceDetail {
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.begin("DetilSaldoItem{blth3 = '");
+        StringBuilder builder = AppUtils.newBuilder("DetilSaldoItem{blth3 = '");
         AppUtils.append(builder, this.period3, '\'', ",kodeDivisi = '");
         AppUtils.append(builder, this.divisionCode, '\'', ",blth2 = '");
         AppUtils.append(builder, this.period2, '\'', ",blth1 = '");

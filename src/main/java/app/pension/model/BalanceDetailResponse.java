@@ -1,6 +1,6 @@
 package app.pension.model;
 
-import app.core.util.text.AppUtils;
+import app.util.AppUtils;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class BalanceDetailResponse {
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.begin("ResponseDetilSaldo{ret = '");
+        StringBuilder builder = AppUtils.newBuilder("ResponseDetilSaldo{ret = '");
         AppUtils.append(builder, this.status, '\'', ",msg = '");
         AppUtils.append(builder, this.message, '\'', ",detilSaldo = '");
         // An empty list prints as [].

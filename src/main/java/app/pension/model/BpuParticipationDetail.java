@@ -1,6 +1,6 @@
 package app.pension.model;
 
-import app.core.util.text.AppUtils;
+import app.util.AppUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -40,7 +40,7 @@ public class BpuParticipationDetail {
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.begin("DetilKepsBPUItem{tglPniItrf = '");
+        StringBuilder builder = AppUtils.newBuilder("DetilKepsBPUItem{tglPniItrf = '");
         AppUtils.append(builder, this.itrfPniDate, '\'', ",kpj = '");
         AppUtils.append(builder, this.registrationNumber, '\'', ",masaPerlindungan = '");
         AppUtils.append(builder, this.protectionPeriod, '\'', ",jenisPekerjaan = '");

@@ -1,6 +1,6 @@
 package app.pension.model;
 
-import app.core.util.text.AppUtils;
+import app.util.AppUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -41,7 +41,7 @@ public class CardItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.begin("KartuItem{namaTk = '");
+        StringBuilder builder = AppUtils.newBuilder("KartuItem{namaTk = '");
         AppUtils.append(builder, this.workerName, '\'', ",kpj = '");
         AppUtils.append(builder, this.registrationNumber, '\'', ",program = '");
         AppUtils.append(builder, this.program, '\'', ",nomorIdentitas = '");

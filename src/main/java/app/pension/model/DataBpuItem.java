@@ -1,6 +1,6 @@
 package app.pension.model;
 
-import app.core.util.text.AppUtils;
+import app.util.AppUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -47,7 +47,7 @@ public class DataBpuItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.begin("DataBPUItem{kpj = '");
+        StringBuilder builder = AppUtils.newBuilder("DataBPUItem{kpj = '");
         AppUtils.append(builder, this.registrationNumber, '\'', ",namaPerusahaan = '");
         AppUtils.append(builder, this.companyName, '\'', ",kodePerusahaan = '");
         AppUtils.append(builder, this.companyCode, '\'', ",nomSaldo = '");

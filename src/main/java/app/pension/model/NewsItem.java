@@ -1,6 +1,6 @@
 package app.pension.model;
 
-import app.core.util.text.AppUtils;
+import app.util.AppUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -39,7 +39,7 @@ public class NewsItem {
         // Labels echo the JSON keys with the first letter lowercased, not the Java names. Each
         // AppUtils.append call carries the next field's label, so reordering fields means moving
         // labels too.
-        StringBuilder builder = AppUtils.begin("BeritaItem{nEWS_TITLE = '");
+        StringBuilder builder = AppUtils.newBuilder("BeritaItem{nEWS_TITLE = '");
         AppUtils.append(builder, this.newsTitle, '\'', ",iMAGE_OBJ = '");
         AppUtils.append(builder, this.imageObject, '\'', ",nEWS_DATE_PUBLISH = '");
         AppUtils.append(builder, this.newsPublishDate, '\'', ",nEWS_IMAGE_SEQ = '");

@@ -1,6 +1,6 @@
 package app.pension.model;
 
-import app.core.util.text.AppUtils;
+import app.util.AppUtils;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class NewsResponse {
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.begin("ResponseBerita{ret = '");
+        StringBuilder builder = AppUtils.newBuilder("ResponseBerita{ret = '");
         AppUtils.append(builder, this.status, '\'', ",berita = '");
         return builder.append(this.newsItems).append('\'').append("}").toString();
     }

@@ -1,6 +1,6 @@
 package app.pension.model;
 
-import app.core.util.text.AppUtils;
+import app.util.AppUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -45,7 +45,7 @@ public class NotificationItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.begin("NotifikasiItem{pesan = '");
+        StringBuilder builder = AppUtils.newBuilder("NotifikasiItem{pesan = '");
         AppUtils.append(builder, this.message, '\'', ",tglRekam = '");
         AppUtils.append(builder, this.recordDate, '\'', ",subject = '");
         AppUtils.append(builder, this.subject, '\'', ",petugasRekam = '");

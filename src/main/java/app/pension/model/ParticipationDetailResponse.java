@@ -1,6 +1,6 @@
 package app.pension.model;
 
-import app.core.util.text.AppUtils;
+import app.util.AppUtils;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class ParticipationDetailResponse {
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.begin("ResponseDetilKepesertaan{ret = '");
+        StringBuilder builder = AppUtils.newBuilder("ResponseDetilKepesertaan{ret = '");
         AppUtils.append(builder, this.status, '\'', ",msg = '");
         AppUtils.append(builder, this.message, '\'', ",detilKepsPU = '");
         // Lists print each item's toString in list order.

@@ -1,6 +1,6 @@
 package app.pension.model;
 
-import app.core.util.text.AppUtils;
+import app.util.AppUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -38,7 +38,7 @@ public class PmiItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.begin("DataPMIItem{kpj = '");
+        StringBuilder builder = AppUtils.newBuilder("DataPMIItem{kpj = '");
         AppUtils.append(builder, this.registrationNumber, '\'', ",namaPerusahaan = '");
         AppUtils.append(builder, this.companyName, '\'', ",kodePerusahaan = '");
         AppUtils.append(builder, this.companyCode, '\'', ",nomSaldo = '");

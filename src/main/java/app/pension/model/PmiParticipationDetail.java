@@ -1,6 +1,6 @@
 package app.pension.model;
 
-import app.core.util.text.AppUtils;
+import app.util.AppUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -42,7 +42,7 @@ public class PmiParticipationDetail {
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.begin("DetilKepsPMIItem{tglPniItrf = '");
+        StringBuilder builder = AppUtils.newBuilder("DetilKepsPMIItem{tglPniItrf = '");
         AppUtils.append(builder, this.itrfPniDate, '\'', ",kpj = '");
         AppUtils.append(builder, this.registrationNumber, '\'', ",masaPerlindungan = '");
         AppUtils.append(builder, this.protectionPeriod, '\'', ",jenisPekerjaan = '");

@@ -1,6 +1,6 @@
 package app.pension.model;
 
-import app.core.util.text.AppUtils;
+import app.util.AppUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -22,7 +22,7 @@ public class PpkItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.begin("PpkItem{namaPpk = '");
+        StringBuilder builder = AppUtils.newBuilder("PpkItem{namaPpk = '");
         AppUtils.append(builder, this.ppkName, '\'', ",noPpk = '");
         AppUtils.append(builder, this.ppkNumber, '\'', ",nomor = '");
         AppUtils.append(builder, this.number, '\'', ",alamat = '");

@@ -1,6 +1,6 @@
 package app.pension.model;
 
-import app.core.util.text.AppUtils;
+import app.util.AppUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -69,7 +69,7 @@ public class PuParticipationDetail {
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.begin("DetilKepsPUItem{kpj = '");
+        StringBuilder builder = AppUtils.newBuilder("DetilKepsPUItem{kpj = '");
         AppUtils.append(builder, this.registrationNumber, '\'', ",namaPerusahaan = '");
         AppUtils.append(builder, this.companyName, '\'', ",tglKepsJp = '");
         // Printed through its own toString, so a JSON number 5 shows as 5.0 and a JSON null as

@@ -1,6 +1,6 @@
 package app.pension.model;
 
-import app.core.util.text.AppUtils;
+import app.util.AppUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -16,7 +16,7 @@ public class RegencyItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.begin("KabupatenItem{nama = '");
+        StringBuilder builder = AppUtils.newBuilder("KabupatenItem{nama = '");
         AppUtils.append(builder, this.name, '\'', ",kode = '");
         return builder.append(this.code).append('\'').append("}").toString();
     }

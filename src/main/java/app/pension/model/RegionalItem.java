@@ -1,6 +1,6 @@
 package app.pension.model;
 
-import app.core.util.text.AppUtils;
+import app.util.AppUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -20,7 +20,7 @@ public class RegionalItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.begin("KanwilItem{nama = '");
+        StringBuilder builder = AppUtils.newBuilder("KanwilItem{nama = '");
         AppUtils.append(builder, this.name, '\'', ",kode = '");
         AppUtils.append(builder, this.code, '\'', ",kodeLevel = '");
         return builder.append(this.levelCode).append('\'').append("}").toString();

@@ -1,6 +1,6 @@
 package app.pension.model;
 
-import app.core.util.text.AppUtils;
+import app.util.AppUtils;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class ResponseSaldo {
 
     @Override
     public String toString() {
-        StringBuilder builder = AppUtils.begin("ResponseSaldo{ret = '");
+        StringBuilder builder = AppUtils.newBuilder("ResponseSaldo{ret = '");
         AppUtils.append(builder, this.status, '\'', ",msg = '");
         AppUtils.append(builder, this.message, '\'', ",dataPMI = '");
         // A null list prints as null and an empty one as [].

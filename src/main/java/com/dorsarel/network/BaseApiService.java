@@ -13,8 +13,9 @@ import app.pension.model.ResponsePPK;
 import app.pension.model.ResponsePropinsi;
 import app.pension.model.ResponseSaldo;
 
-import f.c0;
-import f.e0;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import java.util.Map;
 
@@ -36,27 +37,27 @@ import retrofit2.http.Streaming;
  */
 public interface BaseApiService {
     @POST("jHdwSbBwsTRIqaxRfBNP")
-    Call<e0> kontakRequest(
+    Call<ResponseBody> kontakRequest(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth
     );
 
     @POST("zFPu9DG5W9d0uUKXAjOQ")
-    Call<e0> logout(
+    Call<ResponseBody> logout(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth
     );
 
     @FormUrlEncoded
     @POST("M49sjMHBv3tKIxvj46as")
-    Call<e0> pageRequest(
+    Call<ResponseBody> pageRequest(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth,
             @Field("page") String page
     );
     @FormUrlEncoded
     @POST("G9YDPXylzUOvQSqW0nn3")
-    Call<e0> pengaduanDataRequest(
+    Call<ResponseBody> pengaduanDataRequest(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth,
             @Field("kpj") String kpj,
@@ -68,7 +69,7 @@ public interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("mt4GXToN4FUkbM41rhR5")
-    Call<e0> loginRequest(
+    Call<ResponseBody> loginRequest(
             @Header("x-register-id") String access_id,
             @Field("email") String email,
             @Field("kata_sandi") String kata_sandi
@@ -76,7 +77,7 @@ public interface BaseApiService {
 
     @FormUrlEncoded
     @POST("Nfq3EOhtWURW5tPeFgUi")
-    Call<e0> makesingleakunRequest(
+    Call<ResponseBody> makesingleakunRequest(
             @Header("x-register-id") String access_id,
             @Field("noIdentitas") String noIdentitas,
             @Field("email") String email
@@ -88,7 +89,7 @@ public interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("BJgPzvuXErnnlknNjMi4")
-    Call<e0> kirimOTPEmailRequest(
+    Call<ResponseBody> kirimOTPEmailRequest(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth,
             @Field("email") String email,
@@ -97,7 +98,7 @@ public interface BaseApiService {
 
     @FormUrlEncoded
     @POST("DcTz5wynS4D8oLDbq5vR")
-    Call<e0> kirimOTPHPRequest(
+    Call<ResponseBody> kirimOTPHPRequest(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth,
             @Field("nohp") String nohp
@@ -105,7 +106,7 @@ public interface BaseApiService {
 
     @FormUrlEncoded
     @POST("oEkBL8AK2UqZEuoS2242")
-    Call<e0> kirimOTPEmailLupaPasswordRequest(
+    Call<ResponseBody> kirimOTPEmailLupaPasswordRequest(
             @Header("x-register-id") String access_id,
             @Field("email") String email,
             @Field("deviceId") String deviceId
@@ -113,7 +114,7 @@ public interface BaseApiService {
 
     @FormUrlEncoded
     @POST("N7phIxuB3th8KmHT8cVz")
-    Call<e0> kirimOTPHPDaftarRequest(
+    Call<ResponseBody> kirimOTPHPDaftarRequest(
             @Header("x-register-id") String access_id,
             @Field("nohp") String nohp
     );
@@ -121,7 +122,7 @@ public interface BaseApiService {
 
     @FormUrlEncoded
     @POST("s79tZlLgV0zGjmdAACbl")
-    Call<e0> kirimOTPEmailDaftarRequest(
+    Call<ResponseBody> kirimOTPEmailDaftarRequest(
             @Header("x-register-id") String access_id,
             @Field("email") String email,
             @Field("deviceId") String deviceId
@@ -129,7 +130,7 @@ public interface BaseApiService {
 
     @FormUrlEncoded
     @POST("DNwF0u8zTJNWe4wqedrk")
-    Call<e0> resetpasswordRequest(
+    Call<ResponseBody> resetpasswordRequest(
             @Header("x-register-id") String access_id,
             @Field("email") String email,
             @Field("password") String password
@@ -138,7 +139,7 @@ public interface BaseApiService {
     @FormUrlEncoded
     @POST("vOjRoVZ7bfYwhjYUWcQB")
     @Streaming
-    Call<e0> downloadRSJHTJP(
+    Call<ResponseBody> downloadRSJHTJP(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth,
             @Field("kodePerusahaan") String kodePerusahaan,
@@ -148,7 +149,7 @@ public interface BaseApiService {
 
     @FormUrlEncoded
     @POST("ey1rFcerc2ecNVgYngxE")
-    Call<e0> sendRSJHTJP(
+    Call<ResponseBody> sendRSJHTJP(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth,
             @Field("kpj") String kpj
@@ -158,7 +159,7 @@ public interface BaseApiService {
      * This is the only GET, and the only call that sends neither x-register-id nor Authentication.
      */
     @GET("sertifikat")
-    Call<e0> getSertifikat();
+    Call<ResponseBody> getSertifikat();
 
 
     /**
@@ -174,7 +175,7 @@ public interface BaseApiService {
     );
 
     @POST("ldMXzOK9dCtkvVMT9F2c")
-    Call<e0> bannerRequest(
+    Call<ResponseBody> bannerRequest(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth
     );
@@ -185,7 +186,7 @@ public interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("0u6swqeqiedsCtxF7vfd")
-    Call<e0> plkkterdekatRequest(
+    Call<ResponseBody> plkkterdekatRequest(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth,
             @Field("longitude") String longitude,
@@ -204,7 +205,7 @@ public interface BaseApiService {
     );
 
     @POST("oNffzGE9uCWP2W3JXsLK")
-    Call<e0> keteranganPlkkRequest(
+    Call<ResponseBody> keteranganPlkkRequest(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth
     );
@@ -247,7 +248,7 @@ public interface BaseApiService {
 
     @FormUrlEncoded
     @POST("ObrFxNOs5gUvLBtkUonR")
-    Call<e0> tambahkpjRequest(
+    Call<ResponseBody> tambahkpjRequest(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth,
             @Field("kpj") String kpj,
@@ -258,7 +259,7 @@ public interface BaseApiService {
 
     @FormUrlEncoded
     @POST("qCMtSU5DaSvQW0EehT6f")
-    Call<e0> kirimKPJ(
+    Call<ResponseBody> kirimKPJ(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth,
             @Field("kpj") String kpj,
@@ -273,7 +274,7 @@ public interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("rpV2IeI5BQiffA2M2bJp")
-    Call<e0> cekKepesertaanRequest(
+    Call<ResponseBody> cekKepesertaanRequest(
             @Header("x-register-id") String access_id,
             @Field("nik") String nik,
             @Field("kpj") String kpj,
@@ -290,7 +291,7 @@ public interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("URe3Qs3UZ9Cvns9XVkxO")
-    Call<e0> daftarAkunRequest(
+    Call<ResponseBody> daftarAkunRequest(
             @Header("x-register-id") String access_id,
             @Field("nik") String nik,
             @Field("kpj") String kpj,
@@ -320,7 +321,7 @@ public interface BaseApiService {
     @FormUrlEncoded
     @POST("u2RpUikHlw5qUIaNylBX")
     @Streaming
-    Call<e0> downloadKartuDigital(
+    Call<ResponseBody> downloadKartuDigital(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth,
             @Field("kpj") String kpj,
@@ -330,20 +331,20 @@ public interface BaseApiService {
     );
     @POST("VLPuffXBd5qZ9BB8VlCS")
     @Streaming
-    Call<e0> downloadPict(
+    Call<ResponseBody> downloadPict(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth
     );
     @POST("0aVis10uKs7ZBIpmvXWM")
     @Multipart
-    Call<e0> ubahfotoprofilRequest(
+    Call<ResponseBody> ubahfotoprofilRequest(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth,
-            @Part f.x.b_2 foto
+            @Part MultipartBody.Part foto
     );
     @FormUrlEncoded
     @POST("ZRlYwvsf6zTWfXh1NPxQ")
-    Call<e0> ubahnohpRequest(
+    Call<ResponseBody> ubahnohpRequest(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth,
             @Field("nohp") String nohp
@@ -353,7 +354,7 @@ public interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("VKBYiJ91FaftsjunDdQV")
-    Call<e0> ubahemailRequest(
+    Call<ResponseBody> ubahemailRequest(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth,
             @Field("email") String email,
@@ -361,7 +362,7 @@ public interface BaseApiService {
     );
     @FormUrlEncoded
     @POST("fkrdKEJCM4OyY0KmncDU")
-    Call<e0> ubahkatasandiRequest(
+    Call<ResponseBody> ubahkatasandiRequest(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth,
             @Field("password") String password
@@ -371,7 +372,7 @@ public interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("KCMfpNJQ2AK6quWiwZXw")
-    Call<e0> simulasiJHTRequest(
+    Call<ResponseBody> simulasiJHTRequest(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth,
             @Field("upah") String upah,
@@ -381,7 +382,7 @@ public interface BaseApiService {
 
     @FormUrlEncoded
     @POST("rRf7k7plTjMVy4oeP9sR")
-    Call<e0> simulasiJPRequest(
+    Call<ResponseBody> simulasiJPRequest(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth,
             @Field("tglLahir") String tglLahir,
@@ -412,7 +413,7 @@ public interface BaseApiService {
     );
     @FormUrlEncoded
     @POST("symFCmiEpvLiVZFdri8t")
-    Call<e0> setReadNotifikasi(
+    Call<ResponseBody> setReadNotifikasi(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth,
             @Field("kode") String kode
@@ -426,10 +427,10 @@ public interface BaseApiService {
     );
     @Multipart
     @POST("UZw4KQea1ScQEEdfiBIu")
-    Call<e0> pangaduanRequest(
+    Call<ResponseBody> pangaduanRequest(
             @Header("x-register-id") String access_id,
             @Header("Authentication") String auth,
-            @Part f.x.b_2 parts,
-            @PartMap Map<String, c0> params
+            @Part MultipartBody.Part parts,
+            @PartMap Map<String, RequestBody> params
     );
 }

@@ -2,9 +2,10 @@ package com.dorsarel.network;
 
 import app.pension.security.TlsSocketFactory;
 
-import f.g_2;
-import f.j0.a_2;
-import f.y;
+import okhttp3.CertificatePinner;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -15,9 +16,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Holds one Retrofit instance shared by both factory methods. Whichever method runs first fixes
- * the base URL, pin and client for the whole process, and arguments passed to later calls are
- * ignored.
+ * Builds the Retrofit instance for a base URL; the last one built is kept in {@link #retrofit}.
  */
 public class RetrofitClient {
     public static Retrofit retrofit = null;
@@ -29,33 +28,33 @@ public class RetrofitClient {
     }
 
     public static Retrofit createClientWithHeaders(String baseUrl, String certificatePin) {
-        g_2.a_2 certi = new g_2.a_2();
-        // baseUrl also serves as the pin pattern, which is why the message names the pattern.
+        CertificatePinner.Builder certi = new CertificatePinner.Builder();
+        // The base URL's host is the pin pattern.
         if (baseUrl == null) {
             throw new NullPointerException("pattern == null");
         }
-        // Pin each given certificate hash to the base URL pattern
+        // Pin each given certificate hash to the base URL's host
         for (String pattern : new String[]{certificatePin}) {
-            certi.a.add(new g_2.b_2(baseUrl, pattern));
+            certi.add(HttpUrl.get(baseUrl).host(), pattern);
         }
-        g_2 cert = certi.a();
+        CertificatePinner cert = certi.build();
 
-        a_2 interceptor = new a_2();
-        y client = new y();
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        OkHttpClient client = new OkHttpClient();
         try {
             TlsSocketFactory sslSocketFactory = new TlsSocketFactory();
             // If the trust manager is null or one of the caught exceptions is thrown, client stays
             // the default instance, with no pin, interceptor or timeouts.
             if (sslSocketFactory.getTrustManager() != null){
-                y.b_2 okHttpb = new y.b_2();
-                okHttpb.a(sslSocketFactory, sslSocketFactory.getTrustManager());
-                okHttpb.a(cert);
+                OkHttpClient.Builder okHttpb = new OkHttpClient.Builder();
+                okHttpb.sslSocketFactory(sslSocketFactory, sslSocketFactory.getTrustManager());
+                okHttpb.certificatePinner(cert);
                 // Sets one ten-minute and two five-minute timeouts on the builder.
-                okHttpb.x = f.i0.c_2.a("timeout", 10L, TimeUnit.MINUTES);
-                okHttpb.a(interceptor);
-                okHttpb.y_2=f.i0.c_2.a("timeout", 5L, TimeUnit.MINUTES);
-                okHttpb.z= f.i0.c_2.a("timeout", 5L, TimeUnit.MINUTES);
-                client = new y(okHttpb);
+                okHttpb.connectTimeout(10L, TimeUnit.MINUTES);
+                okHttpb.addInterceptor(interceptor);
+                okHttpb.readTimeout(5L, TimeUnit.MINUTES);
+                okHttpb.writeTimeout(5L, TimeUnit.MINUTES);
+                client = okHttpb.build();
             }
         } catch (KeyManagementException e) {
             e.printStackTrace();
@@ -65,33 +64,30 @@ public class RetrofitClient {
             e.printStackTrace();
         }
 
-        // The first created instance is cached and returned on later calls
-        if (retrofit == null) {
-            retrofit = new Retrofit.Builder()
-                    .baseUrl(baseUrl)
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .client(client)
-                    .build();
-        }
+        retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(client)
+                .build();
         return retrofit;
     }
 
     public static Retrofit createClientWithLogging(String baseUrl) {
-        a_2 interceptor = new a_2();
-        a_2.a_3 level = a_2.a_3.BASIC;
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BASIC;
         if (level == null) {
             throw new NullPointerException("level == null. Use Level.NONE instead.");
         }
         // The level is BASIC here; createClientWithHeaders never sets a level on its interceptor.
-        interceptor.b = level;
-        y client = new y();
+        interceptor.setLevel(level);
+        OkHttpClient client = new OkHttpClient();
         try {
             TlsSocketFactory sslSocketFactory = new TlsSocketFactory();
             if (sslSocketFactory.getTrustManager() != null){
-                y.b_2 okHttpb = new y.b_2();
-                okHttpb.a(sslSocketFactory, sslSocketFactory.getTrustManager());
-                okHttpb.a(interceptor);
-                client = new y(okHttpb);
+                OkHttpClient.Builder okHttpb = new OkHttpClient.Builder();
+                okHttpb.sslSocketFactory(sslSocketFactory, sslSocketFactory.getTrustManager());
+                okHttpb.addInterceptor(interceptor);
+                client = okHttpb.build();
             }
         } catch (KeyManagementException e) {
             e.printStackTrace();
@@ -101,13 +97,11 @@ public class RetrofitClient {
             e.printStackTrace();
         }
 
-        if (retrofit == null) {
-            retrofit = new Retrofit.Builder()
-                    .baseUrl(baseUrl)
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .client(client)
-                    .build();
-        }
+        retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(client)
+                .build();
         return retrofit;
     }
 }

@@ -2,8 +2,9 @@ package app.callback;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertController;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.dorsarel.R;
 import com.dorsarel.ui.LoginScreen;
@@ -40,10 +41,10 @@ public class ForgotPasswordResetCallback implements Callback<ResponseBody> {
             try {
                 JSONObject jsonRES = new JSONObject(response.body().string());
                 if (jsonRES.getString("ret").equals("0")) {
-                    a.b.i.a.l.a_2 diaBox = new a.b.i.a.l.a_2(passwordScreen.context);
-                    diaBox.a_5.c = R.drawable.info;
-                    diaBox.a_5.f = "Informasi";
-                    diaBox.a_5.h = jsonRES.getString("msg");
+                    AlertDialog.Builder diaBox = new AlertDialog.Builder(passwordScreen.context);
+                    diaBox.setIcon(R.drawable.info);
+                    diaBox.setTitle("Informasi");
+                    diaBox.setMessage(jsonRES.getString("msg"));
                     DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -53,24 +54,20 @@ public class ForgotPasswordResetCallback implements Callback<ResponseBody> {
                             passwordScreen.finish();
                         }
                     };
-                    AlertController.b_2 params = diaBox.a_5;
-                    params.l = "OK";
-                    params.n = okListener;
-                    diaBox.b();
+                    diaBox.setNegativeButton("OK", okListener);
+                    diaBox.show();
                 } else {
-                    a.b.i.a.l.a_2 diaBox = new a.b.i.a.l.a_2(passwordScreen.context);
-                    diaBox.a_5.c = R.drawable.info;
-                    diaBox.a_5.f = "Informasi";
-                    diaBox.a_5.h = jsonRES.getString("msg");
+                    AlertDialog.Builder diaBox = new AlertDialog.Builder(passwordScreen.context);
+                    diaBox.setIcon(R.drawable.info);
+                    diaBox.setTitle("Informasi");
+                    diaBox.setMessage(jsonRES.getString("msg"));
                     DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                         }
                     };
-                    AlertController.b_2 params = diaBox.a_5;
-                    params.l = "OK";
-                    params.n = okListener;
-                    diaBox.b();
+                    diaBox.setNegativeButton("OK", okListener);
+                    diaBox.show();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
-import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
+import androidx.fragment.app.Fragment;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -227,7 +227,7 @@ public class LayananFragment extends Fragment {
       }
     });
 
-    String strHash = FirebaseInstanceId.getInstance().b();
+    String strHash = FirebaseInstanceId.getInstance().getToken();
     // The carousel stays hidden until BannerCallback or an image load calls showBanner.
     carouselImage.setVisibility(View.INVISIBLE);
     lyLoading.setVisibility(View.VISIBLE);

@@ -17,47 +17,46 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import a.b.i.a.l.a_2;
+import androidx.appcompat.app.AlertDialog;
 import app.util.AppUtils;
-import f.e0;
+import okhttp3.ResponseBody;
 
-public class MultiAkunCallback implements Callback<e0> {
+public class MultiAkunCallback implements Callback<ResponseBody> {
     public final MultiAkun akun;
 
     @Override
-    public void onResponse(Call<e0> call, Response<e0> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         if (response.isSuccessful()){
-            MultiAkun.hideLoading(akun);
+            MultiAkun.showForm(akun);
 
             try {
                 JSONObject jsonObject = new JSONObject(response.body().string());
 
                 if (jsonObject.getString("ret").equals("0")) {
 
-                    a_2 builder = new a_2(akun.context);
-                    builder.a_5.c = R.drawable.info;
-                    builder.a_5.f = "Informasi";
-                    builder.a_5.h = jsonObject.getString("msg");
-                    builder.a_5.l = "OK";
-                    builder.a_5.n = new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(akun.context);
+                    builder.setIcon(R.drawable.info);
+                    builder.setTitle("Informasi");
+                    builder.setMessage(jsonObject.getString("msg"));
+                    builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int whichButton) {
                                     Intent intentBackToMain = new Intent(akun, LoginScreen.class);
                                     akun.startActivity(intentBackToMain);
+                                    akun.finish();
                                 }
-                            };
-                    builder.b();
+                            });
+                    builder.show();
                 }else {
 
-                    a_2 builder = new a_2(akun.context);
-                    builder.a_5.c = R.drawable.info;
-                    builder.a_5.f = "Informasi";
-                    builder.a_5.h = jsonObject.getString("msg");
-                    builder.a_5.l = "OK";
-                    builder.a_5.n = new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(akun.context);
+                    builder.setIcon(R.drawable.info);
+                    builder.setTitle("Informasi");
+                    builder.setMessage(jsonObject.getString("msg"));
+                    builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int whichButton) {
                                 }
-                            };
-                    builder.b();
+                            });
+                    builder.show();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -66,15 +65,15 @@ public class MultiAkunCallback implements Callback<e0> {
             }
         }else {
 
-            MultiAkun.hideLoading(akun);
+            MultiAkun.showForm(akun);
             AppUtils.showError(response, akun.getApplicationContext(),Toast.LENGTH_SHORT);
         }
     }
 
     @Override
-    public void onFailure(Call<e0> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
 
-        MultiAkun.hideLoading(akun);
+        MultiAkun.showForm(akun);
         Toast.makeText(akun.getApplicationContext(),"Terjadi kesalahan, silahkan ulangi beberapa saat lagi ",Toast.LENGTH_SHORT).show();
     }
 

@@ -1,8 +1,9 @@
 package app.callback;
 
 import android.content.DialogInterface;
-import android.support.v7.app.AlertController;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.dorsarel.R;
 import com.dorsarel.ui.LupaKataSandiVerifikasi;
@@ -41,19 +42,17 @@ public class OtpVerificationCallback implements Callback<ResponseBody> {
                     verifikasiScreen.otpCode = jsonRES.getString("otp");
                     verifikasiScreen.startResendCountdown();
                 } else {
-                    a.b.i.a.l.a_2 diaBox = new a.b.i.a.l.a_2(verifikasiScreen.context);
-                    diaBox.a_5.c = R.drawable.info;
-                    diaBox.a_5.f = "Informasi";
-                    diaBox.a_5.h = jsonRES.getString("msg");
+                    AlertDialog.Builder diaBox = new AlertDialog.Builder(verifikasiScreen.context);
+                    diaBox.setIcon(R.drawable.info);
+                    diaBox.setTitle("Informasi");
+                    diaBox.setMessage(jsonRES.getString("msg"));
                     DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                         }
                     };
-                    AlertController.b_2 params = diaBox.a_5;
-                    params.l = "OK";
-                    params.n = okListener;
-                    diaBox.b();
+                    diaBox.setNegativeButton("OK", okListener);
+                    diaBox.show();
                     LupaKataSandiVerifikasi.showForm(verifikasiScreen);
                 }
             } catch (JSONException e) {

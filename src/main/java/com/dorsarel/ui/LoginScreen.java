@@ -1,7 +1,7 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.l;
-import a.b.i.a.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -23,7 +23,7 @@ import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.regex.Matcher;
@@ -36,7 +36,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-    public class LoginScreen extends m{
+    public class LoginScreen extends AppCompatActivity{
         public BaseApiService apiService;
         public Button loginButton;
         public Context context;
@@ -116,7 +116,7 @@ import retrofit2.Response;
         }
 
         public final void performLogin() {
-            String fetchId = FirebaseInstanceId.l().b();
+            String fetchId = FirebaseInstanceId.getInstance().getToken();
             String email = emailInput.getText().toString().trim();
             String password = passwordInput.getText().toString().trim();
             loadingBar.setVisibility(View.VISIBLE);
@@ -125,28 +125,27 @@ import retrofit2.Response;
             emailInput.setVisibility(View.INVISIBLE);
             passwordLayout.setVisibility(View.INVISIBLE);
             apiService.loginRequest(fetchId, email, password)
-                        .enqueue(new Callback<e0>() {
+                        .enqueue(new Callback<ResponseBody>() {
                             @Override
-                            public void onFailure(Call<e0> call, Throwable t) {
+                            public void onFailure(Call<ResponseBody> call, Throwable t) {
                                     //JIKA KONEKSI GAGAL
-                                l.a_2 builder = new l.a_2(context);
-                                builder.a_5.c = R.drawable.info;
-                                builder.a_5.f = "Informasi";
-                                builder.a_5.h = "Terjadi kesalahan koneksi ke server, silahkan ulangi beberapa saat lagi ";
-                                builder.a_5.l = "OK";
-                                builder.a_5.n = new DialogInterface.OnClickListener() {
+                                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                                builder.setIcon(R.drawable.info);
+                                builder.setTitle("Informasi");
+                                builder.setMessage("Terjadi kesalahan koneksi ke server, silahkan ulangi beberapa saat lagi ");
+                                builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
 
                                     }
-                                };
-                                builder.b();
+                                });
+                                builder.show();
                                 showLoginForm(LoginScreen.this);
 
                             }
 
                             @Override
-                            public void onResponse(Call<e0> call, Response<e0> response) {
+                            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                     // JIKA RESPONSF SUKSES
                                 if(response.isSuccessful()){
                                     try {
@@ -168,18 +167,17 @@ import retrofit2.Response;
                                             showLoginForm(LoginScreen.this);
 
                                         }else{
-                                            l.a_2 builder = new l.a_2(context);
-                                            builder.a_5.c = R.drawable.info;
-                                            builder.a_5.f = "Informasi";
+                                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                                            builder.setIcon(R.drawable.info);
+                                            builder.setTitle("Informasi");
                                             String msg = jsonRESULTS.getString("msg");
-                                            builder.a_5.h = msg;
-                                            builder.a_5.l = "OK";
-                                            builder.a_5.n = new DialogInterface.OnClickListener() {
+                                            builder.setMessage(msg);
+                                            builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
                                                 public void onClick(DialogInterface dialog, int i) {
 
                                                 }
-                                            };
-                                            builder.b();
+                                            });
+                                            builder.show();
                                             showLoginForm(LoginScreen.this);
                                         }
                                     } catch(JSONException ex){
@@ -191,19 +189,18 @@ import retrofit2.Response;
                                     }
                                 }else{
                                         //JIKA RESPON GAGAL
-                                    l.a_2 builder = new l.a_2(context);
-                                    builder.a_5.c = R.drawable.info;
-                                    builder.a_5.f = "Informasi";
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                                    builder.setIcon(R.drawable.info);
+                                    builder.setTitle("Informasi");
                                     String msg = response.message();
-                                    builder.a_5.h = msg;
-                                    builder.a_5.l = "OK";
-                                    builder.a_5.n = new DialogInterface.OnClickListener() {
+                                    builder.setMessage(msg);
+                                    builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialogInterface, int i) {
 
                                         }
-                                    };
-                                    builder.b();
+                                    });
+                                    builder.show();
                                     showLoginForm(LoginScreen.this);
                                 }
                             }

@@ -1,11 +1,11 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -21,11 +21,11 @@ import com.dorsarel.network.UtilsApi;
 
 import app.callback.ForgotPasswordCallback;
 
-import app.core.util.common.AppUtils;
+import app.util.AppUtils;
 
 import java.util.UUID;
 
-    public class LupaKataSandi extends m {
+    public class LupaKataSandi extends AppCompatActivity {
         public BaseApiService apiService;
         public Button nextButton;
         public EditText emailInput;
@@ -52,8 +52,8 @@ import java.util.UUID;
             setSupportActionBar(toolbar);
             toolbarTitle = findViewById(R.id.txtToolbar);
             toolbarTitle.setText("Email");
-            getSupportActionBar().c(true);
-            getSupportActionBar().d(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
             emailInput = findViewById(R.id.txtEmail);
             nextButton = findViewById(R.id.btnLanjut);
@@ -72,7 +72,7 @@ import java.util.UUID;
                             Toast.makeText(context,"Email harus diisi !", Toast.LENGTH_SHORT).show();
                         }else{
                             formLayout.setVisibility(View.INVISIBLE);
-                            String fetchId = AppUtils.setVisibilityAndGetId(loadingLayout, 0);
+                            String fetchId = AppUtils.setVisibilityAndGetToken(loadingLayout, 0);
                             apiService.kirimOTPEmailLupaPasswordRequest(fetchId,email,requestId)
                                 .enqueue(new ForgotPasswordCallback(LupaKataSandi.this, email));
                         }

@@ -1,12 +1,12 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -30,7 +30,7 @@ import retrofit2.Call;
 import java.util.ArrayList;
 import java.util.UUID;
 
-public class LupaKataSandiPassword extends m {
+public class LupaKataSandiPassword extends AppCompatActivity {
 
     public Toolbar toolbar;
     public TextView toolbarTitle;
@@ -63,8 +63,8 @@ public class LupaKataSandiPassword extends m {
         setSupportActionBar(toolbar);
         toolbarTitle = findViewById(R.id.txtToolbar);
         toolbarTitle.setText("Kata Sandi");
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         submitButton = findViewById(R.id.btnKirim);
         passwordField = findViewById(R.id.txtKataSandi);
@@ -101,7 +101,7 @@ public class LupaKataSandiPassword extends m {
 
                             String email = rawData.get(0);
                             String password = rawData.get(1);
-                            String fcmID = FirebaseInstanceId.l().b();
+                            String fcmID = FirebaseInstanceId.getInstance().getToken();
                             Call<ResponseBody> call = apiService.resetpasswordRequest(fcmID, email, password);
                             call.enqueue(new ForgotPasswordResetCallback(LupaKataSandiPassword.this));
 

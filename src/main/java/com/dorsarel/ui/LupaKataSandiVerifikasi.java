@@ -1,13 +1,13 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -22,7 +22,7 @@ import com.dorsarel.network.UtilsApi;
 
 import app.callback.OtpVerificationCallback;
 
-import app.util.common.helper.AppUtils;
+import app.util.AppUtils;
 
 import okhttp3.ResponseBody;
 
@@ -30,7 +30,7 @@ import retrofit2.Call;
 
 import java.util.UUID;
 
-public class LupaKataSandiVerifikasi extends m {
+public class LupaKataSandiVerifikasi extends AppCompatActivity {
     public Toolbar toolbar;
     public TextView toolbarTitle;
     public TextView verificationCodeView;
@@ -51,7 +51,7 @@ public class LupaKataSandiVerifikasi extends m {
     }
 
     public void startResendCountdown() {
-        new CountDownTimer(10000, 10) {
+        new CountDownTimer(180000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 resendButton.setEnabled(false);
@@ -84,8 +84,8 @@ public class LupaKataSandiVerifikasi extends m {
         toolbarTitle.setText("Verifikasi Email");
         formLayout = (LinearLayout) findViewById(R.id.lyForm);
         loadingLayout = (LinearLayout) findViewById(R.id.lyLoading);
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         verificationCodeView = findViewById(R.id.txtKodeVerifikasi);
         nextButton = findViewById(R.id.btnLanjut);
@@ -114,7 +114,7 @@ public class LupaKataSandiVerifikasi extends m {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String userInput = AppUtils.textOf(verificationCodeView);
+                String userInput = AppUtils.getText(verificationCodeView);
                 if (otpCode.equals(userInput)) {
                     Intent intent = new Intent(context, LupaKataSandiPassword.class);
                     intent.putExtra("email", email);

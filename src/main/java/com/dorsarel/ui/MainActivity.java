@@ -1,6 +1,6 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,9 +15,10 @@ import com.dorsarel.network.UtilsApi;
 
 import app.callback.CertificateCallback;
 
-import d.e.a.a.e.g_2;
-import d.e.a.a.e.h;
-import d.e.a.a.e.i;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.security.ProviderInstaller;
 
 import okhttp3.ResponseBody;
 
@@ -31,7 +32,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Calendar;
 
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
     public BaseApiService apiService;
     public Context context = this;
 
@@ -42,10 +43,10 @@ public class MainActivity extends m {
 
         if (context.getPackageName().equals(package_name())) {
             try {
-                d.e.a.a.m.a_2.a(this);
-            } catch (h e) {
-                i.a(e.a, this, 0);
-            } catch (g_2 e) {
+                ProviderInstaller.installIfNeeded(this);
+            } catch (GooglePlayServicesRepairableException e) {
+                GooglePlayServicesUtil.showErrorDialogFragment(e.getConnectionStatusCode(), this, 0);
+            } catch (GooglePlayServicesNotAvailableException e) {
                 Toast.makeText(getApplicationContext(), "Google Play Services not available.", Toast.LENGTH_SHORT).show();
             }
             Retrofit retrofit = RetrofitClient.createClientWithLogging(UtilsApi.baseUrlCert());

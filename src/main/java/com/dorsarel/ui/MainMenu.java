@@ -1,22 +1,22 @@
 package com.dorsarel.ui;
 
-import a.b.h.a.b_2;
-import a.b.h.a.e_2;
-import a.b.h.a.s;
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.design.widget.BottomNavigationView;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.dorsarel.R;
 import com.dorsarel.network.BaseApiService;
+import com.dorsarel.network.UtilsApi;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import app.ui.callback.InformasiFragment;
@@ -32,21 +32,23 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class MainMenu extends m {
+public class MainMenu extends AppCompatActivity {
     public BaseApiService apiService;
     public Context context = this;
     public String jsonData;
     public String token;
     public Handler handler;
     public Runnable logoutRunnable;
+    public Bundle kirim;
 
-    public BottomNavigationView.c_2 navListener = new BottomNavigationView.c_2() {
+    public BottomNavigationView.OnNavigationItemSelectedListener navListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
-        public boolean a(MenuItem menuItem) {
-            e_2 currentFragment = null;
+        public boolean onNavigationItemSelected(MenuItem menuItem) {
+            Fragment currentFragment = null;
             switch (menuItem.getItemId()) {
                 case R.id.navigation_layanan:
                     currentFragment = new LayananFragment();
+                    currentFragment.setArguments(kirim);
                     break;
 
                 case R.id.navigation_informasi:
@@ -66,16 +68,11 @@ public class MainMenu extends m {
     };
 
     // Replaces the container content and adds the transaction to the back stack
-    public final void replaceFragment(e_2 fragment) {
-        s transaction = getSupportFragmentManager().a();
-        b_2 backStackRecord = (b_2) transaction;
-        backStackRecord.a(R.id.fragmentContainer, fragment, null, 2);
-        if (!backStackRecord.j) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        backStackRecord.i = true;
-        backStackRecord.k_3 = null;
-        transaction.a();
+    public final void replaceFragment(Fragment fragment) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragmentContainer, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     public void scheduleLogout() {
@@ -98,8 +95,9 @@ public class MainMenu extends m {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
+        apiService = UtilsApi.createService(a.b.i.a.x.a(context));
         Intent x = getIntent();
         jsonData = x.getStringExtra("jsonData");
 
@@ -108,7 +106,7 @@ public class MainMenu extends m {
             String responseCode = jsonObject.getString("ret");
 
             if (responseCode.equals("0")) {
-                Bundle kirim = new Bundle();
+                kirim = new Bundle();
                 token = jsonObject.getString("token");
                 JSONObject data = jsonObject.getJSONObject("data");
                 kirim.putString("namaLengkap", data.getString("namaLengkap"));
@@ -132,7 +130,7 @@ public class MainMenu extends m {
         logoutRunnable = new Runnable() {
             @Override
             public void run() {
-                String fcmID = FirebaseInstanceId.l().b();
+                String fcmID = FirebaseInstanceId.getInstance().getToken();
                 Call<ResponseBody> clearCall = apiService.logout(fcmID, token);
                 clearCall.enqueue(new Callback<ResponseBody>() {
                     @Override

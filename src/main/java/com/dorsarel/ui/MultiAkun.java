@@ -1,12 +1,12 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -21,7 +21,7 @@ import com.dorsarel.R;
 import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
 
-import app.core.util.helper.AppUtils;
+import app.util.AppUtils;
 import app.callback.MultiAkunCallback;
 
 import java.util.ArrayList;
@@ -63,8 +63,8 @@ public class MultiAkun extends AppCompatActivity {
         toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
 
         toolbarTitle.setText("Multi Akun");
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         Intent intent = getIntent();
 
@@ -116,7 +116,7 @@ public class MultiAkun extends AppCompatActivity {
     private void loadKonfirmasi(String nik, String selectedEmail) {
         // The form stays hidden while the request runs; showForm restores it.
         formLayout.setVisibility(View.INVISIBLE);
-        String fcm_token = AppUtils.getHeader(loadingLayout,0);
+        String fcm_token = AppUtils.setVisibilityAndGetToken(loadingLayout,0);
 
         apiService.makesingleakunRequest(fcm_token, nik, selectedEmail)
                 .enqueue(new MultiAkunCallback(this));

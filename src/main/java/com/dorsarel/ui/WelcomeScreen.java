@@ -1,6 +1,6 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import com.dorsarel.R;
 /**
  * First screen: it offers login and two registration screens that need no login.
  */
-public class WelcomeScreen extends m {
+public class WelcomeScreen extends AppCompatActivity {
 
     public Button loginButton;
     public ImageButton nonLogin1Button, nonLogin2Button;

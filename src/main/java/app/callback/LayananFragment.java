@@ -77,10 +77,10 @@ public class LayananFragment extends Fragment {
 
         @Override
         public void onLoadStarted(Drawable placeholder) {
-          // Every page load hides the whole carousel and shows the loading layout. onResourceReady
-          // or onLoadFailed reverses this through showBanner, so neither path leaves the spinner
-          // up.
-          carouselImage.setVisibility(View.GONE);
+          // Every page load hides the whole carousel and shows the loading layout. INVISIBLE keeps
+          // the pages laid out, so the load gets its size and goes on; onResourceReady or
+          // onLoadFailed then reverses this through showBanner.
+          carouselImage.setVisibility(View.INVISIBLE);
           lyLoading.setVisibility(View.VISIBLE);
         }
 

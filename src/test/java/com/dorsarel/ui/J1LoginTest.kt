@@ -1,0 +1,91 @@
+package com.dorsarel.ui
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
+import com.dorsarel.R
+import com.dorsarel.Screen
+import com.dorsarel.network.UtilsApi
+import com.google.firebase.iid.FirebaseInstanceId
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Job 2: login with one account (to MainMenu) and with several (MultiAkun, then back to login). */
+@RunWith(RobolectricTestRunner::class)
+class J1LoginTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun login(email: String, password: String): LoginScreen {
+        val screen = Robolectric.buildActivity(LoginScreen::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.txtEmail)!!.setText(email)
+        screen.findViewById<EditText>(R.id.txtPassword)!!.setText(password)
+        screen.findViewById<View>(R.id.btnLogin)!!.performClick()
+        return screen
+    }
+
+    @Test
+    fun oneAccountOpensMainMenuAndSeveralAreMadeOneThroughMultiAkun() {
+        j1StartServer()
+        val single = login("budi.santoso@example.test", "Budi12345!")
+        val menu = j1Await("MainMenu") { shadowOf(single).nextStartedActivity }
+        assertEquals(MainMenu::class.java.name, menu.j1Screen())
+        val reply = JSONObject(menu.getStringExtra("jsonData")!!)
+        assertEquals("0", reply.getString("ret"))
+        assertTrue(reply.getString("token").isNotEmpty())
+        assertEquals("3171011505850001", reply.getJSONObject("data").getString("nik"))
+        j1Await("login finishing") { single.isFinishing.takeIf { it } }
+        assertEquals("budi.santoso@example.test", single.getSharedPreferences("email", 0).getString("emailUser", null))
+
+        val shared = login("siti.rahma@example.test", "Siti12345!")
+        val multiIntent = j1Await("MultiAkun") { shadowOf(shared).nextStartedActivity }
+        assertEquals(MultiAkun::class.java.name, multiIntent.j1Screen())
+        val multi = Robolectric.buildActivity(MultiAkun::class.java, multiIntent).setup().get()
+        val emails = multi.findViewById<Spinner>(R.id.spEmail)!!
+        assertEquals(listOf("siti.rahma@example.test", "siti.lama@example.test"), (0 until emails.count).map { emails.getItemAtPosition(it) })
+        emails.setSelection(0)
+        multi.findViewById<View>(R.id.btnLanjut)!!.performClick()
+        val dialog = j1Await("dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertTrue(Screen.dialogTexts().any { it.startsWith("Akun siti.rahma@example.test ditetapkan sebagai akun anda") })
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoginScreen::class.java.name, shadowOf(multi).nextStartedActivity.j1Screen())
+        assertTrue(multi.isFinishing)
+
+        // The server now keeps one account for the NIK: the other e-mail no longer signs in.
+        val api = UtilsApi.createService(a.b.i.a.x.a(multi))
+        val token = FirebaseInstanceId.getInstance().token
+        assertEquals("-1", JSONObject(api.loginRequest(token, "siti.lama@example.test", "SitiLama123!").execute().body()!!.string()).getString("ret"))
+        val kept = JSONObject(api.loginRequest(token, "siti.rahma@example.test", "Siti12345!").execute().body()!!.string())
+        assertEquals("0", kept.getString("ret"))
+        assertTrue(kept.getJSONObject("data").getString("kpj").contains("16044444444"))
+    }
+
+    @Test
+    fun wrongPasswordAndMalformedEmailKeepTheLoginForm() {
+        j1StartServer()
+        val screen = login("budi.santoso@example.test", "salah12345")
+        j1Await("dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals(listOf("Informasi", "Email atau kata sandi salah", "[OK]"), Screen.dialogTexts())
+        j1Await("form back") { screen.findViewById<View>(R.id.btnLogin)!!.takeIf { it.visibility == View.VISIBLE } }
+        assertNull(shadowOf(screen).nextStartedActivity)
+
+        screen.findViewById<EditText>(R.id.txtEmail)!!.setText("budi.santoso@example")
+        screen.findViewById<View>(R.id.btnLogin)!!.performClick()
+        assertEquals("Alamat Email tidak valid", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+}

@@ -1,0 +1,94 @@
+package com.dorsarel.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.callback.CertificateCallback
+import com.dorsarel.R
+import com.dorsarel.StandInApi
+import com.dorsarel.network.BaseApiService
+import com.dorsarel.network.RetrofitClient
+import com.dorsarel.network.UtilsApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
+import java.io.File
+import java.util.Calendar
+
+/**
+ * Starts a fresh stand-in API server. Retrofit picks its callback thread from java.vm.name when its
+ * Platform class initialises: on a device ("Dalvik") callbacks arrive on the main thread, as the
+ * app's callbacks expect; under plain Robolectric they would run on OkHttp's threads, where views,
+ * toasts and dialogs can't be touched. So Platform initialises under the device's name here, and
+ * the check below says so if an earlier test in this sandbox initialised it otherwise.
+ */
+internal fun j1StartServer() {
+    StandInApi.start()
+    val vmName = System.getProperty("java.vm.name")
+    System.setProperty("java.vm.name", "Dalvik")
+    try {
+        Class.forName("retrofit2.Platform", true, StandInApi::class.java.classLoader)
+    } finally {
+        System.setProperty("java.vm.name", vmName)
+    }
+    check(Retrofit.Builder().baseUrl("http://127.0.0.1/").build().callbackExecutor() != null) {
+        "Retrofit was set up off-device before these tests: its callbacks would not reach the main thread"
+    }
+}
+
+/** Waits (at most ~10 s) for network callbacks on OkHttp's threads, running the main looper meanwhile. */
+internal fun <T> j1Await(what: String, probe: () -> T?): T {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        probe()?.let { return it }
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        Thread.sleep(20)
+    }
+}
+
+internal fun Intent.j1Screen(): String? = component?.className
+
+/** Job 1: the old launcher's start, its package-name check, and the certificate download to the welcome screen. */
+@RunWith(RobolectricTestRunner::class)
+class J1StartTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun packageCheckHoldsTheStartAndCertificateDownloadLeadsToWelcome() {
+        j1StartServer()
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cert = File(splash.getExternalFilesDir(null), "certificate_" + Calendar.getInstance().get(Calendar.YEAR) + ".cert")
+
+        // The stand-in native package_name() is "", so the check in force keeps the splash screen.
+        assertEquals("Maaf, aplikasi tidak bisa berjalan dikarenakan nama package berbeda", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(splash).nextStartedActivity)
+        assertFalse(splash.isFinishing)
+        assertFalse(cert.exists())
+
+        // Behind the check: the download it guards, as MainActivity enqueues it.
+        RetrofitClient.createClientWithLogging(UtilsApi.baseUrlCert()).create(BaseApiService::class.java)
+            .getSertifikat().enqueue(CertificateCallback(splash))
+        val welcomeIntent = j1Await("WelcomeScreen") { shadowOf(splash).nextStartedActivity }
+        assertEquals(WelcomeScreen::class.java.name, welcomeIntent.j1Screen())
+        j1Await("splash finishing") { splash.isFinishing.takeIf { it } }
+        assertTrue(cert.readText().contains("subject=127.0.0.1\n"))
+
+        val welcome = Robolectric.buildActivity(WelcomeScreen::class.java, welcomeIntent).setup().get()
+        welcome.findViewById<View>(R.id.btnLogin)!!.performClick()
+        assertEquals(LoginScreen::class.java.name, shadowOf(welcome).nextStartedActivity.j1Screen())
+        assertTrue(welcome.isFinishing)
+    }
+}

@@ -18,8 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Starts the app as a launcher would and prints what the screen shows.
- * -Dstart.activity=<class> starts that activity instead, behind the start's checks.
+ * Starts the app as a launcher would, against the stand-in API server, and prints what the screen
+ * shows. -Dstart.activity=<class> starts that activity instead, behind the start's checks.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -28,6 +28,7 @@ class StartTest {
 
     @Test
     fun start() {
+        StandInApi.start()
         val context = RuntimeEnvironment.getApplication()
         val named = System.getProperty("start.activity")?.takeIf { it.isNotBlank() }
         val intent = if (named == null) {

@@ -1,5 +1,8 @@
 package com.dorsarel.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.pension.security.TlsSocketFactory;
 
 import okhttp3.CertificatePinner;
@@ -17,6 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit instance for a base URL; the last one built is kept in {@link #retrofit}.
+ * Callbacks run on the main thread, as the screens that receive them expect.
  */
 public class RetrofitClient {
     public static Retrofit retrofit = null;
@@ -68,6 +72,7 @@ public class RetrofitClient {
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         return retrofit;
     }
@@ -101,6 +106,7 @@ public class RetrofitClient {
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         return retrofit;
     }

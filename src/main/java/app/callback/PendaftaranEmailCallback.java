@@ -2,12 +2,15 @@ package app.callback;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertController;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.dorsarel.R;
 import com.dorsarel.ui.PendaftaranPenggunaAppEmail;
 import com.dorsarel.ui.PendaftaranPenggunaAppEmailVerifikasi;
+
+import app.util.AppUtils;
 
 import java.io.IOException;
 
@@ -49,21 +52,19 @@ public class PendaftaranEmailCallback implements Callback<ResponseBody> {
                     intent.putExtra("otp", obj.getString("otp"));
                     activity.startActivity(intent);
                 } else {
-                    // Icon, title, message and button are written straight into the builder's params
-                    a.b.i.a.l.a_2 builder = new a.b.i.a.l.a_2(activity.appContext);
-                    builder.a_5.c = R.drawable.info;
-                    builder.a_5.f = "Informasi";
+                    // Icon, title, message and button are set on the builder
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity.appContext);
+                    builder.setIcon(R.drawable.info);
+                    builder.setTitle("Informasi");
                     String message = obj.getString("msg");
-                    builder.a_5.h = message;
+                    builder.setMessage(message);
                     DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                         }
                     };
-                    AlertController.b_2 params = builder.a_5;
-                    params.l = "OK";
-                    params.n = okListener;
-                    builder.b();
+                    builder.setNegativeButton("OK", okListener);
+                    builder.show();
 
                     PendaftaranPenggunaAppEmail.showForm(activity);
                 }
@@ -74,7 +75,7 @@ public class PendaftaranEmailCallback implements Callback<ResponseBody> {
             }
         } else {
             PendaftaranPenggunaAppEmail.showForm(activity);
-            d.a.a.a.a_2.a(response, activity.appContext, 0);
+            AppUtils.showError(response, activity.appContext, 0);
         }
     }
 

@@ -1,11 +1,15 @@
 package app.callback;
 
 import android.content.DialogInterface;
-import android.support.v7.app.AlertController;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.dorsarel.R;
 import com.dorsarel.ui.PendaftaranPenggunaAppEmailVerifikasi;
+
+import app.util.AppUtils;
+
 
 import java.io.IOException;
 
@@ -37,21 +41,19 @@ public class PendaftaranEmailVerifikasiCallback implements Callback<ResponseBody
                     activity.otpCode = data.getString("otp");
                     activity.startResendCountdown();
                 } else {
-                    // Icon, title, message and button are written straight into the builder's params
-                    a.b.i.a.l.a_2 builder = new a.b.i.a.l.a_2(activity.context);
-                    builder.a_5.c = R.drawable.info;
-                    builder.a_5.f = "Informasi";
+                    // Icon, title, message and button are set on the builder
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
+                    builder.setIcon(R.drawable.info);
+                    builder.setTitle("Informasi");
                     String message = data.getString("msg");
-                    builder.a_5.h = message;
+                    builder.setMessage(message);
                     DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                         }
                     };
-                    AlertController.b_2 params = builder.a_5;
-                    params.l = "OK";
-                    params.n = okListener;
-                    builder.b();
+                    builder.setNegativeButton("OK", okListener);
+                    builder.show();
 
                     PendaftaranPenggunaAppEmailVerifikasi.showForm(activity);
                 }
@@ -63,7 +65,7 @@ public class PendaftaranEmailVerifikasiCallback implements Callback<ResponseBody
 
         } else {
             PendaftaranPenggunaAppEmailVerifikasi.showForm(activity);
-            d.a.a.a.a_2.a(response, activity.context, 0);
+            AppUtils.showError(response, activity.context, 0);
         }
 
     }

@@ -2,12 +2,15 @@ package app.callback;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertController;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.dorsarel.R;
 import com.dorsarel.ui.PendaftaranPenggunaAppNoHP;
 import com.dorsarel.ui.PendaftaranPenggunaAppNoHPVerifikasi;
+
+import app.util.AppUtils;
 
 import java.io.IOException;
 
@@ -39,7 +42,7 @@ public class PendaftaranNoHpCallback implements Callback<ResponseBody> {
                 String status = obj.getString("ret");
 
                 if (status.equals("0")) {
-                    Intent intent = new Intent(activity.appContext, PendaftaranPenggunaAppNoHPVerifikasi.class);
+                    Intent intent = new Intent(activity.context, PendaftaranPenggunaAppNoHPVerifikasi.class);
                     intent.putExtra("kodeSegmen", activity.segmentCode);
                     intent.putExtra("namaLengkap", activity.fullName);
                     intent.putExtra("tanggalLahir", activity.birthDate);
@@ -50,21 +53,19 @@ public class PendaftaranNoHpCallback implements Callback<ResponseBody> {
                     intent.putExtra("otp", obj.getString("otp"));
                     activity.startActivity(intent);
                 } else {
-                    // Icon, title, message and button are written straight into the builder's params
-                    a.b.i.a.l.a_2 builder = new a.b.i.a.l.a_2(activity.appContext);
-                    builder.a_5.c = R.drawable.info;
-                    builder.a_5.f = "Informasi";
+                    // Icon, title, message and button are set on the builder
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
+                    builder.setIcon(R.drawable.info);
+                    builder.setTitle("Informasi");
                     String message = obj.getString("msg");
-                    builder.a_5.h = message;
+                    builder.setMessage(message);
                     DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                         }
                     };
-                    AlertController.b_2 params = builder.a_5;
-                    params.l = "OK";
-                    params.n = okListener;
-                    builder.b();
+                    builder.setNegativeButton("OK", okListener);
+                    builder.show();
 
                     PendaftaranPenggunaAppNoHP.showForm(activity);
                 }
@@ -75,13 +76,13 @@ public class PendaftaranNoHpCallback implements Callback<ResponseBody> {
             }
         } else {
             PendaftaranPenggunaAppNoHP.showForm(activity);
-            d.a.a.a.a_2.a(response, activity.appContext, 0);
+            AppUtils.showError(response, activity.context, 0);
         }
     }
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         PendaftaranPenggunaAppNoHP.showForm(activity);
-        Toast.makeText(activity.appContext, "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.context, "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
     }
 }

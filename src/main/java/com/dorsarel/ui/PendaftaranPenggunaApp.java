@@ -1,11 +1,11 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -19,7 +19,7 @@ import com.dorsarel.R;
  * different "kodeSegmen" value: "PU", "BPU" or "PMI". Later steps such as the email screen read
  * the segment under that key.
  */
-public class PendaftaranPenggunaApp extends m {
+public class PendaftaranPenggunaApp extends AppCompatActivity {
 
     public Toolbar toolbar;
     public ImageView puImageView, bpuImageView, pmiImageView;
@@ -46,8 +46,8 @@ public class PendaftaranPenggunaApp extends m {
         titleText = findViewById(R.id.txtToolbar);
         titleText.setText("Pendaftaran Pengguna Baru");
 
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         puImageView = findViewById(R.id.imgPU);
         bpuImageView = findViewById(R.id.imgBPU);

@@ -1,11 +1,11 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -20,6 +20,7 @@ import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
 
 import app.callback.PendaftaranEmailCallback;
+import app.util.AppUtils;
 
 import java.util.UUID;
 
@@ -27,7 +28,7 @@ import java.util.UUID;
  * Email step of registration. It takes the earlier answers from the Intent extras. Any extra the
  * caller did not set stays null.
  */
-public class PendaftaranPenggunaAppEmail extends m {
+public class PendaftaranPenggunaAppEmail extends AppCompatActivity {
 
     public String segmentCode, fullName, birthDate, identityNumber, kpjNumber, passportNumber;
     public Context appContext = this;
@@ -60,12 +61,12 @@ public class PendaftaranPenggunaAppEmail extends m {
         titleText = findViewById(R.id.txtToolbar);
         titleText.setText("Email");
 
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         emailField = findViewById(R.id.txtEmail);
         nextButton = findViewById(R.id.btnLanjut);
-        apiService = UtilsApi.getApiService(x.a(appContext));
+        apiService = UtilsApi.createService(x.a(appContext));
         formLayout = findViewById(R.id.lyForm);
         loadingLayout = findViewById(R.id.lyLoading);
 
@@ -85,7 +86,7 @@ public class PendaftaranPenggunaAppEmail extends m {
                     // showForm reverses this.
                     formLayout.setVisibility(View.INVISIBLE);
 
-                    String authToken = d.a.a.a.a_2.a(loadingLayout, 0);
+                    String authToken = AppUtils.setVisibilityAndGetToken(loadingLayout, 0);
 
                     // The callback receives this activity and the entered email.
                     apiService.kirimOTPEmailDaftarRequest(authToken, email, otpKey)

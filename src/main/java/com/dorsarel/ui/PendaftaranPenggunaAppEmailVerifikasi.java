@@ -1,13 +1,13 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -21,13 +21,13 @@ import com.dorsarel.R;
 import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
 
-import app.common.ui.util.AppUtils;
+import app.util.AppUtils;
 
 import app.callback.PendaftaranEmailVerifikasiCallback;
 
 import java.util.UUID;
 
-public class PendaftaranPenggunaAppEmailVerifikasi extends m {
+public class PendaftaranPenggunaAppEmailVerifikasi extends AppCompatActivity {
 
     public Context context = this;
 
@@ -94,8 +94,8 @@ public class PendaftaranPenggunaAppEmailVerifikasi extends m {
         toolbarTitle = findViewById(R.id.txtToolbar);
         toolbarTitle.setText("Verifikasi Email");
 
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         verificationCodeInput = findViewById(R.id.txtKodeVerifikasi);
 

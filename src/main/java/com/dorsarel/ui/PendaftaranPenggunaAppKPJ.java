@@ -1,15 +1,14 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.l;
-import a.b.i.a.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AlertController;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -24,9 +23,9 @@ import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import app.common.ui.util.AppUtils;
+import app.util.AppUtils;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,7 +38,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class PendaftaranPenggunaAppKPJ extends m {
+public class PendaftaranPenggunaAppKPJ extends AppCompatActivity {
 
     public Context context = this;
 
@@ -80,8 +79,8 @@ public class PendaftaranPenggunaAppKPJ extends m {
         toolbarTitle = findViewById(R.id.txtToolbar);
         toolbarTitle.setText("Nomor KPJ");
 
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         kpjInput = findViewById(R.id.txtNomorKPJ);
 
@@ -128,7 +127,7 @@ public class PendaftaranPenggunaAppKPJ extends m {
 
     public final void checkEligibility(ArrayList<String> inputToCheck) {
 
-        String deviceId = FirebaseInstanceId.l().b();
+        String deviceId = FirebaseInstanceId.getInstance().getToken();
         final String identityNumber = inputToCheck.get(0);
         final String kpjNumber = inputToCheck.get(1);
         final String passportNumber = inputToCheck.get(2) ;
@@ -139,9 +138,9 @@ public class PendaftaranPenggunaAppKPJ extends m {
 
         formLayout.setVisibility(View.INVISIBLE);
         loadingLayout.setVisibility(View.VISIBLE);
-        apiService.cekKepesertaanRequest(deviceId, identityNumber, kpjNumber, passportNumber, fullName, birthDate, segmentCode, reffId).enqueue(new Callback<e0>() {
+        apiService.cekKepesertaanRequest(deviceId, identityNumber, kpjNumber, passportNumber, fullName, birthDate, segmentCode, reffId).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<e0> call, Response<e0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                 if (response.isSuccessful()) {
 
@@ -168,22 +167,20 @@ public class PendaftaranPenggunaAppKPJ extends m {
                         } else {
 
                             responseMsg = bodyResponse.getString("msg");
-                            l.a_2 builder = new l.a_2(context);
-                            builder.a_5.c = R.drawable.info;
-                            builder.a_5.f = "Informasi";
-                            builder.a_5.h = responseMsg;
-                            AlertController.b_2 params = builder.a_5;
-                            params.l = "OK";
-                            params.n = new DialogInterface.OnClickListener() {
+                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                            builder.setIcon(R.drawable.info);
+                            builder.setTitle("Informasi");
+                            builder.setMessage(responseMsg);
+                            builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
 
                                 @Override
                                 public void onClick(final DialogInterface arg0, final int arg1) {
 
                                 }
 
-                            };
+                            });
 
-                            builder.b();
+                            builder.show();
 
                         } // TUTUP responseCode.equals("0")
 
@@ -197,14 +194,14 @@ public class PendaftaranPenggunaAppKPJ extends m {
 
                     showForm(PendaftaranPenggunaAppKPJ.this);
 
-                    AppUtils.showErrorResponse(response, context, 0);
+                    AppUtils.showError(response, context, 0);
 
                 }
 
             }
 
             @Override
-            public void onFailure(Call<e0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
 
                 showForm(PendaftaranPenggunaAppKPJ.this);
 

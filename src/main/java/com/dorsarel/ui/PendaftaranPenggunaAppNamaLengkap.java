@@ -1,11 +1,11 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.dorsarel.R;
 
-public class PendaftaranPenggunaAppNamaLengkap extends m {
+public class PendaftaranPenggunaAppNamaLengkap extends AppCompatActivity {
 
     public Context context = this;
 
@@ -46,8 +46,8 @@ public class PendaftaranPenggunaAppNamaLengkap extends m {
         toolbarTitle = findViewById(R.id.txtToolbar);
         toolbarTitle.setText("Nama Lengkap");
 
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         fullNameInput = findViewById(R.id.txtNamaLengkap);
 

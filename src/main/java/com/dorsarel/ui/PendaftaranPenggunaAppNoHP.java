@@ -1,12 +1,12 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -22,13 +22,13 @@ import com.dorsarel.network.UtilsApi;
 
 import app.callback.PendaftaranNoHpCallback;
 
-import app.common.util.helper.AppUtils;
+import app.util.AppUtils;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 
-public class PendaftaranPenggunaAppNoHP extends m {
+public class PendaftaranPenggunaAppNoHP extends AppCompatActivity {
     // Activity
     public Context context = this;
 
@@ -78,8 +78,8 @@ public class PendaftaranPenggunaAppNoHP extends m {
         setSupportActionBar(toolbar);
         toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
         toolbarTitle.setText("Nomor Handphone");
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         phoneInput = (EditText) findViewById(R.id.txtNomorHandphone);
         nextButton = (Button) findViewById(R.id.btnLanjut);
         apiService = UtilsApi.createService(x.a(context));
@@ -113,8 +113,8 @@ public class PendaftaranPenggunaAppNoHP extends m {
                     // Show Loading
                     formLayout.setVisibility(View.INVISIBLE);
 
-                    String DeviceId = AppUtils.getValue(loadingLayout, 0);
-                    Call<e0> callback = apiService.kirimOTPHPDaftarRequest(DeviceId, phone);
+                    String DeviceId = AppUtils.setVisibilityAndGetToken(loadingLayout, 0);
+                    Call<ResponseBody> callback = apiService.kirimOTPHPDaftarRequest(DeviceId, phone);
                     callback.enqueue(new PendaftaranNoHpCallback(PendaftaranPenggunaAppNoHP.this, phone));
                 }
             }

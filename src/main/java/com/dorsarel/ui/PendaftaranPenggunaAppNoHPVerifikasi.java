@@ -1,13 +1,13 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -23,13 +23,13 @@ import com.dorsarel.network.UtilsApi;
 
 import app.callback.PendaftaranNoHpVerifikasiCallback;
 
-import app.common.util.helper.AppUtils;
+import app.util.AppUtils;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 
-public class PendaftaranPenggunaAppNoHPVerifikasi extends m {
+public class PendaftaranPenggunaAppNoHPVerifikasi extends AppCompatActivity {
     // Activity
     public Context context = this;
 
@@ -98,8 +98,8 @@ public class PendaftaranPenggunaAppNoHPVerifikasi extends m {
         setSupportActionBar(toolbar);
         toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
         toolbarTitle.setText("Verifikasi Nomor Handphone");
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         otpInput = (EditText) findViewById(R.id.txtKodeVerifikasi);
         nextButton = (Button) findViewById(R.id.btnLanjut);
         resendButton = (Button) findViewById(R.id.btnResend);
@@ -118,9 +118,9 @@ public class PendaftaranPenggunaAppNoHPVerifikasi extends m {
 
                 // Show Loading
                 formLayout.setVisibility(View.INVISIBLE);
-                String DeviceId = AppUtils.getValue(loadingLayout, 0);
+                String DeviceId = AppUtils.setVisibilityAndGetToken(loadingLayout, 0);
 
-                Call<e0> callback = apiService.kirimOTPHPDaftarRequest(DeviceId, phone);
+                Call<ResponseBody> callback = apiService.kirimOTPHPDaftarRequest(DeviceId, phone);
                 callback.enqueue(new PendaftaranNoHpVerifikasiCallback(PendaftaranPenggunaAppNoHPVerifikasi.this));
             }
         });

@@ -1,11 +1,11 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.dorsarel.R;
 
-public class PendaftaranPenggunaAppPasspor extends m {
+public class PendaftaranPenggunaAppPasspor extends AppCompatActivity {
     // Activity
     public Context context = this;
 
@@ -48,8 +48,8 @@ public class PendaftaranPenggunaAppPasspor extends m {
         setSupportActionBar(toolbar);
         toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
         toolbarTitle.setText("Nomor Passpor");
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         passportInput = (EditText) findViewById(R.id.txtNomorPasspor);
         nextButton = (Button) findViewById(R.id.btnLanjut);
 

@@ -1,14 +1,14 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.l;
-import a.b.i.a.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -25,9 +25,9 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import app.callback.PendaftaranPasswordCallback;
 
-import app.common.util.helper.AppUtils;
+import app.util.AppUtils;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class PendaftaranPenggunaAppPassword extends m {
+public class PendaftaranPenggunaAppPassword extends AppCompatActivity {
     // Activity
     public Context context = this;
 
@@ -77,11 +77,11 @@ public class PendaftaranPenggunaAppPassword extends m {
     }
 
     public final void sendLoginRequest(String username, String password) {
-        String FCMTOKEN = FirebaseInstanceId.getInstance().b();
-        Call<e0> loginCallback = apiService.loginRequest(FCMTOKEN, username, password);
-        loginCallback.enqueue(new Callback<e0>() {
+        String FCMTOKEN = FirebaseInstanceId.getInstance().getToken();
+        Call<ResponseBody> loginCallback = apiService.loginRequest(FCMTOKEN, username, password);
+        loginCallback.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<e0> call, Response<e0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonResult = new JSONObject(response.body().string());
@@ -99,17 +99,16 @@ public class PendaftaranPenggunaAppPassword extends m {
 
                             PendaftaranPenggunaAppPassword.this.finish();
                         } else {
-                            l.a_2 DialogBuilder = new l.a_2(context);
-                            DialogBuilder.a_5.c = R.drawable.info;
-                            DialogBuilder.a_5.f = "Informasi";
-                            DialogBuilder.a_5.h = jsonResult.getString("msg");
-                            DialogBuilder.a_5.l = "OK";
-                            DialogBuilder.a_5.n = new DialogInterface.OnClickListener() {
+                            AlertDialog.Builder DialogBuilder = new AlertDialog.Builder(context);
+                            DialogBuilder.setIcon(R.drawable.info);
+                            DialogBuilder.setTitle("Informasi");
+                            DialogBuilder.setMessage(jsonResult.getString("msg"));
+                            DialogBuilder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int id) {
                                 }
-                            };
-                            DialogBuilder.b();
+                            });
+                            DialogBuilder.show();
 
                             showForm(PendaftaranPenggunaAppPassword.this);
                         }
@@ -121,35 +120,33 @@ public class PendaftaranPenggunaAppPassword extends m {
                         showForm(PendaftaranPenggunaAppPassword.this);
                     }
                 } else {
-                    l.a_2 DialogBuilder = new l.a_2(context);
-                    DialogBuilder.a_5.c = R.drawable.info;
-                    DialogBuilder.a_5.f = "Informasi";
-                    DialogBuilder.a_5.h = response.message();
-                    DialogBuilder.a_5.l = "OK";
-                    DialogBuilder.a_5.n = new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder DialogBuilder = new AlertDialog.Builder(context);
+                    DialogBuilder.setIcon(R.drawable.info);
+                    DialogBuilder.setTitle("Informasi");
+                    DialogBuilder.setMessage(response.message());
+                    DialogBuilder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int id) {
                         }
-                    };
-                    DialogBuilder.b();
+                    });
+                    DialogBuilder.show();
 
                     showForm(PendaftaranPenggunaAppPassword.this);
                 }
             }
             @Override
-            public void onFailure(Call<e0> call, Throwable t) {
-                l.a_2 DialogBuilder = new l.a_2(context);
-                DialogBuilder.a_5.c = R.drawable.info;
-                DialogBuilder.a_5.f = "Informasi";
-                DialogBuilder.a_5.h = AppUtils.newStringBuilder("Terjadi kesalahan koneksi ke server, silahkan ulangi beberapa saat lagi > ")
-                        .append(t.toString()).toString();
-                DialogBuilder.a_5.l = "OK";
-                DialogBuilder.a_5.n = new DialogInterface.OnClickListener() {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                AlertDialog.Builder DialogBuilder = new AlertDialog.Builder(context);
+                DialogBuilder.setIcon(R.drawable.info);
+                DialogBuilder.setTitle("Informasi");
+                DialogBuilder.setMessage(AppUtils.newBuilder("Terjadi kesalahan koneksi ke server, silahkan ulangi beberapa saat lagi > ")
+                        .append(t.toString()).toString());
+                DialogBuilder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                     }
-                };
-                DialogBuilder.b();
+                });
+                DialogBuilder.show();
 
                 showForm(PendaftaranPenggunaAppPassword.this);
             }
@@ -178,8 +175,8 @@ public class PendaftaranPenggunaAppPassword extends m {
         setSupportActionBar(toolbar);
         toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
         toolbarTitle.setText("Kata Sandi");
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         submitButton = (Button) findViewById(R.id.btnKirim);
         passwordInput = (EditText) findViewById(R.id.txtKataSandi);
         passwordConfirmInput = (EditText) findViewById(R.id.txtKataSandiKonf);
@@ -231,9 +228,9 @@ public class PendaftaranPenggunaAppPassword extends m {
                         String email = inputData.get(7);
                         String kataSandi1 = inputData.get(8);
                         String noHP = inputData.get(9);
-                        String FCMTOKEN = FirebaseInstanceId.getInstance().b();
+                        String FCMTOKEN = FirebaseInstanceId.getInstance().getToken();
 
-                        Call<e0> callback = apiService.daftarAkunRequest(
+                        Call<ResponseBody> callback = apiService.daftarAkunRequest(
                             FCMTOKEN, nomorIdentitas, kpj, nomorPasspor, namaLengkap, tanggalLahir,
                             kodeSegmen, requestIdd, email, kataSandi1, noHP
                         );

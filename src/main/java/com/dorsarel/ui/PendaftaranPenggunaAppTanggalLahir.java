@@ -1,12 +1,12 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import com.dorsarel.R;
 
-import app.util.text.helper.AppUtils;
+import app.util.AppUtils;
 
 import java.util.Calendar;
 
@@ -26,7 +26,7 @@ import java.util.Calendar;
  * Birth-date step of sign-up. Receives kodeSegmen and namaLengkap, adds tanggalLahir as a
  * dd-MM-yyyy string and passes all three to the next screen, which is chosen by segment.
  */
-public class PendaftaranPenggunaAppTanggalLahir extends m {
+public class PendaftaranPenggunaAppTanggalLahir extends AppCompatActivity {
    public Context context = this;
    public DatePicker datePicker;
    public EditText tanggalLahirEditText;
@@ -49,8 +49,8 @@ public class PendaftaranPenggunaAppTanggalLahir extends m {
       setSupportActionBar(toolbar);
       toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
       toolbarTitle.setText("Tanggal Lahir");
-      getSupportActionBar().c(true);
-      getSupportActionBar().d(false);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
 
       // One dialog is built here and reused for every tap on the field. Its layout must be set
       // before the picker and the Pilih button can be found inside it.
@@ -93,9 +93,9 @@ public class PendaftaranPenggunaAppTanggalLahir extends m {
                   // monthOfYear is zero-based, hence the +1. Picking 5 March 1990 gives dayOfMonth
                   // 5 and monthOfYear 2, which produces "05-03-1990".
                   if ((monthOfYear + 1) <= 9) {
-                     newMonthOfYear = AppUtils.prefixWithNumber("0", (monthOfYear + 1));
+                     newMonthOfYear = AppUtils.prefixNumber("0", (monthOfYear + 1));
                   } else {
-                     newMonthOfYear = AppUtils.prefixWithNumber("", (monthOfYear + 1));
+                     newMonthOfYear = AppUtils.prefixNumber("", (monthOfYear + 1));
                   }
 
                   // Formatted as dd-MM-yyyy

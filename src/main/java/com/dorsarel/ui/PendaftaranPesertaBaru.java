@@ -1,12 +1,12 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -19,7 +19,7 @@ import com.dorsarel.R;
  * Segment chooser for new participants. PU and BPU open the registration page inside the app,
  * while PMI opens a page outside it.
  */
-public class PendaftaranPesertaBaru extends m {
+public class PendaftaranPesertaBaru extends AppCompatActivity {
    public Context context = this;
    public ImageView puImage, bpuImage, pmiImage;
    public TextView toolbarTitle;
@@ -34,8 +34,8 @@ public class PendaftaranPesertaBaru extends m {
       setSupportActionBar(toolbar);
       toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
       toolbarTitle.setText("Pendaftaran Peserta Baru");
-      getSupportActionBar().c(true);
-      getSupportActionBar().d(false);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
 
       puImage = (ImageView) findViewById(R.id.imgPU);
       bpuImage = (ImageView) findViewById(R.id.imgBPU);

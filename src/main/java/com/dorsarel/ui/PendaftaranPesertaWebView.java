@@ -1,9 +1,9 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.WindowManager;
@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import com.dorsarel.R;
 
-import app.util.text.helper.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shows the registration page for kodeSegmen, which is appended to a fixed base URL. For example,
  * "PU" loads that base followed by "PU".
  */
-public class PendaftaranPesertaWebView extends m {
+public class PendaftaranPesertaWebView extends AppCompatActivity {
    public Toolbar toolbar;
    public TextView toolbarTitle;
    public WebView webView;
@@ -36,8 +36,8 @@ public class PendaftaranPesertaWebView extends m {
       setSupportActionBar(toolbar);
       toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
       toolbarTitle.setText("Pendaftaran Peserta Baru");
-      getSupportActionBar().c(true);
-      getSupportActionBar().d(false);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
 
       webView = (WebView) findViewById(R.id.wvPendaftaranPeserta);
       // JavaScript stays enabled for every page reached through links, not just the first one.

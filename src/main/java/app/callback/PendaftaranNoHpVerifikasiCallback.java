@@ -10,7 +10,6 @@ import com.dorsarel.ui.PendaftaranPenggunaAppNoHPVerifikasi;
 
 import app.util.AppUtils;
 
-
 import java.io.IOException;
 
 import okhttp3.ResponseBody;

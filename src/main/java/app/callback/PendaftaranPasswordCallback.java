@@ -10,7 +10,6 @@ import com.dorsarel.ui.PendaftaranPenggunaAppPassword;
 
 import app.util.AppUtils;
 
-
 import java.io.IOException;
 
 import okhttp3.ResponseBody;

@@ -1,8 +1,8 @@
 package app.callback;
 
 import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
-import android.support.v7.app.AlertController;
 import android.widget.Toast;
 
 import com.dorsarel.R;
@@ -14,13 +14,14 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.util.AppUtils;
 
-public class EmailVerifyCallback implements Callback<f.e0> {
+public class EmailVerifyCallback implements Callback<ResponseBody> {
     public final KonfirmasiGantiEmail emailScreen;
 
     public EmailVerifyCallback(KonfirmasiGantiEmail emailScreen) {
@@ -28,40 +29,30 @@ public class EmailVerifyCallback implements Callback<f.e0> {
     }
 
     @Override
-    public void onResponse(Call<f.e0> call, Response<f.e0> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             KonfirmasiGantiEmail.showForm(this.emailScreen);
             try {
                 JSONObject jsonObject = new JSONObject(response.body().string());
                 if (jsonObject.getString("ret").equals("0")) {
                     // Info dialog whose OK button goes back to the login screen
-                    a.b.i.a.l.a_2 alertDialogBuilder = new a.b.i.a.l.a_2(this.emailScreen.context);
-                    alertDialogBuilder.a_5.c = R.drawable.info;
-                    alertDialogBuilder.a_5.f = "Informasi";
-                    alertDialogBuilder.a_5.h = jsonObject.getString("msg");
-                    AlertController.b_2 params = alertDialogBuilder.a_5;
-                    params.l = "OK";
-                    params.n = new DialogInterface.OnClickListener() {
+                    new AlertDialog.Builder(this.emailScreen.context)
+                            .setIcon(R.drawable.info).setTitle("Informasi").setMessage(jsonObject.getString("msg"))
+                            .setNegativeButton("OK", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             Intent intent = new Intent(emailScreen.getApplicationContext(), LoginScreen.class);
                             emailScreen.startActivity(intent);
                         }
-                    };
-                    alertDialogBuilder.b();
+                    }).show();
                 } else {
-                    a.b.i.a.l.a_2 alertDialogBuilder2 = new a.b.i.a.l.a_2(this.emailScreen.context);
-                    alertDialogBuilder2.a_5.c = R.drawable.info;
-                    alertDialogBuilder2.a_5.f = "Informasi";
-                    alertDialogBuilder2.a_5.h = jsonObject.getString("msg");
-                    AlertController.b_2 params2 = alertDialogBuilder2.a_5;
-                    params2.l = "OK";
-                    params2.n = new DialogInterface.OnClickListener() {
+                    new AlertDialog.Builder(this.emailScreen.context)
+                            .setIcon(R.drawable.info).setTitle("Informasi").setMessage(jsonObject.getString("msg"))
+                            .setNegativeButton("OK", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                         }
-                    };
-                    alertDialogBuilder2.b();
+                    }).show();
                 }
                 KonfirmasiGantiEmail.showForm(this.emailScreen);
             } catch (JSONException e) {
@@ -71,12 +62,12 @@ public class EmailVerifyCallback implements Callback<f.e0> {
             }
         } else {
             KonfirmasiGantiEmail.showForm(this.emailScreen);
-            AppUtils.showResponseError(response, this.emailScreen.getApplicationContext(), 0);
+            AppUtils.showError(response, this.emailScreen.getApplicationContext(), 0);
         }
     }
 
     @Override
-    public void onFailure(Call<f.e0> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         KonfirmasiGantiEmail.showForm(this.emailScreen);
         Toast.makeText(this.emailScreen.getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", 0).show();
     }

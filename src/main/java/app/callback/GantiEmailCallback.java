@@ -1,6 +1,7 @@
 package app.callback;
 
 import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -17,15 +18,14 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import a.b.i.a.l.a_2;
 import app.util.AppUtils;
-import f.e0;
+import okhttp3.ResponseBody;
 
-public class GantiEmailCallback implements Callback<e0> {
+public class GantiEmailCallback implements Callback<ResponseBody> {
     public final GantiEmail email;
     public final String emailBaru;
     @Override
-    public void onResponse(Call<e0> call, Response<e0> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             GantiEmail.showForm(email);
             try {
@@ -38,17 +38,13 @@ public class GantiEmailCallback implements Callback<e0> {
                     nextScreen.putExtra("token", email.token);
                     email.startActivity(nextScreen);
                 } else {
-                    a_2 builder = new a_2(email.context);
-                    builder.a_5.c = R.drawable.info;
-                    builder.a_5.f = "Informasi";
-                    builder.a_5.h = jsonObject.getString("msg");
-                    builder.a_5.l = "OK";
-                    builder.a_5.n = new DialogInterface.OnClickListener() {
+                    new AlertDialog.Builder(email.context)
+                            .setIcon(R.drawable.info).setTitle("Informasi").setMessage(jsonObject.getString("msg"))
+                            .setNegativeButton("OK", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int whichButton) {
 
                                 }
-                            };
-                    builder.b();
+                            }).show();
                     GantiEmail.showForm(email);
                 }
             } catch (JSONException e) {
@@ -63,7 +59,7 @@ public class GantiEmailCallback implements Callback<e0> {
     }
 
     @Override
-    public void onFailure(Call<e0> call, Throwable error) {
+    public void onFailure(Call<ResponseBody> call, Throwable error) {
 
         GantiEmail.showForm(email);
         Toast.makeText(email.getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();

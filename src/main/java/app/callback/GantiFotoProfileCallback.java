@@ -17,13 +17,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.util.AppUtils;
-import f.e0;
+import okhttp3.ResponseBody;
 
-public class GantiFotoProfileCallback implements Callback<e0> {
+public class GantiFotoProfileCallback implements Callback<ResponseBody> {
     public final GantiFotoProfile profile;
 
     @Override
-    public void onResponse(Call<e0> call, Response<e0> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             GantiFotoProfile.showForm(profile);
 
@@ -56,7 +56,7 @@ public class GantiFotoProfileCallback implements Callback<e0> {
     }
 
     @Override
-    public void onFailure(Call<e0> call, Throwable error) {
+    public void onFailure(Call<ResponseBody> call, Throwable error) {
         GantiFotoProfile.showForm(profile);
         Toast.makeText(profile.getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
     }

@@ -1,6 +1,7 @@
 package app.callback;
 
 import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -17,16 +18,15 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import a.b.i.a.l.a_2;
 import app.util.AppUtils;
-import f.e0;
+import okhttp3.ResponseBody;
 
-public class GantiNomorHandphoneCallback implements Callback<e0> {
+public class GantiNomorHandphoneCallback implements Callback<ResponseBody> {
     public final GantiNomorHandphone handphone;
     public final String nohpBaru;
 
     @Override
-    public void onResponse(Call<e0> call, Response<e0> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             GantiNomorHandphone.showForm(handphone);
             try {
@@ -38,17 +38,13 @@ public class GantiNomorHandphoneCallback implements Callback<e0> {
                     nextScreen.putExtra("token", handphone.token);
                     handphone.startActivity(nextScreen);
                 } else {
-                    a_2 builder = new a_2(handphone.context);
-                    builder.a_5.c = R.drawable.info;
-                    builder.a_5.f = "Informasi";
-                    builder.a_5.h = jsonObject.getString("msg");
-                    builder.a_5.l = "OK";
-                    builder.a_5.n = new DialogInterface.OnClickListener() {
+                    new AlertDialog.Builder(handphone.context)
+                            .setIcon(R.drawable.info).setTitle("Informasi").setMessage(jsonObject.getString("msg"))
+                            .setNegativeButton("OK", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int whichButton) {
 
                                 }
-                            };
-                    builder.b();
+                            }).show();
                     GantiNomorHandphone.showForm(handphone);
                 }
             } catch (JSONException e) {
@@ -63,7 +59,7 @@ public class GantiNomorHandphoneCallback implements Callback<e0> {
     }
 
     @Override
-    public void onFailure(Call<e0> call, Throwable error) {
+    public void onFailure(Call<ResponseBody> call, Throwable error) {
 
         GantiNomorHandphone.showForm(handphone);
         Toast.makeText(handphone.getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();

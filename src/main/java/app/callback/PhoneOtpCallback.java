@@ -1,7 +1,7 @@
 package app.callback;
 
 import android.content.DialogInterface;
-import android.support.v7.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import android.widget.Toast;
 
 import com.dorsarel.R;
@@ -12,13 +12,14 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.util.AppUtils;
 
-public class PhoneOtpCallback implements Callback<f.e0> {
+public class PhoneOtpCallback implements Callback<ResponseBody> {
     public final KonfirmasiGantiNomorHandphone phoneScreen;
 
     public PhoneOtpCallback(KonfirmasiGantiNomorHandphone phoneScreen) {
@@ -26,7 +27,7 @@ public class PhoneOtpCallback implements Callback<f.e0> {
     }
 
     @Override
-    public void onResponse(Call<f.e0> call, Response<f.e0> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             KonfirmasiGantiNomorHandphone.showForm(this.phoneScreen);
             try {
@@ -37,18 +38,13 @@ public class PhoneOtpCallback implements Callback<f.e0> {
                     return;
                 }
                 // Info dialog: icon, title, server message and an OK button
-                a.b.i.a.l.a_2 alertDialogBuilder = new a.b.i.a.l.a_2(this.phoneScreen.context);
-                alertDialogBuilder.a_5.c = R.drawable.info;
-                alertDialogBuilder.a_5.f = "Informasi";
-                alertDialogBuilder.a_5.h = jsonObject.getString("msg");
-                AlertController.b_2 params = alertDialogBuilder.a_5;
-                params.l = "OK";
-                params.n = new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(this.phoneScreen.context)
+                        .setIcon(R.drawable.info).setTitle("Informasi").setMessage(jsonObject.getString("msg"))
+                        .setNegativeButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
-                };
-                alertDialogBuilder.b();
+                }).show();
                 KonfirmasiGantiNomorHandphone.showForm(this.phoneScreen);
                 return;
             } catch (JSONException e) {
@@ -60,11 +56,11 @@ public class PhoneOtpCallback implements Callback<f.e0> {
             }
         }
         KonfirmasiGantiNomorHandphone.showForm(this.phoneScreen);
-        AppUtils.showResponseError(response, this.phoneScreen.getApplicationContext(), 0);
+        AppUtils.showError(response, this.phoneScreen.getApplicationContext(), 0);
     }
 
     @Override
-    public void onFailure(Call<f.e0> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         KonfirmasiGantiNomorHandphone.showForm(this.phoneScreen);
         Toast.makeText(this.phoneScreen.getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", 0).show();
     }

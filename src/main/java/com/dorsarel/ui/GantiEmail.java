@@ -1,11 +1,11 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -14,13 +14,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorsarel.R;
-import com.dorsarel.callback.KirimOtpEmailCallback;
 import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
 
 import java.util.UUID;
 
-public class GantiEmail extends m {
+import app.callback.GantiEmailCallback;
+import app.util.AppUtils;
+
+public class GantiEmail extends AppCompatActivity {
 
     public Button  sendButton;
     public TextView emailField;
@@ -63,8 +65,8 @@ public class GantiEmail extends m {
 
         toolbarTitle.setText("Ganti Email");
 
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // Retrofit Builder.
         apiService = UtilsApi.createService(x.a(context));
@@ -81,10 +83,10 @@ public class GantiEmail extends m {
                 formLayout.setVisibility(View.INVISIBLE);
 
                 // Shows the loading layout and returns the first request argument.
-                String firstArgument = d.a.a.a.a_2.a(loadingLayout, View.VISIBLE);
+                String firstArgument = AppUtils.setVisibilityAndGetToken(loadingLayout, View.VISIBLE);
 
                 apiService.kirimOTPEmailRequest(firstArgument,token,newEmailc,uuid)
-                        .enqueue(new KirimOtpEmailCallback(GantiEmail.this,newEmailc));
+                        .enqueue(new GantiEmailCallback(GantiEmail.this,newEmailc));
 
             }
         });

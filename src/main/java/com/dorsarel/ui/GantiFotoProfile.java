@@ -1,6 +1,6 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.Manifest;
@@ -15,7 +15,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -26,19 +26,23 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dorsarel.R;
-import com.dorsarel.callback.UbahFotoProfilCallback;
 import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
-
-import f.c0;
-import f.w;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class GantiFotoProfile extends m {
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import app.callback.GantiFotoProfileCallback;
+import app.util.AppUtils;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+public class GantiFotoProfile extends AppCompatActivity {
     public Button sendButton;
     public ImageView photoView;
     public int PICK_IMAGE_REQUEST = 1;
@@ -153,15 +157,15 @@ public class GantiFotoProfile extends m {
 
         toolbarTitle.setText("Ganti Foto Profil");
 
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // Retrofit Builder.
         apiService = UtilsApi.createService(x.a(context));
 
         // Request camera and storage permission when camera permission is missing
-        if(a.b.h.b.a_2.a(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
-            a.b.h.a.a_2.a((Activity)context,
+        if(ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
+            ActivityCompat.requestPermissions((Activity)context,
                         new String[]{Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
         }
 
@@ -213,13 +217,13 @@ public class GantiFotoProfile extends m {
                 }else{
                     formLayout.setVisibility(View.INVISIBLE);
                     // Shows the loading layout and returns the first request argument.
-                    String firstArgument = d.a.a.a.a_2.a(loadingLayout, View.VISIBLE);
+                    String firstArgument = AppUtils.setVisibilityAndGetToken(loadingLayout, View.VISIBLE);
                     final File imagefile = new File(photoPath);
 
-                    c0 fileReqBody = c0.create(w.b("image/*"), imagefile);
-                    f.x.b_2 part = f.x.b_2.a("foto_profile", imagefile.getName(), fileReqBody);
+                    RequestBody fileReqBody = RequestBody.create(MediaType.parse("image/*"), imagefile);
+                    MultipartBody.Part part = MultipartBody.Part.createFormData("foto_profile", imagefile.getName(), fileReqBody);
 
-                    apiService.ubahfotoprofilRequest(firstArgument,token,part).enqueue(new UbahFotoProfilCallback(GantiFotoProfile.this));
+                    apiService.ubahfotoprofilRequest(firstArgument,token,part).enqueue(new GantiFotoProfileCallback(GantiFotoProfile.this));
 
                 }
             }

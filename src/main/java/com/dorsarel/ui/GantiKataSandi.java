@@ -1,11 +1,11 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -15,11 +15,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dorsarel.R;
-import com.dorsarel.callback.UbahKataSandiCallback;
 import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
 
-public class GantiKataSandi extends m {
+import app.callback.GantiKataSandiCallback;
+import app.util.AppUtils;
+
+public class GantiKataSandi extends AppCompatActivity {
     public Button sendButton;
     public TextView oldPasswordField,newPasswordField,confirmPasswordField;
     public Toolbar toolbar;
@@ -61,8 +63,8 @@ public class GantiKataSandi extends m {
 
         toolbarTitle.setText("Ganti Kata Sandi");
 
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // Retrofit Builder.
         apiService = UtilsApi.createService(x.a(context));
@@ -75,7 +77,7 @@ public class GantiKataSandi extends m {
                 String oldPass = oldPasswordField.getText().toString();
                 String confirmPass = confirmPasswordField.getText().toString();
 
-                    if(newPass.isEmpty() && oldPass.isEmpty() && confirmPass.isEmpty()){
+                    if(newPass.isEmpty() || oldPass.isEmpty() || confirmPass.isEmpty()){
                         Toast.makeText(getApplicationContext(),"Semua data harus diisi!!", Toast.LENGTH_SHORT).show();
                     }else if(newPass.length()<8 || confirmPass.length()<8){
                         Toast.makeText(getApplicationContext(),"Kata sandi minimal 8 karakter", Toast.LENGTH_SHORT).show();
@@ -85,9 +87,9 @@ public class GantiKataSandi extends m {
 
                         formLayout.setVisibility(View.INVISIBLE);
                         // Shows the loading layout and returns the first request argument.
-                        String firstArgument = d.a.a.a.a_2.a(loadingLayout, View.VISIBLE);
+                        String firstArgument = AppUtils.setVisibilityAndGetToken(loadingLayout, View.VISIBLE);
                         apiService.ubahkatasandiRequest(firstArgument,token,newPass)
-                                .enqueue(new UbahKataSandiCallback(GantiKataSandi.this));
+                                .enqueue(new GantiKataSandiCallback(GantiKataSandi.this));
 
                     }
 

@@ -1,12 +1,12 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -23,11 +23,11 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import app.callback.EmailOtpCallback;
 import app.callback.EmailVerifyCallback;
 
-import app.core.util.common.AppUtils;
+import app.util.AppUtils;
 
 import java.util.UUID;
 
-    public class KonfirmasiGantiEmail extends m {
+    public class KonfirmasiGantiEmail extends AppCompatActivity {
         public BaseApiService apiService;
         public Context context;
 
@@ -82,8 +82,8 @@ import java.util.UUID;
             toolbarTitle.setText("Konfirmasi Email");
             formLayout = findViewById(R.id.lyForm);
             loadingLayout= findViewById(R.id.lyLoading);
-            getSupportActionBar().c(true);
-            getSupportActionBar().d(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             apiService = UtilsApi.createService(x.a(context));
             resendButton = findViewById(R.id.btnResend);
             sendButton = findViewById(R.id.btnKirim);
@@ -96,7 +96,7 @@ import java.util.UUID;
                             String requestid = UUID.randomUUID().toString();
                             String em = email;
                             showLoading();
-                            String fetchId = FirebaseInstanceId.l().b();
+                            String fetchId = FirebaseInstanceId.getInstance().getToken();
                             apiService.kirimOTPEmailRequest(fetchId,token,em,requestid)
                                     .enqueue(new EmailOtpCallback(KonfirmasiGantiEmail.this));
                         }
@@ -106,14 +106,14 @@ import java.util.UUID;
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            String verifikasi = AppUtils.textOf(verificationCodeView);
+                            String verifikasi = AppUtils.getText(verificationCodeView);
                             if (verifikasi.isEmpty()) {
                                 Toast.makeText(getApplicationContext(),"Kode Verifikasi tidak boleh kosong!", Toast.LENGTH_SHORT).show();
                             }else if(otp.equals(verifikasi)) {
                                 String em = email;
                                 String omail = oldEmail;
                                 showLoading();
-                                String fetchId = FirebaseInstanceId.l().b();
+                                String fetchId = FirebaseInstanceId.getInstance().getToken();
                                 apiService.ubahemailRequest(fetchId, token, omail, em)
                                         .enqueue(new EmailVerifyCallback(KonfirmasiGantiEmail.this));
                             }else{

@@ -1,12 +1,12 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -23,9 +23,9 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import app.callback.PhoneOtpCallback;
 import app.callback.PhoneVerifyCallback;
 
-import app.core.util.common.AppUtils;
+import app.util.AppUtils;
 
-    public class KonfirmasiGantiNomorHandphone extends m {
+    public class KonfirmasiGantiNomorHandphone extends AppCompatActivity {
         public BaseApiService apiService;
         public Context context;
 
@@ -76,11 +76,11 @@ import app.core.util.common.AppUtils;
             verificationCodeView = findViewById(R.id.txtKodeVerifikasi);
             setSupportActionBar(toolbar);
             toolbarTitle = findViewById(R.id.txtToolbar);
-            toolbarTitle.setText("Konfirmasi Email");
+            toolbarTitle.setText("Konfirmasi Nomor Handphone");
             formLayout = findViewById(R.id.lyForm);
             loadingLayout= findViewById(R.id.lyLoading);
-            getSupportActionBar().c(true);
-            getSupportActionBar().d(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             apiService = UtilsApi.createService(x.a(context));
             resendButton = findViewById(R.id.btnResend);
             sendButton = findViewById(R.id.btnKirim);
@@ -92,7 +92,7 @@ import app.core.util.common.AppUtils;
                         public void onClick(View v) {
                             String nohandphone= phoneNumber;
                             showLoading();
-                            String fetchId = FirebaseInstanceId.l().b();
+                            String fetchId = FirebaseInstanceId.getInstance().getToken();
                             apiService.kirimOTPHPRequest(fetchId,token,nohandphone)
                                     .enqueue(new PhoneOtpCallback(KonfirmasiGantiNomorHandphone.this));
                         }
@@ -102,13 +102,13 @@ import app.core.util.common.AppUtils;
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            String verifikasi = AppUtils.textOf(verificationCodeView);
+                            String verifikasi = AppUtils.getText(verificationCodeView);
                             if (verifikasi.isEmpty()) {
                                 Toast.makeText(getApplicationContext(),"Kode Verifikasi tidak boleh kosong!", Toast.LENGTH_SHORT).show();
                             }else if(otp.equals(verifikasi)) {
                                 String nohandphone= phoneNumber;
                                 showLoading();
-                                String fetchId = FirebaseInstanceId.l().b();
+                                String fetchId = FirebaseInstanceId.getInstance().getToken();
 
                                 apiService.ubahnohpRequest(fetchId, token, nohandphone)
                                         .enqueue(new PhoneVerifyCallback(KonfirmasiGantiNomorHandphone.this));

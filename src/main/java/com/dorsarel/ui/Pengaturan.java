@@ -1,13 +1,13 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -22,13 +22,12 @@ import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import f.e0;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -37,7 +36,7 @@ import retrofit2.Response;
  * Settings menu. It hands the session token to each settings screen and logs out after a period
  * with no user interaction.
  */
-public class Pengaturan extends m {
+public class Pengaturan extends AppCompatActivity {
    public String token, emailLama;
    public TextView toolbarTitle;
    public Toolbar toolbar;
@@ -78,8 +77,8 @@ public class Pengaturan extends m {
 
       toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
       toolbarTitle.setText("Pengaturan");
-      getSupportActionBar().c(true);
-      getSupportActionBar().d(false);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
 
       apiService = UtilsApi.createService(x.a(context));
 
@@ -145,11 +144,11 @@ public class Pengaturan extends m {
       logoutTask = new Runnable() {
          @Override
          public void run() {
-            String pushNotificationRegId = FirebaseInstanceId.l().b();
-            Call<e0> call = apiService.logout(pushNotificationRegId, token);
-            call.enqueue(new Callback<e0>() {
+            String pushNotificationRegId = FirebaseInstanceId.getInstance().getToken();
+            Call<ResponseBody> call = apiService.logout(pushNotificationRegId, token);
+            call.enqueue(new Callback<ResponseBody>() {
                @Override
-               public void onResponse(Call<e0> call, Response<e0> response) {
+               public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                   // Only a successful response ends the session and closes this screen. An error
                   // response or a failed call shows a toast and leaves the user here, and no new
                   // timer starts until the next interaction.
@@ -162,7 +161,7 @@ public class Pengaturan extends m {
                   }
                }
                @Override
-               public void onFailure(Call<e0> call, Throwable t) {
+               public void onFailure(Call<ResponseBody> call, Throwable t) {
                   Toast.makeText(Pengaturan.this, "Terjadi kesalahan, silahkan ulangi beberapa saat lagi " ,Toast.LENGTH_SHORT).show();
                }
             });

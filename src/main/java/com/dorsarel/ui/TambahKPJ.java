@@ -1,13 +1,13 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.l;
-import a.b.i.a.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -24,8 +24,6 @@ import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import f.e0;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.UUID;
@@ -33,6 +31,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -41,7 +40,7 @@ import retrofit2.Response;
  * Form for adding a KPJ under segment PU, BPU or PMI. While a request runs, the form is hidden
  * behind a loading layout.
  */
-public class TambahKPJ extends m {
+public class TambahKPJ extends AppCompatActivity {
 
     public Toolbar toolbar;
     public Context context = this;
@@ -63,13 +62,13 @@ public class TambahKPJ extends m {
     }
 
     public final void submitKpj(String kpj, String nomorPassport, String segmen, String transactionId){
-        final String firebaseToken = FirebaseInstanceId.l().b();
+        final String firebaseToken = FirebaseInstanceId.getInstance().getToken();
         formLayout.setVisibility(View.INVISIBLE);
         loadingLayout.setVisibility(View.VISIBLE);
 
-        apiService.tambahkpjRequest(firebaseToken, token, kpj, nomorPassport, segmen, transactionId).enqueue(new Callback<e0>() {
+        apiService.tambahkpjRequest(firebaseToken, token, kpj, nomorPassport, segmen, transactionId).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<e0> call, Response<e0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if(response.isSuccessful()){
 
                     showForm(TambahKPJ.this);
@@ -79,19 +78,17 @@ public class TambahKPJ extends m {
                         // The body must be a JSON object with a "msg" string. If it is not, or
                         // reading fails, the error is only printed and no dialog appears.
                         JSONObject jsonRESULTS = new JSONObject(response.body().string());
-                        l.a_2 builder = new l.a_2(context);
-                        builder.a_5.c = R.drawable.info;
-                        builder.a_5.f = "Informasi";
-                        builder.a_5.h = jsonRESULTS.getString("msg");
-                        builder.a_5.l = "OK";
-                        builder.a_5.n = new DialogInterface.OnClickListener() {
+                        new AlertDialog.Builder(context)
+                                .setIcon(R.drawable.info)
+                                .setTitle("Informasi")
+                                .setMessage(jsonRESULTS.getString("msg"))
+                                .setNegativeButton("OK", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(
                                     DialogInterface dialog, int which) {
                                 // Do nothing
                             }
-                        };
-                        builder.b();
+                        }).show();
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -107,7 +104,7 @@ public class TambahKPJ extends m {
             }
 
             @Override
-            public void onFailure(Call<e0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
 
                 showForm(TambahKPJ.this);
                 Toast.makeText(getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi "
@@ -130,8 +127,8 @@ public class TambahKPJ extends m {
         toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
         toolbarTitle.setText("Tambah KPJ");
 
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // The adapter is backed by the segments list, so each add also appends to that list. The
         // spinner order is PU, BPU, PMI.

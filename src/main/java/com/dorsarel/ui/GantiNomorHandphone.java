@@ -1,0 +1,104 @@
+package com.dorsarel.ui;
+
+import androidx.appcompat.app.AppCompatActivity;
+import a.b.i.a.x;
+
+import android.content.Context;
+import android.os.Bundle;
+import androidx.appcompat.widget.Toolbar;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dorsarel.R;
+import com.dorsarel.network.BaseApiService;
+import com.dorsarel.network.UtilsApi;
+
+import app.callback.GantiNomorHandphoneCallback;
+import app.util.AppUtils;
+
+public class GantiNomorHandphone extends AppCompatActivity {
+
+    public Button  sendButton;
+    public TextView phoneField;
+
+    public BaseApiService apiService;
+    public Context context=this;
+
+    public LinearLayout formLayout,loadingLayout;
+    public String token;
+
+    public Toolbar toolbar;
+    public TextView toolbarTitle;
+
+    public  static void showForm(GantiNomorHandphone ganti){
+        ganti.formLayout.setVisibility(View.VISIBLE);
+        ganti.loadingLayout.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ganti_nomor_handphone);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        // Member Variables.
+
+        token = getIntent().getStringExtra("token");
+
+        phoneField = (TextView) findViewById(R.id.txtNomorHandphone);
+        sendButton = (Button)findViewById(R.id.btnKirim);
+        formLayout = (LinearLayout)findViewById(R.id.lyForm);
+        loadingLayout=(LinearLayout)findViewById(R.id.lyLoading);
+        toolbarTitle = (TextView)findViewById(R.id.txtToolbar) ;
+
+        toolbarTitle.setText("Ganti Nomor Handphone");
+
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+
+        // Retrofit Builder.
+        apiService = UtilsApi.createService(x.a(context));
+
+
+        sendButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                final String nohpBaru = phoneField.getText().toString();
+
+                formLayout.setVisibility(View.INVISIBLE);
+
+                // Shows the loading layout and returns the first request argument.
+                String firstArgument = AppUtils.setVisibilityAndGetToken(loadingLayout, View.VISIBLE);
+
+                apiService.kirimOTPHPRequest(firstArgument,token,nohpBaru)
+                        .enqueue(new GantiNomorHandphoneCallback(GantiNomorHandphone.this,nohpBaru));
+
+            }
+        });
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+
+
+}

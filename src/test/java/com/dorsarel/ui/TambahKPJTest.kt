@@ -1,0 +1,40 @@
+package com.dorsarel.ui
+
+import android.content.Intent
+import com.dorsarel.Screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Settings → Tambah KPJ: links another KPJ of the participant's NIK to the account. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"])
+class TambahKPJTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun bpuKpjOfTheSameNikIsAdded() {
+        SettingsTestSupport.start()
+        val context = RuntimeEnvironment.getApplication()
+        val token = SettingsTestSupport.login(context).getString("token")
+        val screen = Robolectric.buildActivity(TambahKPJ::class.java,
+            Intent(context, TambahKPJ::class.java).putExtra("token", token)).setup().get()
+
+        screen.segmentSpinner.setSelection(1)
+        SettingsTestSupport.waitUntil("BPU label") { screen.labelText.text == "NIK" }
+        screen.numberInput.text = "3171011505850001"
+        screen.submitButton.performClick()
+
+        SettingsTestSupport.waitUntil("answer dialog") { Screen.dialogTexts().isNotEmpty() }
+        assertEquals(listOf("Informasi", "KPJ 15022222222 berhasil ditambahkan", "[OK]"), Screen.dialogTexts())
+        val kpj = SettingsTestSupport.login(context).getJSONObject("data").getString("kpj")
+        assertEquals(true, kpj.contains("15022222222"))
+    }
+}

@@ -1,0 +1,50 @@
+package com.dorsarel.ui
+
+import android.content.Intent
+import android.widget.TextView
+import com.dorsarel.R
+import com.dorsarel.Screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The settings list: each item opens its screen with the extras that screen reads. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"])
+class PengaturanTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun eachItemOpensItsScreenWithItsExtras() {
+        SettingsTestSupport.start()
+        val context = RuntimeEnvironment.getApplication()
+        val email = SettingsTestSupport.EMAIL
+        val screen = Robolectric.buildActivity(Pengaturan::class.java, Intent(context, Pengaturan::class.java)
+            .putExtra("token", "T1").putExtra("emailLama", email).putExtra("nomorHPLama", "081234567801")).setup().get()
+        val items = listOf("Ganti Email", "Ganti Nomor Handphone", "Ganti Kata Sandi", "Ganti Foto Profil", "Tambah KPJ")
+        assertEquals(listOf("Pengaturan") + items, Screen.texts(screen))
+
+        val expected = listOf(
+            GantiEmail::class.java to mapOf("token" to "T1", "emailLama" to email),
+            GantiNomorHandphone::class.java to mapOf("token" to "T1", "email" to email),
+            GantiKataSandi::class.java to mapOf("token" to "T1"),
+            GantiFotoProfile::class.java to mapOf("token" to "T1", "email" to email),
+            TambahKPJ::class.java to mapOf("token" to "T1"))
+        expected.forEachIndexed { position, (screenClass, extras) ->
+            shadowOf(screen.listView).performItemClick(position)
+            val next = shadowOf(screen).nextStartedActivity
+            assertEquals(screenClass.name, next.component!!.className)
+            assertEquals(extras, next.extras!!.keySet().associateWith { next.getStringExtra(it) })
+            val opened = Robolectric.buildActivity(screenClass, next).setup().get()
+            assertEquals(items[position], opened.findViewById<TextView>(R.id.txtToolbar)!!.text.toString())
+        }
+    }
+}

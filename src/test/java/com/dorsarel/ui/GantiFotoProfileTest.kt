@@ -17,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -25,7 +24,6 @@ import java.io.File
 
 /** Settings → Ganti Foto Profil: a gallery pick and a camera thumbnail, each uploaded to the server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"])
 class GantiFotoProfileTest {
     @After
     fun tearDown() = stopKoin()

@@ -7,6 +7,7 @@ import com.dorsarel.StandInApi
 import com.dorsarel.network.UtilsApi
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
+import sun.misc.Unsafe
 
 /** Shared steps of the settings tests (group j6): a signed-in session and waiting for a callback. */
 object SettingsTestSupport {
@@ -14,21 +15,19 @@ object SettingsTestSupport {
     const val PASSWORD = "Budi12345!"
 
     /**
-     * Starts a fresh stand-in server. Retrofit picks its callback thread from java.vm.name: on a
-     * device ("Dalvik") callbacks arrive on the main thread, under plain Robolectric on OkHttp's
-     * threads, where the callbacks' views, toasts and dialogs can't be touched. So Retrofit sees the
-     * device's name while its Platform class initialises; the tests' @Config(instrumentedPackages)
-     * gives them a sandbox of their own, where no earlier Retrofit use has initialised it.
+     * Starts a fresh stand-in server. Retrofit picks its callback thread once, from java.vm.name:
+     * on a device ("Dalvik") callbacks arrive on the main thread, under Robolectric on OkHttp's
+     * threads, where the callbacks' views, toasts and dialogs can't be touched. So Retrofit gets its
+     * Android platform, as on a device, and callbacks wait in the main looper for idle().
      */
     fun start() {
         StandInApi.start()
-        val vmName = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
-        } finally {
-            System.setProperty("java.vm.name", vmName)
-        }
+        val current = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM").apply { isAccessible = true }
+        val android = Class.forName("retrofit2.Platform\$Android")
+        if (android.isInstance(current.get(null))) return
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        val device = android.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        unsafe.putObject(unsafe.staticFieldBase(current), unsafe.staticFieldOffset(current), device)
     }
 
     fun api(context: Context) = UtilsApi.createService(x.a(context))
@@ -37,7 +36,7 @@ object SettingsTestSupport {
     fun login(context: Context, email: String = EMAIL, password: String = PASSWORD): JSONObject =
         JSONObject(api(context).loginRequest("", email, password).execute().body()!!.string())
 
-    /** Runs the main looper until the condition holds; network callbacks arrive on OkHttp threads. */
+    /** Runs the main looper until the condition holds; the answers come in on OkHttp threads first. */
     fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {

@@ -10,11 +10,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Settings → Tambah KPJ: links another KPJ of the participant's NIK to the account. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"])
 class TambahKPJTest {
     @After
     fun tearDown() = stopKoin()

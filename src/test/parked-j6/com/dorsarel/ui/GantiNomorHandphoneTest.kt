@@ -17,12 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Settings → Ganti Nomor Handphone: the server sends a code, the confirm screen checks it and the change ends at login. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"])
 class GantiNomorHandphoneTest {
     private val context = RuntimeEnvironment.getApplication()
 

@@ -14,13 +14,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Settings → Ganti Kata Sandi: the form's rules, the change on the server and the way back to login. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["retrofit2"])
 class GantiKataSandiTest {
     private val context = RuntimeEnvironment.getApplication()
     private val newPassword = "BudiBaru123!"

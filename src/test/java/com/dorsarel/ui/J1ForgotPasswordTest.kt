@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.dorsarel.R
+import com.dorsarel.StandInApi
 import com.dorsarel.Screen
 import com.dorsarel.network.UtilsApi
 import org.json.JSONObject
@@ -46,7 +47,7 @@ class J1ForgotPasswordTest {
 
     @Test
     fun codeFromTheServerLetsANewPasswordBeSet() {
-        j1StartServer()
+        StandInApi.start()
         val start = requestCode("budi.santoso@example.test")
         val verifyIntent = j1Await("Verifikasi") { shadowOf(start).nextStartedActivity }
         assertEquals(LupaKataSandiVerifikasi::class.java.name, verifyIntent.j1Screen())
@@ -76,7 +77,7 @@ class J1ForgotPasswordTest {
 
     @Test
     fun unknownEmailWrongCodeAndShortPasswordGoNoFurther() {
-        j1StartServer()
+        StandInApi.start()
         val start = requestCode("tidak.ada@example.test")
         j1Await("dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertEquals(listOf("Informasi", "Email tidak terdaftar", "[OK]"), Screen.dialogTexts())

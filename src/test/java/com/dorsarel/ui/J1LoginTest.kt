@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import com.dorsarel.R
+import com.dorsarel.StandInApi
 import com.dorsarel.Screen
 import com.dorsarel.network.UtilsApi
 import com.google.firebase.iid.FirebaseInstanceId
@@ -39,7 +40,7 @@ class J1LoginTest {
 
     @Test
     fun oneAccountOpensMainMenuAndSeveralAreMadeOneThroughMultiAkun() {
-        j1StartServer()
+        StandInApi.start()
         val single = login("budi.santoso@example.test", "Budi12345!")
         val menu = j1Await("MainMenu") { shadowOf(single).nextStartedActivity }
         assertEquals(MainMenu::class.java.name, menu.j1Screen())
@@ -76,7 +77,7 @@ class J1LoginTest {
 
     @Test
     fun wrongPasswordAndMalformedEmailKeepTheLoginForm() {
-        j1StartServer()
+        StandInApi.start()
         val screen = login("budi.santoso@example.test", "salah12345")
         j1Await("dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertEquals(listOf("Informasi", "Email atau kata sandi salah", "[OK]"), Screen.dialogTexts())

@@ -16,6 +16,7 @@ import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.signature.ObjectKey
 import com.dorsarel.R
+import com.dorsarel.StandInApi
 import com.dorsarel.network.UtilsApi
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.iid.FirebaseInstanceId
@@ -71,7 +72,7 @@ class J1MainMenuTest {
 
     /** Signs in through the app's API and opens MainMenu with the reply, as LoginScreen does. */
     private fun mainMenu(): Pair<MainMenu, JSONObject> {
-        j1StartServer()
+        StandInApi.start()
         val context = RuntimeEnvironment.getApplication()
         glideWithoutNetwork(context)
         val reply = UtilsApi.createService(a.b.i.a.x.a(context))

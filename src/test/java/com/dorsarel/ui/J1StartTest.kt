@@ -21,30 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import retrofit2.Retrofit
 import java.io.File
 import java.util.Calendar
-
-/**
- * Starts a fresh stand-in API server. Retrofit picks its callback thread from java.vm.name when its
- * Platform class initialises: on a device ("Dalvik") callbacks arrive on the main thread, as the
- * app's callbacks expect; under plain Robolectric they would run on OkHttp's threads, where views,
- * toasts and dialogs can't be touched. So Platform initialises under the device's name here, and
- * the check below says so if an earlier test in this sandbox initialised it otherwise.
- */
-internal fun j1StartServer() {
-    StandInApi.start()
-    val vmName = System.getProperty("java.vm.name")
-    System.setProperty("java.vm.name", "Dalvik")
-    try {
-        Class.forName("retrofit2.Platform", true, StandInApi::class.java.classLoader)
-    } finally {
-        System.setProperty("java.vm.name", vmName)
-    }
-    check(Retrofit.Builder().baseUrl("http://127.0.0.1/").build().callbackExecutor() != null) {
-        "Retrofit was set up off-device before these tests: its callbacks would not reach the main thread"
-    }
-}
 
 /** Waits (at most ~10 s) for network callbacks on OkHttp's threads, running the main looper meanwhile. */
 internal fun <T> j1Await(what: String, probe: () -> T?): T {
@@ -67,7 +45,7 @@ class J1StartTest {
 
     @Test
     fun packageCheckHoldsTheStartAndCertificateDownloadLeadsToWelcome() {
-        j1StartServer()
+        StandInApi.start()
         val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val cert = File(splash.getExternalFilesDir(null), "certificate_" + Calendar.getInstance().get(Calendar.YEAR) + ".cert")

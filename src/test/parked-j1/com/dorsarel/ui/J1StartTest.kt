@@ -1,3 +1,6 @@
+// Parked (group j1): these tests build once LoginScreen and MainMenu do, i.e. with the classes of
+// groups j2 (PendaftaranPenggunaApp), j3, j4 (the screens LayananFragment opens) and j5 (the
+// MainMenu tabs); then they move to src/test/java/com/dorsarel/ui.
 package com.dorsarel.ui
 
 import android.content.Intent

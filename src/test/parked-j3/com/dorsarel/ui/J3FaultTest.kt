@@ -1,0 +1,68 @@
+package com.dorsarel.ui
+
+import android.content.Intent
+import android.view.View
+import app.callback.SimulasiJhtFragment
+import app.callback.SimulasiJpFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class J3FaultTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun aSimulationWithAnEmptyFieldIsNotSent() {
+        val token = J3.signIn().getString("token")
+        val screen = Robolectric.buildActivity(Simulasi::class.java, Intent().putExtra("token", token)).setup().get()
+        J3.waitUntil("both pages") { screen.supportFragmentManager.fragments.size == 2 }
+        val jht = screen.supportFragmentManager.fragments.filterIsInstance<SimulasiJhtFragment>().single()
+        jht.jumlahUpahText.text = "5000000"
+        jht.saldoAwalText.text = "0"
+        jht.hitungButton.performClick()
+        assertEquals("Jumlah Upah, Jumlah Tahun, dan Saldo Awal harus diisi", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, jht.formLayout.visibility)
+
+        val jp = screen.supportFragmentManager.fragments.filterIsInstance<SimulasiJpFragment>().single()
+        jp.upahSaatIniText.text = "6000000"
+        jp.kenaikanUpahText.text = "5"
+        jp.hitungButton.performClick()
+        assertEquals("Tanggal Lahir, Upah Saat Ini, Kenaikan upah harus diisi", ShadowToast.getTextOfLatestToast())
+        Thread.sleep(300)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+    }
+
+    @Test
+    fun serverRefusalsAreShownAndTheFormComesBack() {
+        val token = J3.signIn().getString("token")
+        val screen = Robolectric.buildActivity(Simulasi::class.java, Intent().putExtra("token", token)).setup().get()
+        J3.waitUntil("both pages") { screen.supportFragmentManager.fragments.size == 2 }
+        val jp = screen.supportFragmentManager.fragments.filterIsInstance<SimulasiJpFragment>().single()
+        jp.tanggalLahir = "01-01-1950"
+        jp.upahSaatIniText.text = "6000000"
+        jp.kenaikanUpahText.text = "5"
+        jp.hitungButton.performClick()
+        J3.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Usia sudah mencapai usia pensiun 57 tahun", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, jp.formLayout.visibility)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+
+        // A session the server no longer knows: the balance screen shows its message and stops loading.
+        val balances = Robolectric.buildActivity(LihatSaldo::class.java, Intent().putExtra("token", "expired")).setup().get()
+        J3.waitUntil("the session refusal") { ShadowToast.getTextOfLatestToast() != "Usia sudah mencapai usia pensiun 57 tahun" }
+        assertEquals("Sesi anda tidak valid atau telah berakhir, silakan login kembali", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.INVISIBLE, balances.loadingBar.visibility)
+        assertNull(balances.puList.adapter)
+    }
+}

@@ -20,6 +20,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
+/**
+ * The card screens show the card file through ImageView.setImageURI, which Robolectric decodes only
+ * in native graphics and whose file-descriptor close needs java.io opened: Surefire's argLine needs
+ * --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.graphicsMode=NATIVE.
+ */
 @RunWith(RobolectricTestRunner::class)
 class J3CardTest {
     @After

@@ -2,8 +2,9 @@ package app.callback;
 
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class BeritaFragment extends a.b.h.a.e_2 implements SwipeRefreshLayout.OnRefreshListener {
+public class BeritaFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
 
     private static final String KEY_TOKEN = "token";
 
@@ -78,7 +79,7 @@ public class BeritaFragment extends a.b.h.a.e_2 implements SwipeRefreshLayout.On
         loadingLayout.setVisibility(View.INVISIBLE);
 
         loadBerita(page);
-        recyclerView.a(new EndlessScrollListener(layoutManager) {
+        recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public boolean isLoading() {
                 return BeritaFragment.this.isLastPage;
@@ -105,7 +106,7 @@ public class BeritaFragment extends a.b.h.a.e_2 implements SwipeRefreshLayout.On
         isLastPage = false;
         // empty the list one item at a time so each removal is animated
         while (adapter.getItemCount() > 0) {
-            NewsItem item = adapter.getItem(0);
+            NewsItem item = adapter.getNews(0);
             int index = adapter.newsList.indexOf(item);
             if (index > -1) {
                 adapter.newsList.remove(index);
@@ -115,7 +116,7 @@ public class BeritaFragment extends a.b.h.a.e_2 implements SwipeRefreshLayout.On
         loadBerita(page);
     }
     public final void loadBerita(int page) {
-        String fcmToken = FirebaseInstanceId.getInstance().b();
+        String fcmToken = FirebaseInstanceId.getInstance().getToken();
 
         apiService.beritaRequest(fcmToken,token,page).enqueue(new Callback<NewsResponse>() {
             @Override
@@ -126,7 +127,7 @@ public class BeritaFragment extends a.b.h.a.e_2 implements SwipeRefreshLayout.On
                     if (response.body().status.equals("0")) {
                         if (BeritaFragment.this.page != 1) {
                             // drop the loading footer added for the previous page
-                            adapter.isLoadingAdded = false;
+                            adapter.showFooter = false;
                             int lastIndex = adapter.newsList.size() - 1;
                             if (adapter.newsList.get(lastIndex) != null) {
                                 adapter.newsList.remove(lastIndex);
@@ -137,7 +138,7 @@ public class BeritaFragment extends a.b.h.a.e_2 implements SwipeRefreshLayout.On
                         swipeRefresh.setRefreshing(false);
                         if (BeritaFragment.this.page < totalPage) {
                             // append an empty item that serves as the loading footer
-                            adapter.isLoadingAdded = true;
+                            adapter.showFooter = true;
                             adapter.newsList.add(new NewsItem());
                             adapter.notifyItemInserted(adapter.newsList.size() - 1);
                         } else {

@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import java.io.IOException;
 
+import okhttp3.ResponseBody;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -12,7 +14,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ContactInfoCallback implements Callback<f.e0> {
+public class ContactInfoCallback implements Callback<ResponseBody> {
     public final KontakFragment fragment;
 
     public ContactInfoCallback(KontakFragment fragment) {
@@ -20,14 +22,14 @@ public class ContactInfoCallback implements Callback<f.e0> {
     }
 
     @Override
-    public void onResponse(Call<f.e0> call, Response<f.e0> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             try {
                 JSONObject jsonObject = new JSONObject(response.body().string());
-                this.fragment.contactView1.setText(jsonObject.getString("contact1"));
-                this.fragment.contactView2.setText(jsonObject.getString("contact2"));
-                this.fragment.noteView1.setText(jsonObject.getString("ket1"));
-                this.fragment.noteView2.setText(jsonObject.getString("ket2"));
+                this.fragment.txtKontak1.setText(jsonObject.getString("contact1"));
+                this.fragment.txtKontak2.setText(jsonObject.getString("contact2"));
+                this.fragment.txtKet1.setText(jsonObject.getString("ket1"));
+                this.fragment.txtKet2.setText(jsonObject.getString("ket2"));
                 return;
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -42,7 +44,7 @@ public class ContactInfoCallback implements Callback<f.e0> {
     }
 
     @Override
-    public void onFailure(Call<f.e0> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         Toast.makeText(this.fragment.getActivity(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", 0).show();
     }
 }

@@ -1,12 +1,13 @@
 package app.callback;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.dorsarel.R;
 import com.dorsarel.network.BaseApiService;

@@ -14,15 +14,15 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import a.b.b.i.i.a_2;
+import androidx.core.text.HtmlCompat;
 import app.util.AppUtils;
-import f.e0;
+import okhttp3.ResponseBody;
 
-public class MenuStatisProfilCallback implements Callback<e0> {
+public class MenuStatisProfilCallback implements Callback<ResponseBody> {
     public final MenuStatisProfil profil;
 
     @Override
-    public void onResponse(Call<e0> call, Response<e0> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         if (response.isSuccessful()) {
 
             try {
@@ -33,7 +33,7 @@ public class MenuStatisProfilCallback implements Callback<e0> {
 
                     JSONObject dataObj = jsonArray.getJSONObject(0);
 
-                    profil.detailTextView.setText(a_2.a(dataObj.getString("PAGE_LONG_CONTENT"), 0));
+                    profil.detailTextView.setText(HtmlCompat.fromHtml(dataObj.getString("PAGE_LONG_CONTENT"), 0));
                 } else {
                     Toast.makeText(profil.getApplicationContext(), jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                 }
@@ -48,7 +48,7 @@ public class MenuStatisProfilCallback implements Callback<e0> {
     }
 
     @Override
-    public void onFailure(Call<e0> call, Throwable error) {
+    public void onFailure(Call<ResponseBody> call, Throwable error) {
         Toast.makeText(profil.getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
     }
 

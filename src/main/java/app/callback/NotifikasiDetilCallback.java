@@ -9,25 +9,25 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.util.AppUtils;
-import f.e0;
+import okhttp3.ResponseBody;
 
-public class NotifikasiDetilCallback implements Callback<e0> {
+public class NotifikasiDetilCallback implements Callback<ResponseBody> {
 	public final NotifikasiDetil detil;
 
 	@Override
-	public void onResponse(Call<e0> call, Response<e0> response) {
+	public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 		if (response.isSuccessful()) {
-			NotifikasiDetil.hideLoading(detil);
+			NotifikasiDetil.showForm(detil);
 		}
 		else {
-			NotifikasiDetil.hideLoading(detil);
+			NotifikasiDetil.showForm(detil);
 			AppUtils.showError(response, detil.getApplicationContext(),Toast.LENGTH_SHORT);
 		}
 	}
 
 	@Override
-	public void onFailure(Call<e0> call, Throwable error) {
-		NotifikasiDetil.hideLoading(detil);
+	public void onFailure(Call<ResponseBody> call, Throwable error) {
+		NotifikasiDetil.showForm(detil);
 		Toast.makeText(detil.getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
 	}
 

@@ -2,8 +2,9 @@ package app.callback;
 
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,13 +26,12 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import a.b.h.a.e_2;
 import a.b.i.a.x;
 import app.list.EndlessScrollListener;
 import app.pension.model.NotificationItem;
 import app.pension.model.ResponseNotifikasi;
 
-public class NotifikasiFragment extends e_2 implements SwipeRefreshLayout.OnRefreshListener {
+public class NotifikasiFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
 
     public String token;
     public BaseApiService apiService;
@@ -77,7 +77,7 @@ public class NotifikasiFragment extends e_2 implements SwipeRefreshLayout.OnRefr
         adapter = new AdapterNotifikasi(listRekeningPensiunanitems, getActivity(),token);
         recyclerView.setAdapter(adapter);
         loadNotifikasi(page);
-        recyclerView.a(new EndlessScrollListener(layoutManager) {
+        recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public boolean isLoading() {
                 return endOfList;
@@ -106,10 +106,10 @@ public class NotifikasiFragment extends e_2 implements SwipeRefreshLayout.OnRefr
         endOfList = false;
         // clear all items currently shown
         while (adapter.getItemCount() > 0) {
-            NotificationItem item = adapter.getItem(0);
-            int index = adapter.notifikasiList.indexOf(item);
+            NotificationItem item = adapter.getNotifikasi(0);
+            int index = adapter.notifList.indexOf(item);
             if (index > -1) {
-                adapter.notifikasiList.remove(index);
+                adapter.notifList.remove(index);
                 adapter.notifyItemRemoved(index);
             }
         }
@@ -117,7 +117,7 @@ public class NotifikasiFragment extends e_2 implements SwipeRefreshLayout.OnRefr
     }
 
     public final void loadNotifikasi(int page) {
-        String notifToken = FirebaseInstanceId.getInstance().b();
+        String notifToken = FirebaseInstanceId.getInstance().getToken();
 
         apiService.notifikasiRequest(notifToken,token,page).enqueue(new Callback<ResponseNotifikasi>() {
             @Override
@@ -127,10 +127,10 @@ public class NotifikasiFragment extends e_2 implements SwipeRefreshLayout.OnRefr
                     if (response.body().status.equals("0")) {
                         if (NotifikasiFragment.this.page != 1) {
                             // remove the loading footer
-                            adapter.footerAdded = false;
-                            int lastIndex = adapter.notifikasiList.size() - 1;
-                            if (adapter.notifikasiList.get(lastIndex) != null) {
-                                adapter.notifikasiList.remove(lastIndex);
+                            adapter.showFooter = false;
+                            int lastIndex = adapter.notifList.size() - 1;
+                            if (adapter.notifList.get(lastIndex) != null) {
+                                adapter.notifList.remove(lastIndex);
                                 adapter.notifyItemRemoved(lastIndex);
                             }
                         }
@@ -140,9 +140,9 @@ public class NotifikasiFragment extends e_2 implements SwipeRefreshLayout.OnRefr
                         if(NotifikasiFragment.this.page<pageSize)
                         {
                             // append an empty item as loading footer
-                            adapter.footerAdded = true;
-                            adapter.notifikasiList.add(new NotificationItem());
-                            adapter.notifyItemInserted(adapter.notifikasiList.size() - 1);
+                            adapter.showFooter = true;
+                            adapter.notifList.add(new NotificationItem());
+                            adapter.notifyItemInserted(adapter.notifList.size() - 1);
                         }
                         else{
                             endOfList=true;

@@ -1,7 +1,7 @@
 package app.list;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Paging trigger. Subclasses must override loadMoreItems, isLastPage and isLoading, because the
@@ -20,9 +20,9 @@ public class EndlessScrollListener extends RecyclerView.OnScrollListener
 	public void onScrolled(RecyclerView recyclerView, int dx, int dy)
 	{
 		super.onScrolled(recyclerView, dx, dy);
-		int visibleItemCount = layoutManager.e();
-		int totalItemCount = layoutManager.j();
-		int firstVisibleItemPos = layoutManager.Q();
+		int visibleItemCount = layoutManager.getChildCount();
+		int totalItemCount = layoutManager.getItemCount();
+		int firstVisibleItemPos = layoutManager.findFirstVisibleItemPosition();
 
 		// Fires when not loading, not on the last page, the visible window reaches the end, and at
 		// least 10 items exist. With 5 visible from position 5 of 10, 5+5 >= 10 fires. A total

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.dorsarel.R;
 
@@ -13,8 +13,20 @@ import com.dorsarel.R;
  * Fills FooterHolder's progress bar from the item_loading row it was inflated from.
  */
 public class AdapterNews$FooterHolder_ViewBinding implements Unbinder {
-  public AdapterNews$FooterHolder_ViewBinding(AdapterNews.FooterHolder target, View source) {
+  private AdapterNews.FooterHolder target;
 
-    target.mProgressBar = ViewFinder.findViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
+  public AdapterNews$FooterHolder_ViewBinding(AdapterNews.FooterHolder target, View source) {
+    this.target = target;
+
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    AdapterNews.FooterHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mProgressBar = null;
   }
 }

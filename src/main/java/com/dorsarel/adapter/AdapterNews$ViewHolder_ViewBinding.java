@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.dorsarel.R;
 
@@ -15,10 +15,24 @@ import com.dorsarel.R;
  * layout.
  */
 public class AdapterNews$ViewHolder_ViewBinding implements Unbinder {
-  public AdapterNews$ViewHolder_ViewBinding(AdapterNews.ViewHolder target, View source) {
+  private AdapterNews.ViewHolder target;
 
-    target.textViewTitle = ViewFinder.findViewAsType(source, R.id.news_title, "field 'textViewTitle'", TextView.class);
-    target.textViewTime = ViewFinder.findViewAsType(source, R.id.news_time, "field 'textViewTime'", TextView.class);
-    target.imgBerita = ViewFinder.findViewAsType(source, R.id.imgBerita, "field 'imgBerita'", ImageView.class);
+  public AdapterNews$ViewHolder_ViewBinding(AdapterNews.ViewHolder target, View source) {
+    this.target = target;
+
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.news_title, "field 'textViewTitle'", TextView.class);
+    target.textViewTime = Utils.findRequiredViewAsType(source, R.id.news_time, "field 'textViewTime'", TextView.class);
+    target.imgBerita = Utils.findRequiredViewAsType(source, R.id.imgBerita, "field 'imgBerita'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AdapterNews.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.textViewTitle = null;
+    target.textViewTime = null;
+    target.imgBerita = null;
   }
 }

@@ -2,7 +2,7 @@ package com.dorsarel.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +12,12 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+
 import com.dorsarel.R;
 import com.dorsarel.ui.DetilBerita;
 
 import shared.core.holder.BaseViewHolder;
-import shared.imaging.loader.ImageLoader;
 import app.pension.model.NewsItem;
 
 import java.util.List;
@@ -125,7 +126,7 @@ public class AdapterNews extends RecyclerView.Adapter {
                 JSONObject jObjImage=arrayImage.getJSONObject(0);
                 urlImageJson=iptr+jObjImage.getString("IMAGE_PATH");
 
-                ImageLoader.with(context)
+                Glide.with(context)
                         .load(urlImageJson)
                         .into(this.imgBerita);
 

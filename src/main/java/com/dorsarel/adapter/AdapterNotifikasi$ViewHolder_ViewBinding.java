@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.dorsarel.R;
 
@@ -14,11 +14,25 @@ import com.dorsarel.R;
  * that layout.
  */
 public class AdapterNotifikasi$ViewHolder_ViewBinding implements Unbinder {
+  private AdapterNotifikasi.ViewHolder target;
+
   public AdapterNotifikasi$ViewHolder_ViewBinding(AdapterNotifikasi.ViewHolder target, View source
       ) {
+    this.target = target;
 
-    target.txtJudulNotif = ViewFinder.findViewAsType(source, R.id.txtJudulNotif, "field 'txtJudulNotif'", TextView.class);
-    target.txtTglNotif = ViewFinder.findViewAsType(source, R.id.txtTglNotif, "field 'txtTglNotif'", TextView.class);
-    target.txtIsiNotif = ViewFinder.findViewAsType(source, R.id.txtIsiNotif, "field 'txtIsiNotif'", TextView.class);
+    target.txtJudulNotif = Utils.findRequiredViewAsType(source, R.id.txtJudulNotif, "field 'txtJudulNotif'", TextView.class);
+    target.txtTglNotif = Utils.findRequiredViewAsType(source, R.id.txtTglNotif, "field 'txtTglNotif'", TextView.class);
+    target.txtIsiNotif = Utils.findRequiredViewAsType(source, R.id.txtIsiNotif, "field 'txtIsiNotif'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AdapterNotifikasi.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.txtJudulNotif = null;
+    target.txtTglNotif = null;
+    target.txtIsiNotif = null;
   }
 }

@@ -3,7 +3,7 @@ package com.dorsarel.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,13 +125,12 @@ public class AdapterNotifikasi extends RecyclerView.Adapter {
         public void onBind(int pos) {
             NotificationItem data = notifList.get(pos);
 
-            // Rows whose read flag equals "T" are drawn bold; read must be non-null or this call
-            // throws.
-            if(data.read.equals("T")) {
-                txtJudulNotif.setTypeface(null, Typeface.BOLD);
-                txtTglNotif.setTypeface(null, Typeface.BOLD);
-                txtIsiNotif.setTypeface(null, Typeface.BOLD);
-            }
+            // Rows whose read flag equals "T" are drawn bold, others normal (a recycled holder may
+            // have been bold); read must be non-null or this call throws.
+            int style = data.read.equals("T") ? Typeface.BOLD : Typeface.NORMAL;
+            txtJudulNotif.setTypeface(null, style);
+            txtTglNotif.setTypeface(null, style);
+            txtIsiNotif.setTypeface(null, style);
 
             txtJudulNotif.setText(data.subject);
             txtTglNotif.setText(data.recordDate);

@@ -1,22 +1,21 @@
 package com.dorsarel.ui;
 
-import a.b.b.i.i.a_2;
-import a.b.i.a.m;
-
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.text.HtmlCompat;
+
+import com.bumptech.glide.Glide;
 import com.dorsarel.R;
+import com.google.android.material.appbar.AppBarLayout;
 
-import d.c.a.c_2;
-
-public class DetilBerita extends m {
+public class DetilBerita extends AppCompatActivity {
 
     public Toolbar toolbar;
     public ImageView imgBerita;
@@ -38,19 +37,19 @@ public class DetilBerita extends m {
 
         setSupportActionBar(beritaDetilToolbar);
 
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         AppBarLayout appbar = (AppBarLayout) findViewById(R.id.appbar);
-        appbar.a(new AppBarLayout.d_2() {
+        appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             // -1 means the scroll range has not been read yet. It is read on the first callback,
             // after layout, and then kept.
             public int mMaxScrollSize = -1;
             public boolean mIsTheTitleVisible = false;
 
             @Override
-            public void a(AppBarLayout appBarLayout, int offset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
                 // Offset is 0 when expanded and reaches minus the range when collapsed. For
                 // example, with a range of 300, an offset of -300 gives 300 + -300 = 0.
                 if (mMaxScrollSize == -1)
@@ -86,11 +85,11 @@ public class DetilBerita extends m {
         tvNewsDate = (TextView) findViewById(R.id.txtNewsDateDetil);
         tvNewsContent = (TextView) findViewById(R.id.txtNewsContentDetil);
 
-        c_2.a(this).a(img).a(imgBerita);
+        Glide.with(this).load(img).into(imgBerita);
 
         tvNewsTitle.setText(title);
         tvNewsDate.setText(date);
-        tvNewsContent.setText(a_2.a(newsDetil, 0));
+        tvNewsContent.setText(HtmlCompat.fromHtml(newsDetil, 0));
 
     }
 

@@ -1,15 +1,16 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import com.dorsarel.R;
 import com.dorsarel.network.BaseApiService;
@@ -22,7 +23,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 
-public class MenuStatisProfil extends m {
+public class MenuStatisProfil extends AppCompatActivity {
     public Toolbar toolbar;
     public TextView detailTextView;
     public TextView titleTextView;
@@ -40,8 +41,8 @@ public class MenuStatisProfil extends m {
         Intent intent = getIntent();
         String title = intent.getStringExtra("title");
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         apiService = UtilsApi.createService(x.a(context));
 
         token = intent.getStringExtra("token");
@@ -52,7 +53,7 @@ public class MenuStatisProfil extends m {
         titleTextView.setText(title);
 
 
-        String fcmID = FirebaseInstanceId.l().b();
+        String fcmID = FirebaseInstanceId.getInstance().getToken();
         Call<ResponseBody> call = apiService.pageRequest(fcmID, token, pageId);
         call.enqueue(new MenuStatisProfilCallback(this));
 

@@ -1,26 +1,26 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.text.HtmlCompat;
+
 import com.dorsarel.R;
 import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
 
-import app.core.util.helper.AppUtils;
+import app.util.AppUtils;
 import app.callback.NotifikasiDetilCallback;
-
-import a.b.b.i.i.a_2;
 
 /**
  * Shows one notification from its intent extras and tells the server it has been read, using
@@ -60,8 +60,8 @@ public class NotifikasiDetil extends AppCompatActivity {
         toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
 
         toolbarTitle.setText("Notifikasi");
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         judulText = (TextView) findViewById(R.id.txtJudulNotif);
         tglText = (TextView) findViewById(R.id.txtTglNotif);
@@ -76,7 +76,7 @@ public class NotifikasiDetil extends AppCompatActivity {
         // mark-as-read response.
         judulText.setText(judulNotifikasi);
         tglText.setText(tanggalNotifikasi);
-        isiText.setText(a_2.a(isiNotifikasi, 0));
+        isiText.setText(HtmlCompat.fromHtml(isiNotifikasi, 0));
 
         // Must be created before getReadNotifikasiDetil, which uses it straight away.
         apiService = UtilsApi.createService(x.a(context));
@@ -87,7 +87,7 @@ public class NotifikasiDetil extends AppCompatActivity {
     private void getReadNotifikasiDetil(String kodeTujuan) {
         // The form is hidden during the request; showForm is the way back to a visible form.
         formLayout.setVisibility(View.INVISIBLE);
-        String fcm_token = AppUtils.getHeader(loadingLayout,0);
+        String fcm_token = AppUtils.setVisibilityAndGetToken(loadingLayout,0);
 
         apiService.setReadNotifikasi(fcm_token, token, kodeTujuan)
                 .enqueue(new NotifikasiDetilCallback(this));

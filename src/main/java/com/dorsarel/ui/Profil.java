@@ -1,6 +1,5 @@
 package com.dorsarel.ui;
 
-import a.b.h.a.e_2;
 import a.b.i.a.x;
 
 import android.Manifest;
@@ -21,14 +20,16 @@ import android.widget.SimpleAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
 import com.dorsarel.R;
 import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-
-import f.e0;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,6 +40,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import okhttp3.ResponseBody;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -47,7 +50,7 @@ import retrofit2.Response;
  * Profile fragment: fills the profile fields from its arguments, shows a saved or downloaded
  * picture, and offers the info pages and logout.
  */
-public class Profil extends e_2 {
+public class Profil extends Fragment {
 
     public ListView listView;
     /**
@@ -81,7 +84,7 @@ public class Profil extends e_2 {
      * Copies the body to the file in 4096-byte chunks and logs running progress. Both streams are
      * closed in finally, even when copying throws.
      */
-    public final String writeFile(e0 body, File file) {
+    public final String writeFile(ResponseBody body, File file) {
         try {
             InputStream inputStream = null;
             OutputStream outputStream = null;
@@ -129,10 +132,10 @@ public class Profil extends e_2 {
      * name. onCreateView checks the same path, so later opens use the saved copy.
      */
     public final void downloadPicture(final String fileName){
-        final String firebaseToken = FirebaseInstanceId.l().b();
-        apiService.downloadPict(firebaseToken,token).enqueue(new Callback<e0>() {
+        final String firebaseToken = FirebaseInstanceId.getInstance().getToken();
+        apiService.downloadPict(firebaseToken,token).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<e0> call, final Response<e0> response) {
+            public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 if(response.isSuccessful()){
                     final File pictureFile = new File(getActivity().getExternalFilesDir(null) + File.separator + fileName);
                     // The copy runs on a background thread so the main thread is not blocked.
@@ -157,7 +160,7 @@ public class Profil extends e_2 {
             }
 
             @Override
-            public void onFailure(Call<e0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Toast.makeText(getActivity(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
             }
         });
@@ -168,11 +171,11 @@ public class Profil extends e_2 {
      * the host activity; otherwise the user stays here and sees a toast.
      */
     public final void performLogout(){
-        final String firebaseToken = FirebaseInstanceId.l().b();
+        final String firebaseToken = FirebaseInstanceId.getInstance().getToken();
 
-        apiService.logout(firebaseToken, token).enqueue(new Callback<e0>() {
+        apiService.logout(firebaseToken, token).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<e0> call, Response<e0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if(response.isSuccessful()){
                     Intent openLogin = new Intent(getActivity(), LoginScreen.class);
                     getActivity().startActivity(openLogin);
@@ -182,7 +185,7 @@ public class Profil extends e_2 {
                 }
             }
             @Override
-            public void onFailure(Call<e0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Toast.makeText(getActivity(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
             }
         });
@@ -284,8 +287,8 @@ public class Profil extends e_2 {
         if(pictureFile.exists()) {
             profileImage.setImageURI(Uri.fromFile(pictureFile));
         } else {
-            if (a.b.h.b.a_2.a(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                a.b.h.a.a_2.a(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
             }
             // The download starts at once and does not wait for the outcome of the permission
             // branch.

@@ -42,7 +42,7 @@ public class KontakFragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View v = inflater.inflate(R.layout.kontak, container, false);
-    String strHash = FirebaseInstanceId.getInstance().b();
+    String strHash = FirebaseInstanceId.getInstance().getToken();
     // Retrofit delivers the callback on the main thread, so it cannot run before this method
     // returns and the TextViews below are assigned.
     Call<ResponseBody> getDataPromo = mApiService.kontakRequest(strHash, token);

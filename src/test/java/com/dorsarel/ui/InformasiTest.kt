@@ -46,7 +46,7 @@ class InformasiTest {
     @Before
     fun setUp() {
         StandInApi.start()
-        OldVersion.keepImagesLocal()
+        MainMenuTabs.keepImagesLocal()
     }
 
     @After
@@ -54,9 +54,9 @@ class InformasiTest {
 
     @Test
     fun newsListPagesAndOpensDetail() {
-        val host = OldVersion.host(OldVersion.login(), InformasiFragment())
-        val berita = OldVersion.child<BeritaFragment>(host, R.id.containerInformasi)
-        OldVersion.waitFor { berita.adapter.itemCount == 6 }
+        val host = MainMenuTabs.host(MainMenuTabs.login(), InformasiFragment())
+        val berita = MainMenuTabs.child<BeritaFragment>(host, R.id.containerInformasi)
+        MainMenuTabs.waitFor { berita.adapter.itemCount == 6 }
         // page 1: the five newest news and the loading footer
         assertEquals("Layanan kantor cabang buka pada akhir pekan", berita.adapter.getNews(0).newsTitle)
         assertTrue(berita.adapter.showFooter)
@@ -65,11 +65,11 @@ class InformasiTest {
         // 10-item threshold; ask for the next page as its loadMoreItems does.
         berita.page += 1
         berita.loadBerita(berita.page)
-        OldVersion.waitFor { berita.adapter.itemCount == 7 && berita.adapter.getNews(5).newsTitle != null }
+        MainMenuTabs.waitFor { berita.adapter.itemCount == 7 && berita.adapter.getNews(5).newsTitle != null }
         assertEquals("Perlindungan pekerja migran", berita.adapter.getNews(5).newsTitle)
         assertEquals(1, berita.adapter.newsList.count { it.newsTitle == null })
 
-        val row = OldVersion.row(berita.recyclerView, 0)
+        val row = MainMenuTabs.row(berita.recyclerView, 0)
         assertEquals("12 Desember 2026", row.findViewById<TextView>(R.id.news_time)!!.text.toString())
         row.performClick()
         val next = shadowOf(host).nextStartedActivity
@@ -85,46 +85,46 @@ class InformasiTest {
     @Test
     fun notificationsPageOnScrollAndDetailMarksRead() {
         // 8 password changes leave budi 11 notifications, more than one page of 10
-        var jsonData = OldVersion.login()
-        var password = OldVersion.PASSWORD
+        var jsonData = MainMenuTabs.login()
+        var password = MainMenuTabs.PASSWORD
         repeat(8) {
             val token = JSONObject(jsonData).getString("token")
             password += it
-            OldVersion.api().ubahkatasandiRequest(OldVersion.fcm(), token, password).execute()
-            jsonData = OldVersion.login(password = password)
+            MainMenuTabs.api().ubahkatasandiRequest(MainMenuTabs.fcm(), token, password).execute()
+            jsonData = MainMenuTabs.login(password = password)
         }
-        val host = OldVersion.host(jsonData, InformasiFragment())
+        val host = MainMenuTabs.host(jsonData, InformasiFragment())
         host.findViewById<TabLayout>(R.id.tabInformasi)!!.getTabAt(1)!!.select()
-        val notifikasi = OldVersion.child<NotifikasiFragment>(host, R.id.containerInformasi)
-        OldVersion.waitFor { notifikasi.adapter.itemCount == 11 }
+        val notifikasi = MainMenuTabs.child<NotifikasiFragment>(host, R.id.containerInformasi)
+        MainMenuTabs.waitFor { notifikasi.adapter.itemCount == 11 }
 
         notifikasi.recyclerView.scrollToPosition(10)
-        OldVersion.waitFor { notifikasi.adapter.itemCount == 12 && notifikasi.adapter.getNotifikasi(10).subject != null }
+        MainMenuTabs.waitFor { notifikasi.adapter.itemCount == 12 && notifikasi.adapter.getNotifikasi(10).subject != null }
         assertEquals("Selamat datang", notifikasi.adapter.getNotifikasi(10).subject)
         assertEquals(2, notifikasi.page)
 
         notifikasi.recyclerView.scrollToPosition(0)
         main.idle()
-        val row = OldVersion.row(notifikasi.recyclerView, 0)
+        val row = MainMenuTabs.row(notifikasi.recyclerView, 0)
         row.performClick()
         val next = shadowOf(host).nextStartedActivity
         assertEquals(NotifikasiDetil::class.java.name, next.component!!.className)
         val detil = Robolectric.buildActivity(NotifikasiDetil::class.java, next).setup().get()
         val kode = next.getStringExtra("kodeNotifikasiTujuan")
         assertEquals("Kata sandi diubah", detil.judulText.text.toString())
-        OldVersion.waitFor { detil.formLayout.visibility == android.view.View.VISIBLE }
+        MainMenuTabs.waitFor { detil.formLayout.visibility == android.view.View.VISIBLE }
 
         val token = JSONObject(jsonData).getString("token")
-        val items = OldVersion.api().notifikasiRequest(OldVersion.fcm(), token, 1).execute().body()!!.notifikasi
+        val items = MainMenuTabs.api().notifikasiRequest(MainMenuTabs.fcm(), token, 1).execute().body()!!.notifikasi
         assertEquals("Y", items.first { it.targetNotificationCode == kode }.read)
     }
 
     @Test
     fun contactTabShowsServerContacts() {
-        val host = OldVersion.host(OldVersion.login(), InformasiFragment())
+        val host = MainMenuTabs.host(MainMenuTabs.login(), InformasiFragment())
         host.findViewById<TabLayout>(R.id.tabInformasi)!!.getTabAt(2)!!.select()
-        val kontak = OldVersion.child<KontakFragment>(host, R.id.containerInformasi)
-        OldVersion.waitFor { kontak.txtKet2.text.isNotEmpty() }
+        val kontak = MainMenuTabs.child<KontakFragment>(host, R.id.containerInformasi)
+        MainMenuTabs.waitFor { kontak.txtKet2.text.isNotEmpty() }
         assertEquals("Pusat layanan: 1500-000 (contoh)", kontak.txtKontak1.text.toString())
         assertEquals("Email: layanan@agency.example", kontak.txtKontak2.text.toString())
         assertEquals("Senin - Jumat, 08.00 - 17.00", kontak.txtKet1.text.toString())
@@ -145,8 +145,8 @@ class InformasiTest {
     }
 }
 
-/** Test helpers for the older version's screens. */
-object OldVersion {
+/** Logs in at the stand-in server and hosts MainMenu's tab fragments as MainMenu does. */
+object MainMenuTabs {
     const val EMAIL = "budi.santoso@example.test"
     const val PASSWORD = "Budi12345!"
 

@@ -1,0 +1,58 @@
+package com.dorsarel.ui
+
+import android.content.Intent
+import app.callback.MenuStatisProfilCallback
+import com.dorsarel.StandInApi
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** The static pages the profile opens (tentang-aplikasi, syarat-ketentuan). */
+@RunWith(RobolectricTestRunner::class)
+class MenuStatisProfilTest {
+    @Before
+    fun setUp() {
+        StandInApi.start()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private var token = ""
+
+    private fun page(pageId: String, title: String): MenuStatisProfil {
+        token = JSONObject(MainMenuTabs.login()).getString("token")
+        val intent = Intent(RuntimeEnvironment.getApplication(), MenuStatisProfil::class.java)
+            .putExtra("page_id", pageId).putExtra("title", title).putExtra("token", token)
+        return Robolectric.buildActivity(MenuStatisProfil::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun staticPageShowsServerContent() {
+        val screen = page("syarat-ketentuan", "Syarat dan Ketentuan")
+        MainMenuTabs.waitFor { screen.detailTextView.text.isNotEmpty() }
+        assertEquals("Syarat dan Ketentuan", screen.titleTextView.text.toString())
+        assertEquals(
+            "Data yang ditampilkan bersifat informatif.\nJaga kerahasiaan kata sandi anda.",
+            screen.detailTextView.text.toString().trim().replace(Regex("\\s*\\n\\s*"), "\n"))
+    }
+
+    @Test
+    fun unknownStaticPageShowsServerMessage() {
+        val screen = page("kebijakan-privasi", "Kebijakan Privasi")
+        // The screen's callback with the server's answer, on the main thread as on a device (on
+        // this host Retrofit calls back on an OkHttp thread, where no toast can be made).
+        val call = MainMenuTabs.api().pageRequest(MainMenuTabs.fcm(), token, "kebijakan-privasi")
+        MenuStatisProfilCallback(screen).onResponse(call, call.execute())
+        assertEquals("Halaman kebijakan-privasi tidak ditemukan", ShadowToast.getTextOfLatestToast())
+        assertEquals("", screen.detailTextView.text.toString())
+    }
+}

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
-import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
+import androidx.fragment.app.Fragment;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,10 +77,10 @@ public class LayananFragment extends Fragment {
 
         @Override
         public void onLoadStarted(Drawable placeholder) {
-          // Every page load hides the whole carousel and shows the loading layout. onResourceReady
-          // or onLoadFailed reverses this through showBanner, so neither path leaves the spinner
-          // up.
-          carouselImage.setVisibility(View.GONE);
+          // Every page load hides the whole carousel and shows the loading layout. INVISIBLE keeps
+          // the pages laid out, so the load gets its size and goes on; onResourceReady or
+          // onLoadFailed then reverses this through showBanner.
+          carouselImage.setVisibility(View.INVISIBLE);
           lyLoading.setVisibility(View.VISIBLE);
         }
 
@@ -227,7 +227,7 @@ public class LayananFragment extends Fragment {
       }
     });
 
-    String strHash = FirebaseInstanceId.getInstance().b();
+    String strHash = FirebaseInstanceId.getInstance().getToken();
     // The carousel stays hidden until BannerCallback or an image load calls showBanner.
     carouselImage.setVisibility(View.INVISIBLE);
     lyLoading.setVisibility(View.VISIBLE);

@@ -174,10 +174,7 @@ object MainMenuTabs {
         return tab.childFragmentManager.findFragmentById(container) as T
     }
 
-    /**
-     * Waits for the condition, which a network callback makes true on an OkHttp thread; the main
-     * looper runs only what is due meanwhile, then lays the screen out once the callback is done.
-     */
+    /** Runs the main looper, where network answers arrive, until the condition holds; then lays out. */
     fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
@@ -185,7 +182,6 @@ object MainMenuTabs {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
     }
 

@@ -1,7 +1,6 @@
 package com.dorsarel.ui
 
 import android.content.Intent
-import app.callback.MenuStatisProfilCallback
 import com.dorsarel.StandInApi
 import org.json.JSONObject
 import org.junit.After
@@ -26,10 +25,8 @@ class MenuStatisProfilTest {
     @After
     fun tearDown() = stopKoin()
 
-    private var token = ""
-
     private fun page(pageId: String, title: String): MenuStatisProfil {
-        token = JSONObject(MainMenuTabs.login()).getString("token")
+        val token = JSONObject(MainMenuTabs.login()).getString("token")
         val intent = Intent(RuntimeEnvironment.getApplication(), MenuStatisProfil::class.java)
             .putExtra("page_id", pageId).putExtra("title", title).putExtra("token", token)
         return Robolectric.buildActivity(MenuStatisProfil::class.java, intent).setup().get()
@@ -48,10 +45,7 @@ class MenuStatisProfilTest {
     @Test
     fun unknownStaticPageShowsServerMessage() {
         val screen = page("kebijakan-privasi", "Kebijakan Privasi")
-        // The screen's callback with the server's answer, on the main thread as on a device (on
-        // this host Retrofit calls back on an OkHttp thread, where no toast can be made).
-        val call = MainMenuTabs.api().pageRequest(MainMenuTabs.fcm(), token, "kebijakan-privasi")
-        MenuStatisProfilCallback(screen).onResponse(call, call.execute())
+        MainMenuTabs.waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Halaman kebijakan-privasi tidak ditemukan", ShadowToast.getTextOfLatestToast())
         assertEquals("", screen.detailTextView.text.toString())
     }

@@ -1,0 +1,88 @@
+package com.dorsarel.ui
+
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.widget.ImageView
+import app.ui.callback.KepesertaanFragment
+import com.dorsarel.R
+import com.dorsarel.StandInApi
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowView
+import java.io.File
+
+/** MainMenu's membership tab: the profile, its picture, its pages, settings and logout. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ProfilTest.FileImageView::class])
+class ProfilTest {
+    /**
+     * SDK 35's ImageView decodes a file URI with ImageDecoder, which this host's legacy graphics
+     * can't run; decode the file with BitmapFactory instead.
+     */
+    @Implements(ImageView::class)
+    class FileImageView : ShadowView() {
+        @Implementation
+        fun setImageURI(uri: Uri?) {
+            (realView as ImageView).setImageBitmap(BitmapFactory.decodeFile(uri!!.path))
+        }
+    }
+
+    @Before
+    fun setUp() {
+        StandInApi.start()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun profileShowsAccountDownloadsPictureAndOpensPagesSettingsAndLogout() {
+        val jsonData = MainMenuTabs.login()
+        val token = JSONObject(jsonData).getString("token")
+        val host = MainMenuTabs.host(jsonData, KepesertaanFragment())
+        val profil = MainMenuTabs.child<Profil>(host, R.id.containerKepesertaan)
+        assertEquals(
+            listOf("BUDI SANTOSO", "081234567801", MainMenuTabs.EMAIL, "3171011505850001", "15-05-1985",
+                "Jl. Contoh Raya No. 1, Jakarta Pusat"),
+            listOf(profil.nameTextView, profil.phoneTextView, profil.emailTextView, profil.identityTextView,
+                profil.birthTextView, profil.addressTextView).map { it.text.toString() })
+
+        // the picture is downloaded, kept under the account's e-mail and shown
+        MainMenuTabs.waitFor { profil.profileImage.drawable != null }
+        val picture = File(host.getExternalFilesDir(null), "Profile_Pict_${MainMenuTabs.EMAIL}.jpeg")
+        assertEquals("PNG", String(picture.readBytes(), 1, 3))
+
+        val started = shadowOf(host)
+        profil.listView.performItemClick(null, 0, 0)
+        started.nextStartedActivity.let {
+            assertEquals(MenuStatisProfil::class.java.name, it.component!!.className)
+            assertEquals("tentang-aplikasi", it.getStringExtra("page_id"))
+            assertEquals(token, it.getStringExtra("token"))
+        }
+        profil.listView.performItemClick(null, 1, 1)
+        assertEquals("syarat-ketentuan", started.nextStartedActivity.getStringExtra("page_id"))
+
+        profil.settingsButton.performClick()
+        started.nextStartedActivity.let {
+            assertEquals(Pengaturan::class.java.name, it.component!!.className)
+            assertEquals(listOf(token, MainMenuTabs.EMAIL, "081234567801"),
+                listOf("token", "emailLama", "nomorHPLama").map { k -> it.getStringExtra(k) })
+        }
+
+        profil.listView.performItemClick(null, 2, 2)
+        MainMenuTabs.waitFor { host.isFinishing }
+        assertEquals(LoginScreen::class.java.name, started.nextStartedActivity.component!!.className)
+        val after = JSONObject(MainMenuTabs.api().kontakRequest(MainMenuTabs.fcm(), token).execute().body()!!.string())
+        assertEquals("-2", after.getString("ret"))
+    }
+}

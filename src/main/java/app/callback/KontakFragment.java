@@ -1,12 +1,13 @@
 package app.callback;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.dorsarel.R;
 import com.dorsarel.network.BaseApiService;
@@ -41,7 +42,7 @@ public class KontakFragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View v = inflater.inflate(R.layout.kontak, container, false);
-    String strHash = FirebaseInstanceId.getInstance().b();
+    String strHash = FirebaseInstanceId.getInstance().getToken();
     // Retrofit delivers the callback on the main thread, so it cannot run before this method
     // returns and the TextViews below are assigned.
     Call<ResponseBody> getDataPromo = mApiService.kontakRequest(strHash, token);

@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import com.dorsarel.ui.KantorCabangDetil;
 
-import d.e.a.a.o.g_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public class KantorCabangDetilLocationCallback implements g_2 {
+public class KantorCabangDetilLocationCallback implements OnSuccessListener {
     public final KantorCabangDetil detil;
 
     public KantorCabangDetilLocationCallback(KantorCabangDetil detil) {

@@ -9,9 +9,9 @@ import com.dorsarel.R;
 import com.dorsarel.ui.DirectionKantorCabang;
 import com.google.android.gms.maps.SupportMapFragment;
 
-import d.e.a.a.o.g_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public class KantorLocationListener implements g_2 {
+public class KantorLocationListener implements OnSuccessListener {
 	public final DirectionKantorCabang cabang;
 
 	public KantorLocationListener(DirectionKantorCabang cabang) {
@@ -25,7 +25,7 @@ public class KantorLocationListener implements g_2 {
 			cabang.currentLocation = loc;
 
 			SupportMapFragment mapFragment = (SupportMapFragment) cabang.getSupportFragmentManager()
-					.a(R.id.map);
+					.findFragmentById(R.id.map);
 			cabang.mapView = mapFragment.getView();
 
 			// the my-location button is looked up by its numeric id inside the map view
@@ -38,7 +38,7 @@ public class KantorLocationListener implements g_2 {
 	        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 	        layoutParams.setMargins(0, 180, 180, 0);
 
-			mapFragment.a(cabang);
+			mapFragment.getMapAsync(cabang);
 		} else {
 			Toast.makeText(cabang, "No Location recorded", Toast.LENGTH_SHORT).show();
 		}

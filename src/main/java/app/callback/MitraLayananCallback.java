@@ -30,20 +30,20 @@ public class MitraLayananCallback implements Callback<ResponsePropinsi> {
             List<ProvinceItem> mPropinsi = response.body().propinsis;
 
             for (int i=0;i<mPropinsi.size();i++){
-                layanan.provinceNames.add(mPropinsi.get(i).name);
-                layanan.provinceCodes.add(mPropinsi.get(i).code);
+                layanan.propinsiNames.add(mPropinsi.get(i).name);
+                layanan.propinsiCodes.add(mPropinsi.get(i).code);
             }
 
-            layanan.firstLoading.setVisibility(View.INVISIBLE);
-            layanan.secondLoading.setVisibility(View.INVISIBLE);
+            layanan.loadingBar.setVisibility(View.INVISIBLE);
+            layanan.loadingText.setVisibility(View.INVISIBLE);
 
             firstAdapter.setDropDownViewResource(R.layout.spinner_item);
             secondAdapter.setDropDownViewResource(R.layout.spinner_item);
 
-            layanan.firstSpinner.setAdapter(firstAdapter);
-            layanan.secondSpinner.setAdapter(secondAdapter);
+            layanan.propinsiSpinner.setAdapter(firstAdapter);
+            layanan.kabupatenSpinner.setAdapter(secondAdapter);
 
-            layanan.contentLayout.setVisibility(View.VISIBLE);
+            layanan.propinsiLayout.setVisibility(View.VISIBLE);
         }else{
             AppUtils.showError(response,layanan.getApplicationContext(),Toast.LENGTH_SHORT);
         }

@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import com.dorsarel.ui.PelaporanKecelakaanKerja;
 
-import d.e.a.a.o.g_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public class PelaporanKecelakaanKerjaLocationCallback implements g_2 {
+public class PelaporanKecelakaanKerjaLocationCallback implements OnSuccessListener {
     public final PelaporanKecelakaanKerja pelaporan;
 
     public PelaporanKecelakaanKerjaLocationCallback(PelaporanKecelakaanKerja pelaporan) {

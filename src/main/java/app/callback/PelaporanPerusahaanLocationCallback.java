@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import com.dorsarel.ui.PelaporanPerusahaan;
 
-import d.e.a.a.o.g_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public class PelaporanPerusahaanLocationCallback implements g_2 {
+public class PelaporanPerusahaanLocationCallback implements OnSuccessListener {
     public final PelaporanPerusahaan perusahaan;
 
     public PelaporanPerusahaanLocationCallback(PelaporanPerusahaan perusahaan) {

@@ -24,9 +24,9 @@ public class DirectionsClickListener implements View.OnClickListener {
         // Start a google maps intent based on destination
         Uri mapsIntent = Uri.parse(
                 new StringBuilder().append("https://maps.google.com?saddr=")
-                        .append(location.longitude)
-                        .append(",")
                         .append(location.latitude)
+                        .append(",")
+                        .append(location.longitude)
                         .append("&daddr=")
                         .append(destinationLatitude)
                         .append(",")

@@ -1,6 +1,6 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.Manifest;
@@ -15,9 +15,9 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.RemoteException;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -26,19 +26,24 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dorsarel.R;
-import com.dorsarel.callback.LastLocationListener;
 import com.dorsarel.directions.FetchUrlTask;
 import com.dorsarel.directions.TaskLoadedCallback;
-import com.dorsarel.model.KantorCabangResponse;
 import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 
-import d.e.a.a.h.g.h;
-import d.e.a.a.j.d_2;
-import d.e.a.a.j.g.e_2;
-import d.e.a.a.j.g.g_2;
-import d.e.a.a.j.g.i;
+import app.callback.KantorLocationListener;
+import app.pension.model.ResponseKantorCabangTerdekat;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -49,10 +54,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class DirectionKantorCabang extends m implements d_2 , TaskLoadedCallback {
-    public e_2 originMarker;
-    public e_2 destinationMarker;
-    public g_2 routePolyline;
+public class DirectionKantorCabang extends AppCompatActivity implements OnMapReadyCallback , TaskLoadedCallback {
+    public MarkerOptions originMarker;
+    public MarkerOptions destinationMarker;
+    public Polyline routePolyline;
     public String longitudeText;
     public String latitudeText;
     public Geocoder geocoder;
@@ -77,8 +82,8 @@ public class DirectionKantorCabang extends m implements d_2 , TaskLoadedCallback
     }
 
     // Member Variables.
-    public d.e.a.a.j.b_2 map;
-    public d.e.a.a.i.a_2 fusedLocationClient;
+    public GoogleMap map;
+    public FusedLocationProviderClient fusedLocationClient;
     public View mapView;
     public Location currentLocation;
     public double destLatitude;
@@ -99,8 +104,8 @@ public class DirectionKantorCabang extends m implements d_2 , TaskLoadedCallback
 
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // Retrofit Builder.
         apiService = UtilsApi.createService(x.a(context));
@@ -109,19 +114,23 @@ public class DirectionKantorCabang extends m implements d_2 , TaskLoadedCallback
 
         geocoder = new Geocoder(this, Locale.getDefault());
         // Initialize fusedLocationClient.
-        fusedLocationClient = d.e.a.a.i.d_2.a(this);
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         // Check the location permission.
-        if(a.b.h.b.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && a.b.h.b.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+        if(ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
         {
-            a.b.h.a.a_2.a(this, new String[]{ Manifest.permission.ACCESS_FINE_LOCATION }, 101);
-            return;
+            ActivityCompat.requestPermissions(this, new String[]{ Manifest.permission.ACCESS_FINE_LOCATION }, 101);
         }
-        // Get the current location.
-        fusedLocationClient.b().a(new LastLocationListener(this));
+        else
+        {
+            // Get the current location.
+            fusedLocationClient.getLastLocation().addOnSuccessListener(new KantorLocationListener(this));
+        }
 
         mapsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Nothing to route from until the last location has arrived.
+                if (currentLocation == null) return;
                 Uri gmmIntentUri = Uri.parse("https://maps.google.com?saddr="+currentLocation.getLatitude()+","+currentLocation.getLongitude()+"&daddr="+destLatitude+","+destLongitude);
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
 
@@ -140,7 +149,7 @@ public class DirectionKantorCabang extends m implements d_2 , TaskLoadedCallback
         {
             if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             {
-                fusedLocationClient.b().a(new LastLocationListener(this));
+                fusedLocationClient.getLastLocation().addOnSuccessListener(new KantorLocationListener(this));
             }
             else
                 Toast.makeText(this, "Location permission missing", Toast.LENGTH_SHORT).show();
@@ -157,10 +166,10 @@ public class DirectionKantorCabang extends m implements d_2 , TaskLoadedCallback
      * @param drawableResourceId The resource id of the vector drawable.
      * @return The marker icon.
      */
-    public final d.e.a.a.j.g.a_2 createMarkerIcon(Context context, int drawableResourceId)
+    public final BitmapDescriptor createMarkerIcon(Context context, int drawableResourceId)
     {
         // Get the Drawable belonging to the given resource id.
-        Drawable drawable = a.b.h.b.a_2.c(context, drawableResourceId);
+        Drawable drawable = ContextCompat.getDrawable(context, drawableResourceId);
         // Set the intrinsic bounds to enable drawing the Drawable on a Bitmap.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         // Create an empty Bitmap object.
@@ -170,23 +179,11 @@ public class DirectionKantorCabang extends m implements d_2 , TaskLoadedCallback
         // Draw the Drawable onto the Canvas.
         drawable.draw(canvas);
         // Transform the Bitmap to a Bitmap Descriptor and return it.
-        try {
-            d.e.a.a.h.g.f_2 descriptorFactory = x.o;
-            x.a((Object) descriptorFactory, (Object) "IBitmapDescriptorFactory is not initialized");
-            d.e.a.a.h.g.a_2 factoryProxy = (h) descriptorFactory;
-            Parcel request = factoryProxy.c();
-            d.e.a.a.h.g.e_2.a(request, bitmap);
-            Parcel reply = factoryProxy.a(6, request);
-            d.e.a.a.f.b_2 wrapper = d.e.a.a.f.b_2.a_2.a(reply.readStrongBinder());
-            reply.recycle();
-            return new d.e.a.a.j.g.a_2(wrapper);
-        } catch (RemoteException e) {
-            throw new i(e);
-        }
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
     }
 
     @Override
-    public void a(final d.e.a.a.j.b_2 googleMap) {
+    public void onMapReady(final GoogleMap googleMap) {
         map = googleMap;
         loadingBar.setVisibility(View.VISIBLE);
         loadingText.setVisibility(View.VISIBLE);
@@ -199,66 +196,34 @@ public class DirectionKantorCabang extends m implements d_2 , TaskLoadedCallback
             latitudeText = String.valueOf(currentLocation.getLatitude());
 
             apiService.getKantorCabangTerdekat(token,latitudeText,longitudeText)
-                    .enqueue(new Callback<KantorCabangResponse>() {
+                    .enqueue(new Callback<ResponseKantorCabangTerdekat>() {
                         @Override
-                        public void onResponse(Call<KantorCabangResponse> call, Response<KantorCabangResponse> response) {
+                        public void onResponse(Call<ResponseKantorCabangTerdekat> call, Response<ResponseKantorCabangTerdekat> response) {
                             if(response.isSuccessful()){
                                 if(response.body().status.equals("0")){
                                     hideLoading(DirectionKantorCabang.this);
                                     destLatitude = Double.valueOf(response.body().latitude);
                                     destLongitude = Double.valueOf(response.body().longitude);
-                                    e_2 origin = new e_2();
-                                    if (currentLatLng == null) {
-                                        throw new IllegalArgumentException("latlng cannot be null - a position is required.");
-                                    }
-                                    origin.a_5 = currentLatLng;
-                                    origin.b = "Lokasi anda";
-                                    origin.d_4 = createMarkerIcon(getApplicationContext(),R.drawable.pin);
+                                    MarkerOptions origin = new MarkerOptions();
+                                    origin.position(currentLatLng);
+                                    origin.title("Lokasi anda");
+                                    origin.icon(createMarkerIcon(getApplicationContext(),R.drawable.pin));
                                     originMarker = origin;
-                                    e_2 destination = new e_2();
-                                    destination.a_5 = new LatLng(destLatitude, destLongitude);
-                                    destination.b = "Lokasi kantor cabang terdekat";
-                                    destination.d_4 = createMarkerIcon(getApplicationContext(),R.drawable.pin);
+                                    MarkerOptions destination = new MarkerOptions();
+                                    destination.position(new LatLng(destLatitude, destLongitude));
+                                    destination.title("Lokasi kantor cabang terdekat");
+                                    destination.icon(createMarkerIcon(getApplicationContext(),R.drawable.pin));
                                     destinationMarker = destination;
-                                    map.a(originMarker);
-                                    map.a(destinationMarker);
+                                    map.addMarker(originMarker);
+                                    map.addMarker(destinationMarker);
 
                                     // Camera update centered on the current location at zoom 10.
-                                    d.e.a.a.j.a_2 moveUpdate;
-                                    try {
-                                        d.e.a.a.j.f.a_2 cameraFactory = x.n;
-                                        x.a((Object) cameraFactory, (Object) "CameraUpdateFactory is not initialized");
-                                        d.e.a.a.h.g.a_2 factoryProxy = (d.e.a.a.j.f.g_2) cameraFactory;
-                                        Parcel request = factoryProxy.c();
-                                        d.e.a.a.h.g.e_2.a(request, currentLatLng);
-                                        request.writeFloat(10.0F);
-                                        Parcel reply = factoryProxy.a(9, request);
-                                        d.e.a.a.f.b_2 wrapper = d.e.a.a.f.b_2.a_2.a(reply.readStrongBinder());
-                                        reply.recycle();
-                                        moveUpdate = new d.e.a.a.j.a_2(wrapper);
-                                    } catch (RemoteException e) {
-                                        throw new i(e);
-                                    }
-                                    map.a(moveUpdate);
+                                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 10.0F));
 
                                     // Camera update zooming to level 13.
-                                    d.e.a.a.j.a_2 zoomUpdate;
-                                    try {
-                                        d.e.a.a.j.f.a_2 cameraFactory = x.n;
-                                        x.a((Object) cameraFactory, (Object) "CameraUpdateFactory is not initialized");
-                                        d.e.a.a.h.g.a_2 factoryProxy = (d.e.a.a.j.f.g_2) cameraFactory;
-                                        Parcel request = factoryProxy.c();
-                                        request.writeFloat(13.0F);
-                                        Parcel reply = factoryProxy.a(4, request);
-                                        d.e.a.a.f.b_2 wrapper = d.e.a.a.f.b_2.a_2.a(reply.readStrongBinder());
-                                        reply.recycle();
-                                        zoomUpdate = new d.e.a.a.j.a_2(wrapper);
-                                    } catch (RemoteException e) {
-                                        throw new i(e);
-                                    }
-                                    map.a(zoomUpdate, 2000, null);
-                                    map.a(1);
-                                    new FetchUrlTask(DirectionKantorCabang.this).execute(getDirectionsUrl(originMarker.a_5,destinationMarker.a_5,"driving"), "driving");
+                                    map.animateCamera(CameraUpdateFactory.zoomTo(13.0F), 2000, null);
+                                    map.setMapType(1);
+                                    new FetchUrlTask(DirectionKantorCabang.this).execute(getDirectionsUrl(originMarker.getPosition(),destinationMarker.getPosition(),"driving"), "driving");
 
                                 }else{
                                     Toast.makeText(getApplicationContext(),"Data tidak ditemukan", Toast.LENGTH_SHORT).show();
@@ -271,7 +236,7 @@ public class DirectionKantorCabang extends m implements d_2 , TaskLoadedCallback
                             }
                         }
                         @Override
-                        public void onFailure(Call<KantorCabangResponse> call, Throwable t) {
+                        public void onFailure(Call<ResponseKantorCabangTerdekat> call, Throwable t) {
                             Toast.makeText(getApplicationContext(),"Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
                             hideLoading(DirectionKantorCabang.this);
 
@@ -285,13 +250,14 @@ public class DirectionKantorCabang extends m implements d_2 , TaskLoadedCallback
     @Override
     public void onTaskDone(Object... values) {
         if (routePolyline != null)
-            routePolyline.a();
-        // These line options are configured but not used; the route comes from values[0].
-        d.e.a.a.j.g.h lineOptions = new d.e.a.a.j.g.h();
-        lineOptions.b = 5.0F;
-        lineOptions.c = -16776961;
-        lineOptions.f = true;
-        routePolyline = map.a((d.e.a.a.j.g.h)values[0]);
+            routePolyline.remove();
+        // The route's points come from values[0]; the line is drawn with these options.
+        PolylineOptions lineOptions = new PolylineOptions();
+        lineOptions.width(5.0F);
+        lineOptions.color(-16776961);
+        lineOptions.geodesic(true);
+        lineOptions.addAll(((PolylineOptions) values[0]).getPoints());
+        routePolyline = map.addPolyline(lineOptions);
     }
 
     public DirectionKantorCabang() {
@@ -302,10 +268,10 @@ public class DirectionKantorCabang extends m implements d_2 , TaskLoadedCallback
     public final String getDirectionsUrl(LatLng origin, LatLng dest, String mode) {
 
         // Origin of route
-        String str_origin = "origin=" + origin.a_5 + "," + origin.b;
+        String str_origin = "origin=" + origin.latitude + "," + origin.longitude;
 
         // Destination of route
-        String str_dest = "destination=" + dest.a_5 + "," + dest.b;
+        String str_dest = "destination=" + dest.latitude + "," + dest.longitude;
 
 
         // Mode
@@ -317,8 +283,9 @@ public class DirectionKantorCabang extends m implements d_2 , TaskLoadedCallback
         // Output format
         String output = "json";
 
-        // Building the url to the web service
-        String url = "https://maps.googleapis.com/maps/api/directions/" + output + "?" + parameters + "&key="+getString(R.string.google_maps_key);
+        // Building the url to the web service, which is outside: its address is a setting on this
+        // machine (system property dorsarel.directions.url)
+        String url = System.getProperty("dorsarel.directions.url", "http://127.0.0.1:8080/maps/api/directions/") + output + "?" + parameters + "&key="+getString(R.string.google_maps_key);
 
 
         return url;

@@ -1,15 +1,15 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -26,7 +26,7 @@ import app.callback.KantorCabangCallback;
 /**
  * List of regional offices loaded from kanwilRequest, with a 15-minute inactivity timeout.
  */
-public class KantorCabang extends m{
+public class KantorCabang extends AppCompatActivity{
 	public Toolbar toolbar;
 	public TextView titleText;
 	public String token;
@@ -50,12 +50,12 @@ public class KantorCabang extends m{
 		token = getIntent().getStringExtra("token");
 		titleText = (TextView) findViewById(R.id.txtToolbar);
 		titleText.setText("Kantor Cabang");
-		getSupportActionBar().c(true);
-		getSupportActionBar().d(false);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		
 		recyclerView = (RecyclerView) findViewById(R.id.rvListKanwil);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
-		layoutManager.k(LinearLayoutManager.VERTICAL);
+		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		recyclerView.setLayoutManager(layoutManager);
 		
 		context = this;
@@ -64,7 +64,7 @@ public class KantorCabang extends m{
 		loadingText = findViewById(R.id.txtLoading);
 		
 		// The loading views are shown before the request is sent, and hideLoading clears both.
-		String regId = FirebaseInstanceId.l().b();
+		String regId = FirebaseInstanceId.getInstance().getToken();
 		loadingBar.setVisibility(View.VISIBLE);
 		loadingText.setVisibility(View.VISIBLE);
 		apiService.kanwilRequest(regId, token).enqueue(new KantorCabangCallback(this));

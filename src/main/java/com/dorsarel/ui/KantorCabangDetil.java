@@ -1,6 +1,6 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.Manifest.permission;
@@ -9,9 +9,11 @@ import android.content.pm.PackageManager;
 import android.location.Geocoder;
 import android.location.Location;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -29,8 +31,8 @@ import app.list.KantorCabangDetilAdapter;
 import app.pension.model.BranchItem;
 import app.pension.model.ResponseKancab;
 
-import d.e.a.a.i.a_2;
-import d.e.a.a.i.d_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
 import java.util.List;
 import java.util.Locale;
@@ -42,7 +44,7 @@ import retrofit2.Response;
 /**
  * Lists the branch offices for levelCode and passes the current coordinates to the adapter.
  */
-public class KantorCabangDetil extends m{
+public class KantorCabangDetil extends AppCompatActivity{
 	public Toolbar toolbar;
 	public TextView titleText;
 	public String levelCode,token;
@@ -53,7 +55,7 @@ public class KantorCabangDetil extends m{
 	public ProgressBar loadingBar;
 	public TextView loadingText;
 	
-	public a_2 locationClient;
+	public FusedLocationProviderClient locationClient;
 	
 	/**
 	 * These are 0.0 until assigned. The adapter receives whatever values they hold when the list
@@ -75,32 +77,32 @@ public class KantorCabangDetil extends m{
 		
 		titleText = (TextView) findViewById(R.id.txtToolbar);
 		titleText.setText("Kantor Cabang");
-		getSupportActionBar().c(true);
-		getSupportActionBar().d(false);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		
 		context = this;
 		apiService = UtilsApi.createService(x.a(context));
 		recyclerView = (RecyclerView) findViewById(R.id.rvListKancab);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
-		layoutManager.k(LinearLayoutManager.VERTICAL);
+		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		recyclerView.setLayoutManager(layoutManager);
 		loadingBar = findViewById(R.id.loading);
 		loadingText = findViewById(R.id.txtLoading);
 		
 		new Geocoder(this, Locale.getDefault());
-		locationClient = d_2.a(this);
+		locationClient = LocationServices.getFusedLocationProviderClient(this);
 		
 		
 		// Either fine or coarse permission lets the screen continue. When both are missing, only
 		// fine location is requested, with code 101, which onRequestPermissionsResult checks.
-		if ((a.b.h.b.a_2.a(this, permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) && (a.b.h.b.a_2.a(this, permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
+		if ((ContextCompat.checkSelfPermission(this, permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(this, permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
 			
-			a.b.h.a.a_2.a(this, new String[] {permission.ACCESS_FINE_LOCATION}, 101);
+			ActivityCompat.requestPermissions(this, new String[] {permission.ACCESS_FINE_LOCATION}, 101);
 			// Returning here skips both the location request and loadKantorCabang in onCreate.
 			return;
 		}
 		
-		locationClient.b().a(new KantorCabangDetilLocationCallback(this));
+		locationClient.getLastLocation().addOnSuccessListener(new KantorCabangDetilLocationCallback(this));
 		this.loadKantorCabang();
 	}
 	@Override
@@ -109,7 +111,7 @@ public class KantorCabangDetil extends m{
 		if (requestCode == 101) {
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				// Permission granted
-				locationClient.b().a(new KantorCabangDetilLocationCallback(this));
+				locationClient.getLastLocation().addOnSuccessListener(new KantorCabangDetilLocationCallback(this));
 				
 			} else {
 				// Permission denied
@@ -122,7 +124,7 @@ public class KantorCabangDetil extends m{
 	 * path.
 	 */
 	public final void loadKantorCabang(){
-		String regId = FirebaseInstanceId.l().b();
+		String regId = FirebaseInstanceId.getInstance().getToken();
 		loadingBar.setVisibility(View.VISIBLE);
 		loadingText.setVisibility(View.VISIBLE);
 		Call<ResponseKancab> call = apiService.kancabRequest(regId, token, levelCode);
@@ -136,7 +138,7 @@ public class KantorCabangDetil extends m{
 					if (response.body().status.equals("0")){
 						// latitude and longitude are passed as values here, so later changes to
 						// the fields do not reach this adapter.
-						RecyclerView.f_2<KantorCabangDetilAdapter.BranchViewHolder> adapter = new KantorCabangDetilAdapter(context,data,token,latitude,longitude);
+						RecyclerView.Adapter<KantorCabangDetilAdapter.KantorCabangDetilHolder> adapter = new KantorCabangDetilAdapter(context,data,token,latitude,longitude);
 						hideLoading(KantorCabangDetil.this);
 						adapter.notifyDataSetChanged();
 						recyclerView.setAdapter(adapter);

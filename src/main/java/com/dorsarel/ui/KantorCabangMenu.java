@@ -1,11 +1,11 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -19,7 +19,7 @@ import com.dorsarel.R;
 /**
  * Menu that opens either the full branch list or the nearest-branch screen, forwarding the token.
  */
-public class KantorCabangMenu extends m{
+public class KantorCabangMenu extends AppCompatActivity{
 	public Toolbar toolbar;
 	public TextView titleText;
 	public String token;
@@ -35,8 +35,8 @@ public class KantorCabangMenu extends m{
 		token = getIntent().getStringExtra("token");
 		titleText = (TextView) findViewById(R.id.txtToolbar);
 		titleText.setText("Kantor Cabang");
-		getSupportActionBar().c(true);
-		getSupportActionBar().d(false);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		
 		context = this;
 		

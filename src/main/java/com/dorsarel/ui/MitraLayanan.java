@@ -1,15 +1,15 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -27,7 +27,7 @@ import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import app.core.util.helper.AppUtils;
+import app.util.AppUtils;
 import app.callback.MitraLayananCallback;
 import app.list.MitraLayananAdapter;
 import app.pension.model.PpkItem;
@@ -94,8 +94,8 @@ public class MitraLayanan extends AppCompatActivity {
         toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
 
         toolbarTitle.setText("Mitra Layanan");
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         apiService = UtilsApi.createService(x.a(context));
 
@@ -106,7 +106,7 @@ public class MitraLayanan extends AppCompatActivity {
         propinsiLayout = (LinearLayout) findViewById(R.id.lyspListProp);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
-        layoutManager.k(1);
+        layoutManager.setOrientation(1);
 
         mitraList.setLayoutManager(layoutManager);
 
@@ -132,7 +132,7 @@ public class MitraLayanan extends AppCompatActivity {
         loadingBar.setVisibility(View.VISIBLE);
         loadingText.setVisibility(View.VISIBLE);
 
-        String fcmToken = FirebaseInstanceId.l().b();
+        String fcmToken = FirebaseInstanceId.getInstance().getToken();
 
         final ArrayAdapter<String> adapterPropinsi = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, propinsiNames);
         final ArrayAdapter<String> adapterKabupaten = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, kabupatenNames);
@@ -149,9 +149,14 @@ public class MitraLayanan extends AppCompatActivity {
                     loadKabupaten(propinsiCodes.get(i));
                     // Clearing after the enqueue still happens before the response is handled,
                     // because Retrofit runs the callback on the main thread after this listener
-                    // returns. The response then appends to emptied lists.
+                    // returns. The response then appends after the label entry, which is put
+                    // back so the first regency stays selectable, and the previous province's
+                    // regency is no longer the one searched.
                     kabupatenNames.clear();
                     kabupatenCodes.clear();
+                    kabupatenNames.add("Kabupaten");
+                    kabupatenCodes.add("");
+                    selectedKabupaten = null;
 
                 }
             }
@@ -224,7 +229,7 @@ public class MitraLayanan extends AppCompatActivity {
      * wraps the same kabupatenNames list, so it shows whatever was appended.
      */
     public final void loadKabupaten(String propinsiCode) {
-        String fcmToken = FirebaseInstanceId.l().b();
+        String fcmToken = FirebaseInstanceId.getInstance().getToken();
 
         final ArrayAdapter<String> adapterKabupaten = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item, kabupatenNames);
 
@@ -275,7 +280,7 @@ public class MitraLayanan extends AppCompatActivity {
     }
 
     public final void loadMitra(String selectedKoderegency) {
-        String fcmToken = FirebaseInstanceId.l().b();
+        String fcmToken = FirebaseInstanceId.getInstance().getToken();
 
         apiService.ppkRequest(fcmToken, token, selectedKoderegency)
                 .enqueue(new Callback<ResponsePPK>() {

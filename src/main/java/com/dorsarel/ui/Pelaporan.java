@@ -1,11 +1,11 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -49,8 +49,8 @@ public class Pelaporan extends AppCompatActivity {
         toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
 
         toolbarTitle.setText("Pengaduan");
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         perusahaanBelumDaftarLayout = (LinearLayout) findViewById(R.id.lyPerusahaanBelumDaftar);
         ketidaksesuaianDataLayout = (LinearLayout) findViewById(R.id.lyKetidaksesuaiandata);

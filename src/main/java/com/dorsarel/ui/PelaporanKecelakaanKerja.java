@@ -1,7 +1,7 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.l;
-import a.b.i.a.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.Manifest;
@@ -18,9 +18,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
-import android.support.v7.app.AlertController;
-import android.support.v7.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+import androidx.appcompat.widget.Toolbar;
 import android.telephony.TelephonyManager;
 import android.view.MenuItem;
 import android.view.View;
@@ -42,11 +43,13 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import app.callback.PelaporanKecelakaanKerjaLocationCallback;
 import app.util.AppUtils;
-import d.e.a.a.i.d_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
-import f.c0;
-import f.e0;
-import f.w;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -67,7 +70,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class PelaporanKecelakaanKerja extends m {
+public class PelaporanKecelakaanKerja extends AppCompatActivity {
     public TextView txtNomorIdentitas, txtNamaPekerja;
     public Spinner spPLKK;
     public Spinner spJenisLaporan;
@@ -83,7 +86,7 @@ public class PelaporanKecelakaanKerja extends m {
     public String token,nohp,phone, CurrentPhotoPath, selected_plkk_id;
 
     public ImageView imageView;
-    public d.e.a.a.i.a_2 locationClient;
+    public FusedLocationProviderClient locationClient;
     public double longitude = 0,latitude = 0;
 
     /**
@@ -127,8 +130,8 @@ public class PelaporanKecelakaanKerja extends m {
 
         toolbarTitle.setText("Kecelakaan Kerja");
 
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // The adapter writes into JenisLaporanList, so the two added labels are exactly what the
         // send handler reads as jenisLaporan.
@@ -142,26 +145,25 @@ public class PelaporanKecelakaanKerja extends m {
 
         clickImage = (ImageButton)findViewById(R.id.clickImage);
         imageView = (ImageView)findViewById(R.id.imageView);
-        locationClient = d_2.a(this);
+        locationClient = LocationServices.getFusedLocationProviderClient(this);
 
         // This branch runs only when neither fine nor coarse location is granted. It asks for fine
-        // location alone under code 101. The return skips all setup below in this pass, including
-        // the phone number and the listeners on clickImage, imageView, spPLKK and btnKirim.
-        if (a.b.h.b.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
-                != PackageManager.PERMISSION_GRANTED && a.b.h.b.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // location alone under code 101; the location is asked for once it is granted. The setup
+        // below runs either way.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
-            a.b.h.a.a_2.a(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 101);
-            return;
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 101);
         }
         else {
-            locationClient.b().a(new PelaporanKecelakaanKerjaLocationCallback(this));
+            locationClient.getLastLocation().addOnSuccessListener(new PelaporanKecelakaanKerjaLocationCallback(this));
         }
 
         // All three permissions must be granted here. The code-100 result below reads the number
         // when any one of them is granted.
-        if (a.b.h.b.a_2.a(mContext, Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED &&
-                a.b.h.b.a_2.a(mContext, Manifest.permission.READ_PHONE_NUMBERS) == PackageManager.PERMISSION_GRANTED &&
-                a.b.h.b.a_2.a(mContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_PHONE_NUMBERS) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager tMgr =(TelephonyManager)mContext.getSystemService(Context.TELEPHONY_SERVICE);
             phone = tMgr.getLine1Number();
         } else {
@@ -174,17 +176,11 @@ public class PelaporanKecelakaanKerja extends m {
 
         clickImage.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                if (a.b.h.b.a_2.a(mContext, Manifest.permission.CAMERA)
+                if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED) {
-                    // Request code 0 has no case in onRequestPermissionsResult, and openCamera
-                    // runs at once without waiting for the answer.
-                    a.b.h.a.a_2.a((Activity) mContext, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
-                    try {
-                        openCamera();
-                    } catch (IOException e) {
-                        // Error occurred while creating the File
-                        e.printStackTrace();
-                    }
+                    // Request code 0 has no case in onRequestPermissionsResult: the camera opens on
+                    // a tap once CAMERA is granted.
+                    ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
                 } else{
                     try {
                         openCamera();
@@ -199,15 +195,9 @@ public class PelaporanKecelakaanKerja extends m {
 
         imageView.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
-                if (a.b.h.b.a_2.a(mContext, Manifest.permission.CAMERA)
+                if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED) {
-                    a.b.h.a.a_2.a((Activity) mContext, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
-                    try {
-                        openCamera();
-                    } catch (IOException e) {
-                        // Error occurred while creating the File
-                        e.printStackTrace();
-                    }
+                    ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
                 } else{
                     try {
                         openCamera();
@@ -242,8 +232,8 @@ public class PelaporanKecelakaanKerja extends m {
         btnKirim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String nomorIdentitas = AppUtils.a(txtNomorIdentitas);
-                String namaLengkap = AppUtils.a(txtNamaPekerja);
+                String nomorIdentitas = AppUtils.getText(txtNomorIdentitas);
+                String namaLengkap = AppUtils.getText(txtNamaPekerja);
                 String petugasPLKK = selected_plkk_id;
                 String jenisLaporan = spJenisLaporan.getSelectedItem().toString();
                 // CurrentPhotoPath is set when the temp file is created, before the camera
@@ -284,9 +274,9 @@ public class PelaporanKecelakaanKerja extends m {
 
                 TelephonyManager tMgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 
-                if (a.b.h.b.a_2.a(this, Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED ||
-                        a.b.h.b.a_2.a(this, Manifest.permission.READ_PHONE_NUMBERS) == PackageManager.PERMISSION_GRANTED ||
-                        a.b.h.b.a_2.a(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED ||
+                        ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_NUMBERS) == PackageManager.PERMISSION_GRANTED ||
+                        ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     phone = tMgr.getLine1Number();
                 }
                 break;
@@ -297,8 +287,8 @@ public class PelaporanKecelakaanKerja extends m {
                 if ((grantResults.length > 0)
                         && (grantResults[0]
                         == PackageManager.PERMISSION_GRANTED)) {
-                    locationClient.b()
-                            .a(new PelaporanKecelakaanKerjaLocationCallback(PelaporanKecelakaanKerja.this));
+                    locationClient.getLastLocation()
+                            .addOnSuccessListener(new PelaporanKecelakaanKerjaLocationCallback(PelaporanKecelakaanKerja.this));
                 } else {
                     Toast.makeText(this, "Location permission missing", Toast.LENGTH_SHORT).show();
                 }
@@ -308,14 +298,14 @@ public class PelaporanKecelakaanKerja extends m {
     }
     public final void loadNearbyPlkk(String latitude, String longitude){
 
-        String fcm_token = FirebaseInstanceId.l().b();
+        String fcm_token = FirebaseInstanceId.getInstance().getToken();
         lyForm.setVisibility(LinearLayout.INVISIBLE) ;
         lyLoading.setVisibility(LinearLayout.VISIBLE) ;
         // The loading panel stays up until a response or failure arrives. Every callback path
         // shown here restores the form with showForm.
-        mApiService.plkkterdekatRequest(fcm_token,token,latitude,longitude).enqueue(new Callback<e0>() {
+        mApiService.plkkterdekatRequest(fcm_token,token,latitude,longitude).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<e0> call, Response<e0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     showForm(PelaporanKecelakaanKerja.this);
                     try {
@@ -352,21 +342,21 @@ public class PelaporanKecelakaanKerja extends m {
                     }
                 } else {
                     showForm(PelaporanKecelakaanKerja.this);
-                    AppUtils.a(response, getApplicationContext(), Toast.LENGTH_SHORT);
+                    AppUtils.showError(response, getApplicationContext(), Toast.LENGTH_SHORT);
                 }
 
 
             }
 
             @Override
-            public void onFailure(Call<e0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 showForm(PelaporanKecelakaanKerja.this);
                 Toast.makeText(getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
             }
         });
     }
-    public final c0 toRequestBody (String value) {
-        c0 body = c0.create(f.x.f_3, value);
+    public final RequestBody toRequestBody (String value) {
+        RequestBody body = RequestBody.create(MultipartBody.FORM, value);
         return body;
     }
     public final void openCamera() throws IOException {
@@ -391,7 +381,7 @@ public class PelaporanKecelakaanKerja extends m {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT)
                 {
                     String authority = getApplicationContext().getPackageName() + ".provider";
-                    photoURI = ((FileProvider.b_2) FileProvider.a(this, authority)).a(photoFile);
+                    photoURI = FileProvider.getUriForFile(this, authority, photoFile);
                 }
                 else
                 {
@@ -408,7 +398,7 @@ public class PelaporanKecelakaanKerja extends m {
     public final File createImageFile() throws IOException {
         // Create an image file name
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        String imageFileName = AppUtils.a("JPEG_KK_", timeStamp,"_") ;
+        String imageFileName = AppUtils.concat("JPEG_KK_", timeStamp,"_") ;
         // The photo goes in the public DCIM/Camera folder, so it outlives this screen.
         File storageDir = new File(Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DCIM), "Camera") ;
@@ -424,8 +414,8 @@ public class PelaporanKecelakaanKerja extends m {
     }
 
     public final void submitReport(ArrayList<String> items){
-        String fcm_token = FirebaseInstanceId.l().b();
-        HashMap<String, c0> params = new HashMap<>();
+        String fcm_token = FirebaseInstanceId.getInstance().getToken();
+        HashMap<String, RequestBody> params = new HashMap<>();
 
         Calendar c = Calendar.getInstance();
         SimpleDateFormat df = new SimpleDateFormat("HH:mm") ;
@@ -434,7 +424,7 @@ public class PelaporanKecelakaanKerja extends m {
         // Any minute from 01 to 59 is sent as "01" and only an exact hour keeps "00"; 14:37
         // becomes "14:01" and 09:00 stays "09:00". The hour is the 24-hour "HH" value.
         String my_minute = (Integer.parseInt(time_arr[1]) >= 1 ) ? "01" : "00" ;
-        formattedDate = AppUtils.a(time_arr[0],":",my_minute);
+        formattedDate = AppUtils.concat(time_arr[0],":",my_minute);
 
         params.put("nomorIdentitas", toRequestBody(items.get(0)));
         params.put("namaLengkap", toRequestBody(items.get(1)));
@@ -452,13 +442,13 @@ public class PelaporanKecelakaanKerja extends m {
         // The upload sends the full camera file under the part name "kecelakaan_kerja", keeping
         // its temp-file name.
         File file = new File(CurrentPhotoPath);
-        c0 reqFile = c0.create(w.b("image/*"), file);
-        f.x.b_2 body = f.x.b_2.a("kecelakaan_kerja", file.getName(), reqFile);
+        RequestBody reqFile = RequestBody.create(MediaType.parse("image/*"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("kecelakaan_kerja", file.getName(), reqFile);
 
 
-        mApiService.pangaduanRequest(fcm_token,token,body,params).enqueue(new Callback<e0>() {
+        mApiService.pangaduanRequest(fcm_token,token,body,params).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<e0> call, Response<e0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonRESULTS = new JSONObject(response.body().string());
@@ -467,20 +457,18 @@ public class PelaporanKecelakaanKerja extends m {
                         // On success the dialog's OK button leaves the screen through
                         // onBackPressed.
                         if (ret.equals("0")) {
-                            l.a_2 builder = new l.a_2(mContext);
-                            builder.a_5.c = R.drawable.info;
-                            builder.a_5.f = "Informasi";
-                            builder.a_5.h = jsonRESULTS.getString("msg");
+                            AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+                            builder.setIcon(R.drawable.info);
+                            builder.setTitle("Informasi");
+                            builder.setMessage(jsonRESULTS.getString("msg"));
                             DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     onBackPressed();
                                 }
                             };
-                            AlertController.b_2 dialogParams = builder.a_5;
-                            dialogParams.l = "OK";
-                            dialogParams.n = okListener;
-                            builder.b();
+                            builder.setNegativeButton("OK", okListener);
+                            builder.show();
                         } else {
                             showForm(PelaporanKecelakaanKerja.this);
                             Toast.makeText(getApplicationContext(), jsonRESULTS.getString("msg"), Toast.LENGTH_SHORT).show();
@@ -492,12 +480,12 @@ public class PelaporanKecelakaanKerja extends m {
                     }
                 } else {
                     showForm(PelaporanKecelakaanKerja.this);
-                    AppUtils.a(response, getApplicationContext(), Toast.LENGTH_SHORT);
+                    AppUtils.showError(response, getApplicationContext(), Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
-            public void onFailure(Call<e0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 showForm(PelaporanKecelakaanKerja.this);
                 Toast.makeText(getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
             }
@@ -516,7 +504,7 @@ public class PelaporanKecelakaanKerja extends m {
         if (requestCode == 1 && resultCode == RESULT_OK) {
             // The file: prefix is added and then stripped by getPath, which gives back
             // CurrentPhotoPath unchanged.
-            Uri uri = Uri.parse(AppUtils.a("file:").append(CurrentPhotoPath).toString());
+            Uri uri = Uri.parse(AppUtils.newBuilder("file:").append(CurrentPhotoPath).toString());
             File file = new File(uri.getPath());
             // Enabled before the file is opened, so it stays enabled even when the open below
             // fails and returns.

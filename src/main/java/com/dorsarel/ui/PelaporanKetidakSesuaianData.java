@@ -1,14 +1,14 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.l;
-import a.b.i.a.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -27,9 +27,9 @@ import com.dorsarel.network.BaseApiService;
 import com.dorsarel.network.UtilsApi;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import app.util.common.helper.AppUtils;
+import app.util.AppUtils;
 
-import f.e0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ import retrofit2.Response;
  * Screen for reporting mismatched data: the user picks a KPJ, answers three Ya/Tidak questions
  * (KPJ status, wage, worker count) and sends them as one text note.
  */
-public class PelaporanKetidakSesuaianData extends m {
+public class PelaporanKetidakSesuaianData extends AppCompatActivity {
 
     public String selectedKPJ;
 
@@ -122,8 +122,8 @@ public class PelaporanKetidakSesuaianData extends m {
         txtToolbar = (TextView) findViewById(R.id.txtToolbar);
         txtToolbar.setText("Pengaduan Data Tidak Sesuai");
 
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         mApiService = UtilsApi.createService(x.a(context));
 
@@ -297,7 +297,7 @@ public class PelaporanKetidakSesuaianData extends m {
                     String final_syarat_3;
                     if (jumlahTkAnswer.equals("Tidak")) {
                         if (!jumlahTkInputUser.isEmpty() || !jumlahTkDilaporkanInputUser.isEmpty()) {
-                            final_syarat_3 = jumlahTKTercatatSyarat + jumlahTkInputUser + " " + jumlahTKAktualSyarat + jumlahTkDilaporkanInputUser + " ";
+                            final_syarat_3 = jumlahTKTercatatSyarat + jumlahTkDilaporkanInputUser + " " + jumlahTKAktualSyarat + jumlahTkInputUser + " ";
                         } else {
                             Toast.makeText(getApplicationContext(), "Jumlah Tenaga Kerja & Jumlah Tenaga Kerja yang dilaporkan belum diisi", Toast.LENGTH_SHORT).show();
                             return;
@@ -312,18 +312,19 @@ public class PelaporanKetidakSesuaianData extends m {
                         Toast.makeText(getApplicationContext(), "Tidak ada jawaban yang dipilih", Toast.LENGTH_SHORT).show();
                         return;
                     } else if (statusKepsAnswer.equals("Ya") && upahAnswer.equals("Ya") && jumlahTkAnswer.equals("Ya")) {
-                        l.a_2 builderInfo = new l.a_2(context);
-                        builderInfo.a_5.c = R.drawable.info;
-                        builderInfo.a_5.f = "Informasi";
-                        builderInfo.a_5.h = "Data telah disimpan";
-                        builderInfo.a_5.l = "OK";
-                        builderInfo.a_5.n = new DialogInterface.OnClickListener() {
+                        AlertDialog.Builder builderInfo = new AlertDialog.Builder(context);
+                        builderInfo.setIcon(R.drawable.info);
+                        builderInfo.setTitle("Informasi");
+                        builderInfo.setMessage("Data telah disimpan");
+                        builderInfo.setNegativeButton("OK", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 onBackPressed();
                             }
-                        };
-                        builderInfo.b();
+                        });
+                        builderInfo.show();
+                        // Every answer matches the records, so there is nothing to send.
+                        return;
                     }
 
                     if (selectedKPJ == "" || constructQuestionAnswer.isEmpty()) {
@@ -382,11 +383,11 @@ public class PelaporanKetidakSesuaianData extends m {
      * passArray must hold at least two entries.
      */
     public final void sendReport(final ArrayList<String> passArray) {
-        String getInstantId = FirebaseInstanceId.l().b();
+        String getInstantId = FirebaseInstanceId.getInstance().getToken();
         mApiService.pengaduanDataRequest(getInstantId, token, passArray.get(0), passArray.get(1)) // kpj & pengaduan
-                .enqueue(new Callback<e0>() {
+                .enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void onResponse(Call<e0> call, Response<e0> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         if (response.isSuccessful()) {
                             hideLoading(PelaporanKetidakSesuaianData.this);
                             JSONObject jsonRESULTS = null;
@@ -397,19 +398,18 @@ public class PelaporanKetidakSesuaianData extends m {
                                 jsonRESULTS = new JSONObject(response.body().string());
                                 String msg = jsonRESULTS.getString("msg");
 
-                                l.a_2 builderInfo = new l.a_2(context);
-                                builderInfo.a_5.c = R.drawable.info;
-                                builderInfo.a_5.f = "Informasi";
-                                builderInfo.a_5.h = msg;
-                                builderInfo.a_5.l = "OK";
+                                AlertDialog.Builder builderInfo = new AlertDialog.Builder(context);
+                                builderInfo.setIcon(R.drawable.info);
+                                builderInfo.setTitle("Informasi");
+                                builderInfo.setMessage(msg);
                                 // Pressing OK leaves the screen as if back were pressed.
-                                builderInfo.a_5.n = new DialogInterface.OnClickListener() {
+                                builderInfo.setNegativeButton("OK", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
                                         onBackPressed();
                                     }
-                                };
-                                builderInfo.b();
+                                });
+                                builderInfo.show();
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             } catch (IOException e) {
@@ -418,12 +418,12 @@ public class PelaporanKetidakSesuaianData extends m {
                         } else {
                             hideLoading(PelaporanKetidakSesuaianData.this);
                             // Non-success responses are passed on to the shared error handler.
-                            AppUtils.handleErrorResponse(response, getApplicationContext(), 0);
+                            AppUtils.showError(response, getApplicationContext(), 0);
                         }
                     }
 
                     @Override
-                    public void onFailure(Call<e0> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                         // With no response at all, a generic toast is shown. The form is visible
                         // again, so the user can resend.
                         hideLoading(PelaporanKetidakSesuaianData.this);

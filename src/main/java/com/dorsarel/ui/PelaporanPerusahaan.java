@@ -1,7 +1,7 @@
 package com.dorsarel.ui;
 
-import a.b.i.a.l;
-import a.b.i.a.m;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
 
 import android.Manifest;
@@ -18,7 +18,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import android.telephony.TelephonyManager;
 import android.view.MenuItem;
 import android.view.View;
@@ -37,11 +39,14 @@ import com.dorsarel.network.UtilsApi;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import app.callback.PelaporanPerusahaanLocationCallback;
-import d.e.a.a.i.d_2;
+import app.util.AppUtils;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
-import f.c0;
-import f.e0;
-import f.w;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -65,7 +70,7 @@ import retrofit2.Response;
  * and current location, then uploads them with the device's line number. The form and the loading
  * views swap visibility while a submission is in flight.
  */
-public class PelaporanPerusahaan extends m {
+public class PelaporanPerusahaan extends AppCompatActivity {
 
     /**
      * Both stay 0 until a location is stored here. Submit treats 0,0 as "no location yet".
@@ -80,7 +85,7 @@ public class PelaporanPerusahaan extends m {
 
     public TextView companyNameView, companyAddressView, toolbarTitle, loadingText;
     public LinearLayout captureLayout, loadingLayout, formLayout;
-    public android.support.v7.widget.Toolbar toolbar;
+    public androidx.appcompat.widget.Toolbar toolbar;
     public ImageView photoView;
     public ImageButton photoButton;
     public Button submitButton;
@@ -88,7 +93,7 @@ public class PelaporanPerusahaan extends m {
 
     public Context appContext;
     public BaseApiService apiService;
-    public d.e.a.a.i.a_2 locationClient;
+    public FusedLocationProviderClient locationClient;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -112,11 +117,11 @@ public class PelaporanPerusahaan extends m {
         toolbarTitle = findViewById(R.id.txtToolbar);
         toolbarTitle.setText("Perusahaan Belum Daftar");
 
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         appContext = this;
-        apiService = UtilsApi.getApiService(x.a(appContext));
+        apiService = UtilsApi.createService(x.a(appContext));
 
         photoButton = findViewById(R.id.clickImage);
         photoView = findViewById(R.id.imageView);
@@ -132,9 +137,11 @@ public class PelaporanPerusahaan extends m {
         photoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if ((a.b.h.b.a_2.a(appContext, Manifest.permission.CAMERA)
+                if ((ContextCompat.checkSelfPermission(appContext, Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED)) {
-                    a.b.h.a.a_2.a((Activity) appContext, new String[]{Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+                    ActivityCompat.requestPermissions((Activity) appContext, new String[]{Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+                    // The camera opens on a tap once CAMERA is granted.
+                    return;
                 }
 
                 try {
@@ -148,9 +155,11 @@ public class PelaporanPerusahaan extends m {
         photoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if ((a.b.h.b.a_2.a(appContext, Manifest.permission.CAMERA)
+                if ((ContextCompat.checkSelfPermission(appContext, Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED)) {
-                    a.b.h.a.a_2.a((Activity) appContext, new String[]{Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+                    ActivityCompat.requestPermissions((Activity) appContext, new String[]{Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+                    // The camera opens on a tap once CAMERA is granted.
+                    return;
                 }
 
                 try {
@@ -161,27 +170,25 @@ public class PelaporanPerusahaan extends m {
             }
         });
 
-        locationClient = d_2.a(this);
+        locationClient = LocationServices.getFusedLocationProviderClient(this);
 
         // Location updates are requested only if fine or coarse location is already held.
-        // Otherwise fine location is requested under code 101, and the return ends onCreate, so
-        // the steps below run only when a location permission was held at creation.
-        if (a.b.h.b.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && a.b.h.b.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            a.b.h.a.a_2.a(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 101);
-
-            return;
+        // Otherwise fine location is requested under code 101, and the location is asked for when
+        // it is granted. The steps below run either way.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 101);
         } else {
-            locationClient.b().a(new PelaporanPerusahaanLocationCallback(this));
+            locationClient.getLastLocation().addOnSuccessListener(new PelaporanPerusahaanLocationCallback(this));
         }
 
         // The line number is read only when all three phone permissions are held.
         // requestPermissions exists only from API 23, hence the version check. The result comes
         // back under code 100.
-        if ((a.b.h.b.a_2.a(appContext, Manifest.permission.READ_SMS)
+        if ((ContextCompat.checkSelfPermission(appContext, Manifest.permission.READ_SMS)
                 == PackageManager.PERMISSION_GRANTED)
-                && (a.b.h.b.a_2.a(appContext, Manifest.permission.READ_PHONE_NUMBERS)
-                == PackageManager.PERMISSION_GRANTED) && (a.b.h.b.a_2.a(appContext, Manifest.permission.READ_PHONE_STATE)
+                && (ContextCompat.checkSelfPermission(appContext, Manifest.permission.READ_PHONE_NUMBERS)
+                == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(appContext, Manifest.permission.READ_PHONE_STATE)
                 == PackageManager.PERMISSION_GRANTED)) {
             TelephonyManager tMgr = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
 
@@ -199,10 +206,10 @@ public class PelaporanPerusahaan extends m {
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String namaPerusahaan = d.a.a.a.a_2.a(companyNameView);
-                String alamatPerusahaan = d.a.a.a.a_2.a(companyAddressView);
+                String namaPerusahaan = AppUtils.getText(companyNameView);
+                String alamatPerusahaan = AppUtils.getText(companyAddressView);
 
-                if (namaPerusahaan.isEmpty() && alamatPerusahaan.isEmpty() && photoPath.isEmpty()) {
+                if (namaPerusahaan.isEmpty() || alamatPerusahaan.isEmpty() || photoPath.isEmpty()) {
                     Toast.makeText(getApplicationContext(), "Nama Perusahaan dan Alamat Perusahaan harus diisi !!", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -216,8 +223,8 @@ public class PelaporanPerusahaan extends m {
 
                     formData.add(namaPerusahaan);
                     formData.add(alamatPerusahaan);
-                    formData.add(String.valueOf(latitude));
                     formData.add(String.valueOf(longitude));
+                    formData.add(String.valueOf(latitude));
                     formData.add(lineNumber);
 
                     progressBar.setVisibility(View.VISIBLE);
@@ -244,10 +251,10 @@ public class PelaporanPerusahaan extends m {
             case 100:
                 TelephonyManager tMgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 
-                if ((a.b.h.b.a_2.a(this, Manifest.permission.READ_SMS)
+                if ((ContextCompat.checkSelfPermission(this, Manifest.permission.READ_SMS)
                         != PackageManager.PERMISSION_GRANTED)
-                        && (a.b.h.b.a_2.a(this, Manifest.permission.READ_PHONE_NUMBERS)
-                        != PackageManager.PERMISSION_GRANTED) && (a.b.h.b.a_2.a(this, Manifest.permission.READ_PHONE_STATE)
+                        && (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_NUMBERS)
+                        != PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE)
                         != PackageManager.PERMISSION_GRANTED)) {
 
                     return;
@@ -259,7 +266,7 @@ public class PelaporanPerusahaan extends m {
             case 101:
                 // Only fine location was requested under 101, so only the first result is checked.
                 if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
-                    locationClient.b().a(new PelaporanPerusahaanLocationCallback(this));
+                    locationClient.getLastLocation().addOnSuccessListener(new PelaporanPerusahaanLocationCallback(this));
                 } else {
                     Toast.makeText(this, "Location permission missing", Toast.LENGTH_SHORT).show();
                 }
@@ -303,7 +310,7 @@ public class PelaporanPerusahaan extends m {
             // rejects file: Uris passed to other apps.
             if (Build.VERSION.SDK_INT > 19) {
                 String authority = getApplicationContext().getPackageName() + ".provider";
-                photoURI = ((FileProvider.b_2) FileProvider.a(PelaporanPerusahaan.this, authority)).a(photoFile);
+                photoURI = FileProvider.getUriForFile(PelaporanPerusahaan.this, authority, photoFile);
             } else {
                 photoURI = Uri.fromFile(photoFile);
             }
@@ -322,7 +329,7 @@ public class PelaporanPerusahaan extends m {
     public final File createImageFile() throws IOException {
         // Create an image file name
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        String imageFileName = d.a.a.a.a_2.a("JPEG_", timeStamp ,"_");
+        String imageFileName = AppUtils.concat("JPEG_", timeStamp ,"_");
         File storageDir = new File(Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DCIM), "Camera");
         // createTempFile adds a unique part between the prefix and ".jpg", so two captures in the
@@ -340,12 +347,12 @@ public class PelaporanPerusahaan extends m {
     }
 
     public final void submitReport(ArrayList<String> formData) {
-        String fcmToken = FirebaseInstanceId.l().b();
+        String fcmToken = FirebaseInstanceId.getInstance().getToken();
         // Index 4 is the line number. When it is null, the phone number from the launching Intent
         // is used instead.
         String petugasRekam = formData.get(4) == null ? phoneNumber : formData.get(4);
 
-        HashMap<String, c0> parts = new HashMap<>();
+        HashMap<String, RequestBody> parts = new HashMap<>();
 
         parts.put("namaPrs", createTextBody(formData.get(0)));
         parts.put("alamatPrs", createTextBody(formData.get(1)));
@@ -359,33 +366,32 @@ public class PelaporanPerusahaan extends m {
         // onActivityResult.
         File file = new File(photoPath);
 
-        c0 requestBody = c0.create(w.b("image/*"), file);
-        f.x.b_2 pengaduanPerusahaanFile =
-                f.x.b_2.a("pengaduan_perusahaan", file.getName(), requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
+        MultipartBody.Part pengaduanPerusahaanFile =
+                MultipartBody.Part.createFormData("pengaduan_perusahaan", file.getName(), requestBody);
 
-        apiService.pangaduanRequest(fcmToken, authToken, pengaduanPerusahaanFile, parts).enqueue(new Callback<e0>() {
+        apiService.pangaduanRequest(fcmToken, authToken, pengaduanPerusahaanFile, parts).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<e0> call, Response<e0> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonRESULTS = new JSONObject(response.body().string());
                         // org.json's getString also converts a numeric ret to text, so both 0 and
                         // "0" count as success.
                         if (jsonRESULTS.getString("ret").equals("0")) {
-                            l.a_2 alertDialog = new l.a_2(appContext);
+                            AlertDialog.Builder alertDialog = new AlertDialog.Builder(appContext);
 
-                            alertDialog.a_5.c = R.drawable.info;
-                            alertDialog.a_5.f = "Informasi";
-                            alertDialog.a_5.h = jsonRESULTS.getString("msg");
-                            alertDialog.a_5.l = "OK";
-                            alertDialog.a_5.n = new DialogInterface.OnClickListener() {
+                            alertDialog.setIcon(R.drawable.info);
+                            alertDialog.setTitle("Informasi");
+                            alertDialog.setMessage(jsonRESULTS.getString("msg"));
+                            alertDialog.setNegativeButton("OK", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     onBackPressed();
                                 }
-                            };
+                            });
 
-                            alertDialog.b();
+                            alertDialog.show();
                         } else {
                             showForm(PelaporanPerusahaan.this);
                             Toast.makeText(getApplicationContext(), jsonRESULTS.getString("msg"), Toast.LENGTH_SHORT).show();
@@ -398,21 +404,21 @@ public class PelaporanPerusahaan extends m {
                 } else {
                     // Non-2xx responses restore the form before the response is passed on.
                     showForm(PelaporanPerusahaan.this);
-                    d.a.a.a.a_2.a(response, getApplicationContext(), 0);
+                    AppUtils.showError(response, getApplicationContext(), 0);
                 }
             }
 
             @Override
-            public void onFailure(Call<e0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 showForm(PelaporanPerusahaan.this);
                 Toast.makeText(getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
             }
         });
     }
 
-    public final c0 createTextBody(String description) {
+    public final RequestBody createTextBody(String description) {
 
-        return c0.create(f.x.f_3, description);
+        return RequestBody.create(MultipartBody.FORM, description);
 
     }
 
@@ -425,7 +431,7 @@ public class PelaporanPerusahaan extends m {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            Uri photoURI = Uri.parse(d.a.a.a.a_2.a("file:").append(photoPath).toString());
+            Uri photoURI = Uri.parse(AppUtils.newBuilder("file:").append(photoPath).toString());
 
             File file = new File(photoURI.getPath());
             try {

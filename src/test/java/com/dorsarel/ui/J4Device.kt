@@ -1,0 +1,133 @@
+package com.dorsarel.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.os.Environment
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
+import com.dorsarel.stub.ApiServer
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+
+/**
+ * Play services' fused location needs the Play services app, which no device here has: its last
+ * location is the one the test gave Robolectric's LocationManager for the GPS provider.
+ */
+@Implements(FusedLocationProviderClient::class)
+class ShadowFusedLocationProviderClient : ShadowGoogleApi() {
+    @Implementation
+    fun getLastLocation(): Task<Location?> {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)!!
+        return Tasks.forResult(manager.getLastKnownLocation(LocationManager.GPS_PROVIDER))
+    }
+}
+
+/**
+ * GoogleApi's set-up binds to the Play services app (and calls a play-services-basement newer than
+ * the 17.0.0 the build resolves): skipped.
+ */
+@Implements(GoogleApi::class)
+open class ShadowGoogleApi {
+    @Implementation
+    fun __constructor__(activity: Activity, api: Api<*>, options: Api.ApiOptions?, settings: GoogleApi.Settings) {
+    }
+}
+
+/** Device hardware, the stand-in server and waiting, for the j4 screens' tests. */
+object J4Device {
+    /**
+     * On Android, Retrofit answers on the main thread; on the JVM it answers on OkHttp's threads,
+     * where the screens' view updates fail. Retrofit picks its platform once, from java.vm.name.
+     */
+    fun mainThreadCallbacks() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, J4Device::class.java.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+    }
+
+    fun locateAt(latitude: Double, longitude: Double) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(LocationManager::class.java)!!).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude })
+    }
+
+    fun grant(vararg permissions: String) = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+
+    /** A camera app that answers ACTION_IMAGE_CAPTURE, and the public DCIM/Camera folder it writes to. */
+    fun installCamera() {
+        val app = RuntimeEnvironment.getApplication()
+        // as on a device, DCIM lies in the external storage; FileProvider keeps its roots across
+        // tests, each of which has its own external storage
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Capture" } })
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").mkdirs()
+    }
+
+    /** The camera the screen started, skipping its permission requests (Robolectric starts those too). */
+    fun cameraRequest(activity: Activity): ShadowActivity.IntentForResult? {
+        while (true) {
+            val started = shadowOf(activity).nextStartedActivityForResult ?: return null
+            if (started.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) return started
+        }
+    }
+
+    /** The camera app's part: a picture in the file the screen asked for, then RESULT_OK. */
+    fun takePicture(activity: Activity, photoPath: String) {
+        val capture = cameraRequest(activity) ?: return fail("no camera started")
+        File(photoPath).outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
+    }
+
+    /** Runs the main looper until the condition holds; network answers come on OkHttp's threads. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(30)
+        }
+    }
+
+    /** A session token of the stand-in server for a demo account. */
+    fun login(server: ApiServer, email: String = "budi.santoso@example.test", password: String = "Budi12345!"): String {
+        val request = Request.Builder().url(server.baseUrl() + "mt4GXToN4FUkbM41rhR5")
+            .post(FormBody.Builder().add("email", email).add("kata_sandi", password).build()).build()
+        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject["token"].asString }
+    }
+
+    /** The reports the stand-in server now holds (its data is not exposed otherwise). */
+    @Suppress("UNCHECKED_CAST")
+    fun reports(server: ApiServer): List<JsonObject> {
+        val data = ApiServer::class.java.getDeclaredField("data").apply { isAccessible = true }.get(server)
+        return data.javaClass.getDeclaredField("reports").apply { isAccessible = true }.get(data) as List<JsonObject>
+    }
+}

@@ -11,7 +11,10 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
+import a.b.i.a.x
+import com.dorsarel.network.UtilsApi
 import com.dorsarel.stub.ApiServer
+import com.google.firebase.iid.FirebaseInstanceId
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -19,9 +22,6 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,20 +57,6 @@ open class ShadowGoogleApi {
 
 /** Device hardware, the stand-in server and waiting, for the j4 screens' tests. */
 object J4Device {
-    /**
-     * On Android, Retrofit answers on the main thread; on the JVM it answers on OkHttp's threads,
-     * where the screens' view updates fail. Retrofit picks its platform once, from java.vm.name.
-     */
-    fun mainThreadCallbacks() {
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform", true, J4Device::class.java.classLoader)
-        } finally {
-            System.setProperty("java.vm.name", vm)
-        }
-    }
-
     fun locateAt(latitude: Double, longitude: Double) {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(LocationManager::class.java)!!).setLastKnownLocation(LocationManager.GPS_PROVIDER,
@@ -117,11 +103,11 @@ object J4Device {
         }
     }
 
-    /** A session token of the stand-in server for a demo account. */
+    /** A session token of the stand-in server for a demo account, signed in through the app's API. */
     fun login(server: ApiServer, email: String = "budi.santoso@example.test", password: String = "Budi12345!"): String {
-        val request = Request.Builder().url(server.baseUrl() + "mt4GXToN4FUkbM41rhR5")
-            .post(FormBody.Builder().add("email", email).add("kata_sandi", password).build()).build()
-        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject["token"].asString }
+        val answer = UtilsApi.createService(x.a(RuntimeEnvironment.getApplication()))
+            .loginRequest(FirebaseInstanceId.getInstance().token, email, password).execute().body()!!.string()
+        return JsonParser.parseString(answer).asJsonObject["token"].asString
     }
 
     /** The reports the stand-in server now holds (its data is not exposed otherwise). */

@@ -24,7 +24,6 @@ import com.sun.net.httpserver.HttpServer
 import app.list.KantorCabangDetilAdapter
 import android.location.Address
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -43,9 +42,6 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class, ShadowGoogleApi::class])
 class J4KantorCabangTest {
-    @Before
-    fun setUp() = J4Device.mainThreadCallbacks()
-
     @After
     fun tearDown() = stopKoin()
 

@@ -12,7 +12,6 @@ import com.dorsarel.ui.J4Device.login
 import com.dorsarel.ui.J4Device.reports
 import com.dorsarel.ui.J4Device.waitUntil
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,9 +30,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocationProviderClient::class, ShadowGoogleApi::class])
 class J4PelaporanTest {
-    @Before
-    fun setUp() = J4Device.mainThreadCallbacks()
-
     @After
     fun tearDown() = stopKoin()
 

@@ -40,7 +40,7 @@ import java.util.Locale
 
 /** Branch offices: the branches of a regional office with a route link, and the nearest office on the map. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFusedLocationProviderClient::class, ShadowGoogleApi::class])
+
 class J4KantorCabangTest {
     @After
     fun tearDown() = stopKoin()

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Complaints: an unregistered company, data that does not match, a work accident. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFusedLocationProviderClient::class, ShadowGoogleApi::class])
+
 class J4PelaporanTest {
     @After
     fun tearDown() = stopKoin()

@@ -2,7 +2,6 @@ package com.dorsarel.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
@@ -10,13 +9,11 @@ import android.widget.EditText
 import com.dorsarel.R
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
-import com.dorsarel.network.BaseApiService
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,21 +23,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
-import java.lang.reflect.Proxy
 
 /**
  * New-user registration: name, birth date, KTP/KPJ (PU, BPU) or passport (PMI), email and its
  * code, phone and its code (not PMI), password, then the automatic login that opens MainMenu.
- * The screens are named, not linked: they build only together with MainMenu (group j1).
  */
 @RunWith(RobolectricTestRunner::class)
 class PendaftaranPenggunaAppTest {
     @Before
     fun setUp() {
-        assumeTrue("the registration screens build only with MainMenu", runCatching { screen("Password") }.isSuccess)
         StandInApi.start()
     }
 
@@ -185,33 +176,7 @@ class PendaftaranPenggunaAppTest {
         val type = screen(step)
         assertEquals(type.name, intent.component?.className ?: type.name)
         val activity = Robolectric.buildActivity(type, intent.setClassName("com.dorsarel", type.name)).setup().get()
-        answersOnMainThread(activity)
         return activity
-    }
-
-    /**
-     * On a device Retrofit hands every answer to the main thread, where the callbacks touch the
-     * views; on the JVM under Robolectric it would call them on OkHttp's thread. The screen's
-     * apiService is wrapped so that answers are handed over as on a device.
-     */
-    private fun answersOnMainThread(activity: Activity) {
-        val field = runCatching { activity.javaClass.getField("apiService") }.getOrNull() ?: return
-        val api = field.get(activity)
-        val main = Handler(Looper.getMainLooper())
-        field.set(activity, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BaseApiService::class.java)) { _, method, args ->
-            val result = method.invoke(api, *args.orEmpty())
-            @Suppress("UNCHECKED_CAST")
-            if (result is Call<*>) MainThreadCall(result as Call<Any>, main) else result
-        })
-    }
-
-    private class MainThreadCall<T>(private val call: Call<T>, private val main: Handler) : Call<T> by call {
-        override fun enqueue(callback: Callback<T>) = call.enqueue(object : Callback<T> {
-            override fun onResponse(c: Call<T>, response: Response<T>) { main.post { callback.onResponse(this@MainThreadCall, response) } }
-            override fun onFailure(c: Call<T>, t: Throwable) { main.post { callback.onFailure(this@MainThreadCall, t) } }
-        })
-
-        override fun clone(): Call<T> = MainThreadCall(call.clone(), main)
     }
 
     private fun type(screen: Activity, field: Int, text: String) = screen.requireViewById<EditText>(field).setText(text)

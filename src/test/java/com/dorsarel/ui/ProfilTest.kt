@@ -1,8 +1,5 @@
 package com.dorsarel.ui
 
-import android.graphics.BitmapFactory
-import android.net.Uri
-import android.widget.ImageView
 import app.ui.callback.KepesertaanFragment
 import com.dorsarel.R
 import com.dorsarel.StandInApi
@@ -15,28 +12,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowView
 import java.io.File
 
 /** MainMenu's membership tab: the profile, its picture, its pages, settings and logout. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ProfilTest.FileImageView::class])
 class ProfilTest {
-    /**
-     * SDK 35's ImageView decodes a file URI with ImageDecoder, which this host's legacy graphics
-     * can't run; decode the file with BitmapFactory instead.
-     */
-    @Implements(ImageView::class)
-    class FileImageView : ShadowView() {
-        @Implementation
-        fun setImageURI(uri: Uri?) {
-            (realView as ImageView).setImageBitmap(BitmapFactory.decodeFile(uri!!.path))
-        }
-    }
-
     @Before
     fun setUp() {
         StandInApi.start()

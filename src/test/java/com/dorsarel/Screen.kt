@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** What a person sees: the visible texts of a screen, then its dialog and its toast. */
+/** What a person sees: the visible texts (an empty field's hint in brackets), dialog and toast. */
 object Screen {
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
@@ -16,6 +16,7 @@ object Screen {
         view.visibility != View.VISIBLE -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        view is TextView && !view.hint.isNullOrBlank() -> listOf("(${view.hint})")
         else -> emptyList()
     }
 

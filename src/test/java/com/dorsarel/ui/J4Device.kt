@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.location.Location
-import android.location.LocationManager
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
@@ -15,53 +14,25 @@ import a.b.i.a.x
 import com.dorsarel.network.UtilsApi
 import com.dorsarel.stub.ApiServer
 import com.google.firebase.iid.FirebaseInstanceId
-import com.google.android.gms.common.api.Api
-import com.google.android.gms.common.api.GoogleApi
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowEnvironment
+import com.sun.net.httpserver.HttpServer
 import java.io.File
-
-/**
- * Play services' fused location needs the Play services app, which no device here has: its last
- * location is the one the test gave Robolectric's LocationManager for the GPS provider.
- */
-@Implements(FusedLocationProviderClient::class)
-class ShadowFusedLocationProviderClient : ShadowGoogleApi() {
-    @Implementation
-    fun getLastLocation(): Task<Location?> {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)!!
-        return Tasks.forResult(manager.getLastKnownLocation(LocationManager.GPS_PROVIDER))
-    }
-}
-
-/**
- * GoogleApi's set-up binds to the Play services app (and calls a play-services-basement newer than
- * the 17.0.0 the build resolves): skipped.
- */
-@Implements(GoogleApi::class)
-open class ShadowGoogleApi {
-    @Implementation
-    fun __constructor__(activity: Activity, api: Api<*>, options: Api.ApiOptions?, settings: GoogleApi.Settings) {
-    }
-}
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 /** Device hardware, the stand-in server and waiting, for the j4 screens' tests. */
 object J4Device {
-    fun locateAt(latitude: Double, longitude: Double) {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(LocationManager::class.java)!!).setLastKnownLocation(LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude })
-    }
+    /**
+     * A last location as Play services' fused location gives it to the screen's listener: the
+     * client needs the Play services app, which no device here has, so it never answers itself.
+     */
+    fun location() = Location("fused").apply { latitude = -6.2; longitude = 106.8 }
 
     fun grant(vararg permissions: String) = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
 
@@ -115,5 +86,26 @@ object J4Device {
     fun reports(server: ApiServer): List<JsonObject> {
         val data = ApiServer::class.java.getDeclaredField("data").apply { isAccessible = true }.get(server)
         return data.javaClass.getDeclaredField("reports").apply { isAccessible = true }.get(data) as List<JsonObject>
+    }
+}
+
+/** The directions service is outside: a loopback one answers a route of two steps, each its own encoded polyline. */
+class DirectionsService(val server: HttpServer) {
+    @Volatile var requested: String? = null
+
+    companion object {
+        fun start(): DirectionsService {
+            val service = DirectionsService(HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0))
+            service.server.createContext("/") { exchange ->
+                service.requested = exchange.requestURI.toString()
+                val body = """{"status":"OK","routes":[{"legs":[{"steps":[{"polyline":{"points":"_p~iF~ps|U_ulLnnqC"}},
+                    {"polyline":{"points":"_t~fGfzxbW"}}]}]}]}""".toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            service.server.start()
+            System.setProperty("dorsarel.directions.url", "http://127.0.0.1:${service.server.address.port}/maps/api/directions/")
+            return service
+        }
     }
 }

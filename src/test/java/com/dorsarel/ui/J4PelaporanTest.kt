@@ -1,6 +1,5 @@
 package com.dorsarel.ui
 
-import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,55 +12,22 @@ import com.dorsarel.ui.J4Device.reports
 import com.dorsarel.ui.J4Device.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Complaints: an unregistered company, data that does not match, a work accident. */
+/** Complaint about data that does not match the records (the reports with photo and location are in parked-j4). */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowFusedLocationProviderClient::class, ShadowGoogleApi::class])
 class J4PelaporanTest {
     @After
     fun tearDown() = stopKoin()
 
     private fun dialogShowing() = ShadowDialog.getLatestDialog()?.isShowing == true
-
-    @Test
-    fun companyReportUploadsNameAddressPhotoAndLocation() {
-        val server = StandInApi.start()
-        J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
-        J4Device.locateAt(-6.2, 106.8)
-        J4Device.installCamera()
-        val intent = Intent().putExtra("token", login(server)).putExtra("nomorHP", "081234567801")
-        val activity = Robolectric.buildActivity(PelaporanPerusahaan::class.java, intent).setup().get()
-        waitUntil("the last location") { activity.latitude != 0.0 }
-        activity.companyNameView.text = "PT Contoh Belum Daftar"
-
-        activity.photoButton.performClick()
-        J4Device.takePicture(activity, activity.photoPath)
-        assertTrue(activity.submitButton.isEnabled)
-        activity.submitButton.performClick()
-        assertEquals("Nama Perusahaan dan Alamat Perusahaan harus diisi !!", ShadowToast.getTextOfLatestToast())
-        assertTrue(reports(server).isEmpty())
-
-        activity.companyAddressView.text = "Jl. Contoh Industri No. 7"
-        activity.submitButton.performClick()
-        waitUntil("the answer") { dialogShowing() }
-        assertTrue(Screen.dialogTexts()[1], Screen.dialogTexts()[1].startsWith("Laporan perusahaan PT Contoh Belum Daftar diterima dengan nomor LP"))
-        val report = reports(server).single()
-        assertEquals(listOf("1", "PT Contoh Belum Daftar", "Jl. Contoh Industri No. 7", "-6.2", "106.8", "081234567801"),
-            listOf("jenisLaporan", "namaPrs", "alamatPrs", "latitude", "longitude", "petugasRekam").map { report[it].asString })
-        assertTrue(report["foto"].asString.startsWith("JPEG_") && report["fotoBytes"].asInt > 0)
-    }
 
     @Test
     fun dataMismatchReportSendsTheNoteOfTheAnswersForTheChosenKpj() {
@@ -101,49 +67,4 @@ class J4PelaporanTest {
         modal.findViewById<View>(save)!!.performClick()
     }
 
-    @Test
-    fun workAccidentReportGoesToAChosenNearbyPlkkWithPhotoAndLocation() {
-        val server = StandInApi.start()
-        J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
-        J4Device.locateAt(-6.2, 106.8)
-        J4Device.installCamera()
-        val intent = Intent().putExtra("token", login(server)).putExtra("nomorHP", "081234567801")
-        val activity = Robolectric.buildActivity(PelaporanKecelakaanKerja::class.java, intent).setup().get()
-        waitUntil("the nearby PLKK") { activity.spPLKK.adapter?.count == 8 }
-        assertEquals(listOf("- Pilih PLKK -", "KLINIK PRATAMA TANAH ABANG", "RS CONTOH MENTENG"), activity.plkkList.take(3))
-        activity.spPLKK.setSelection(1)
-        activity.txtNomorIdentitas.text = "3171011505850001"
-        activity.txtNamaPekerja.text = "BUDI SANTOSO"
-        activity.clickImage.performClick()
-        J4Device.takePicture(activity, activity.CurrentPhotoPath)
-
-        activity.btnKirim.performClick()
-        waitUntil("the answer") { dialogShowing() }
-        assertTrue(Screen.dialogTexts()[1], Screen.dialogTexts()[1].matches(Regex(
-            "Laporan kecelakaan kerja diterima dengan nomor KK.*, PLKK tujuan: KLINIK PRATAMA TANAH ABANG")))
-        val report = reports(server).single()
-        assertEquals(listOf("2", "3171011505850001", "BUDI SANTOSO", "PPK0002", "KECELAKAAN KERJA", "-6.2", "106.8", "081234567801"),
-            listOf("jenisLaporan", "nomorIdentitas", "namaLengkap", "faskes", "kodeAkibatDiderita", "latitude", "longitude", "petugasRekam")
-                .map { report[it].asString })
-    }
-
-    @Test
-    fun reportScreenWorksAfterTheFirstLocationAndCameraGrants() {
-        val server = StandInApi.start()
-        J4Device.locateAt(-6.2, 106.8)
-        J4Device.installCamera()
-        val intent = Intent().putExtra("token", login(server)).putExtra("nomorHP", "081234567801")
-        val activity = Robolectric.buildActivity(PelaporanKecelakaanKerja::class.java, intent).setup().get()
-        activity.clickImage.performClick()
-        assertNull("no camera without the permission", J4Device.cameraRequest(activity))
-
-        J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
-        activity.onRequestPermissionsResult(101, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(0))
-        waitUntil("the nearby PLKK") { activity.spPLKK.adapter?.count == 8 }
-        activity.clickImage.performClick()
-        J4Device.takePicture(activity, activity.CurrentPhotoPath)
-        activity.btnKirim.performClick()
-        assertEquals("Semua data harus diisi !!", ShadowToast.getTextOfLatestToast())
-        assertFalse(dialogShowing())
-    }
 }

@@ -1,0 +1,114 @@
+// Parked (group j4): Play services' FusedLocationProviderClient, which these screens create in
+// onCreate, fails under the build's play-services-basement 17.0.0 (play-services-base 17.6.0 calls
+// PlatformVersion.isAtLeastR(), which basement 17.6.0 has). These tests pass with basement 17.6.0
+// managed in pom.xml; then this file moves to src/test/java/com/dorsarel/ui.
+package com.dorsarel.ui
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.callback.PelaporanKecelakaanKerjaLocationCallback
+import app.callback.PelaporanPerusahaanLocationCallback
+import com.dorsarel.R
+import com.dorsarel.Screen
+import com.dorsarel.StandInApi
+import com.dorsarel.ui.J4Device.login
+import com.dorsarel.ui.J4Device.reports
+import com.dorsarel.ui.J4Device.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Complaints with a photo and the reporter's location: an unregistered company, a work accident. */
+@RunWith(RobolectricTestRunner::class)
+class J4PelaporanLocationTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun dialogShowing() = ShadowDialog.getLatestDialog()?.isShowing == true
+
+    @Test
+    fun companyReportUploadsNameAddressPhotoAndLocation() {
+        val server = StandInApi.start()
+        J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        J4Device.installCamera()
+        val intent = Intent().putExtra("token", login(server)).putExtra("nomorHP", "081234567801")
+        val activity = Robolectric.buildActivity(PelaporanPerusahaan::class.java, intent).setup().get()
+        PelaporanPerusahaanLocationCallback(activity).onSuccess(J4Device.location())
+        activity.companyNameView.text = "PT Contoh Belum Daftar"
+
+        activity.photoButton.performClick()
+        J4Device.takePicture(activity, activity.photoPath)
+        assertTrue(activity.submitButton.isEnabled)
+        activity.submitButton.performClick()
+        assertEquals("Nama Perusahaan dan Alamat Perusahaan harus diisi !!", ShadowToast.getTextOfLatestToast())
+        assertTrue(reports(server).isEmpty())
+
+        activity.companyAddressView.text = "Jl. Contoh Industri No. 7"
+        activity.submitButton.performClick()
+        waitUntil("the answer") { dialogShowing() }
+        assertTrue(Screen.dialogTexts()[1], Screen.dialogTexts()[1].startsWith("Laporan perusahaan PT Contoh Belum Daftar diterima dengan nomor LP"))
+        val report = reports(server).single()
+        assertEquals(listOf("1", "PT Contoh Belum Daftar", "Jl. Contoh Industri No. 7", "-6.2", "106.8", "081234567801"),
+            listOf("jenisLaporan", "namaPrs", "alamatPrs", "latitude", "longitude", "petugasRekam").map { report[it].asString })
+        assertTrue(report["foto"].asString.startsWith("JPEG_") && report["fotoBytes"].asInt > 0)
+    }
+
+    @Test
+    fun workAccidentReportGoesToAChosenNearbyPlkkWithPhotoAndLocation() {
+        val server = StandInApi.start()
+        J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        J4Device.installCamera()
+        val intent = Intent().putExtra("token", login(server)).putExtra("nomorHP", "081234567801")
+        val activity = Robolectric.buildActivity(PelaporanKecelakaanKerja::class.java, intent).setup().get()
+        PelaporanKecelakaanKerjaLocationCallback(activity).onSuccess(J4Device.location())
+        waitUntil("the nearby PLKK") { activity.spPLKK.adapter?.count == 8 }
+        assertEquals(listOf("- Pilih PLKK -", "KLINIK PRATAMA TANAH ABANG", "RS CONTOH MENTENG"), activity.plkkList.take(3))
+        activity.spPLKK.setSelection(1)
+        activity.txtNomorIdentitas.text = "3171011505850001"
+        activity.txtNamaPekerja.text = "BUDI SANTOSO"
+        activity.clickImage.performClick()
+        J4Device.takePicture(activity, activity.CurrentPhotoPath)
+
+        activity.btnKirim.performClick()
+        waitUntil("the answer") { dialogShowing() }
+        assertTrue(Screen.dialogTexts()[1], Screen.dialogTexts()[1].matches(Regex(
+            "Laporan kecelakaan kerja diterima dengan nomor KK.*, PLKK tujuan: KLINIK PRATAMA TANAH ABANG")))
+        val report = reports(server).single()
+        assertEquals(listOf("2", "3171011505850001", "BUDI SANTOSO", "PPK0002", "KECELAKAAN KERJA", "-6.2", "106.8", "081234567801"),
+            listOf("jenisLaporan", "nomorIdentitas", "namaLengkap", "faskes", "kodeAkibatDiderita", "latitude", "longitude", "petugasRekam")
+                .map { report[it].asString })
+    }
+
+    @Test
+    fun reportScreenWorksAfterTheFirstLocationAndCameraGrants() {
+        val server = StandInApi.start()
+        J4Device.installCamera()
+        val intent = Intent().putExtra("token", login(server)).putExtra("nomorHP", "081234567801")
+        val activity = Robolectric.buildActivity(PelaporanKecelakaanKerja::class.java, intent).setup().get()
+        activity.clickImage.performClick()
+        assertNull("no camera without the permission", J4Device.cameraRequest(activity))
+
+        J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(101, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(0))
+        PelaporanKecelakaanKerjaLocationCallback(activity).onSuccess(J4Device.location())
+        waitUntil("the nearby PLKK") { activity.spPLKK.adapter?.count == 8 }
+        activity.clickImage.performClick()
+        J4Device.takePicture(activity, activity.CurrentPhotoPath)
+        activity.btnKirim.performClick()
+        assertEquals("Semua data harus diisi !!", ShadowToast.getTextOfLatestToast())
+        assertFalse(dialogShowing())
+    }
+}

@@ -7,15 +7,10 @@ import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.location.Location
 import android.os.Environment
-import android.os.Looper
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
-import a.b.i.a.x
-import com.dorsarel.network.UtilsApi
 import com.dorsarel.stub.ApiServer
-import com.google.firebase.iid.FirebaseInstanceId
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,23 +58,8 @@ object J4Device {
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
     }
 
-    /** Runs the main looper until the condition holds; network answers come on OkHttp's threads. */
-    fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(30)
-        }
-    }
-
-    /** A session token of the stand-in server for a demo account, signed in through the app's API. */
-    fun login(server: ApiServer, email: String = "budi.santoso@example.test", password: String = "Budi12345!"): String {
-        val answer = UtilsApi.createService(x.a(RuntimeEnvironment.getApplication()))
-            .loginRequest(FirebaseInstanceId.getInstance().token, email, password).execute().body()!!.string()
-        return JsonParser.parseString(answer).asJsonObject["token"].asString
-    }
+    /** A session of the stand-in server for the first demo account, signed in through the app's API. */
+    fun token(): String = SettingsTestSupport.login(RuntimeEnvironment.getApplication()).getString("token")
 
     /** The reports the stand-in server now holds (its data is not exposed otherwise). */
     @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package com.dorsarel.ui
 
 import com.dorsarel.directions.FetchUrlTask
-import com.dorsarel.ui.J4Device.waitUntil
+import com.dorsarel.ui.SettingsTestSupport.waitUntil
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.PolylineOptions
 import org.junit.After

@@ -7,9 +7,8 @@ import android.widget.TextView
 import com.dorsarel.R
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
-import com.dorsarel.ui.J4Device.login
 import com.dorsarel.ui.J4Device.reports
-import com.dorsarel.ui.J4Device.waitUntil
+import com.dorsarel.ui.SettingsTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,7 +31,7 @@ class J4PelaporanTest {
     @Test
     fun dataMismatchReportSendsTheNoteOfTheAnswersForTheChosenKpj() {
         val server = StandInApi.start()
-        val intent = Intent().putExtra("token", login(server)).putExtra("kpj", """[{"kpj":"15011111111"},{"kpj":"15022222222"}]""")
+        val intent = Intent().putExtra("token", J4Device.token()).putExtra("kpj", """[{"kpj":"15011111111"},{"kpj":"15022222222"}]""")
         val activity = Robolectric.buildActivity(PelaporanKetidakSesuaianData::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(R.id.rdStatusAktifYa)!!.performClick()

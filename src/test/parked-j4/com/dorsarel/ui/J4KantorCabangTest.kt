@@ -12,8 +12,7 @@ import androidx.fragment.app.Fragment
 import com.dorsarel.R
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
-import com.dorsarel.ui.J4Device.login
-import com.dorsarel.ui.J4Device.waitUntil
+import com.dorsarel.ui.SettingsTestSupport.waitUntil
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.internal.maps.zze
@@ -48,7 +47,8 @@ class J4KantorCabangTest {
 
     @Test
     fun branchDetailListsTheRegionsBranchesAndLinksARouteFromTheLastLocation() {
-        val token = login(StandInApi.start())
+        StandInApi.start()
+        val token = J4Device.token()
         J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION)
         val intent = Intent().putExtra("kode", "KW01").putExtra("kodeLevel", "KW01").putExtra("token", token)
         val activity = Robolectric.buildActivity(KantorCabangDetil::class.java, intent).setup().get()
@@ -70,7 +70,8 @@ class J4KantorCabangTest {
 
     @Test
     fun nearestOfficeIsMarkedOnTheMapWithTheRouteOfTheDirectionsService() {
-        val token = login(StandInApi.start())
+        StandInApi.start()
+        val token = J4Device.token()
         val directions = DirectionsService.start()
         J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = Robolectric.buildActivity(DirectionKantorCabang::class.java, Intent().putExtra("token", token)).setup().get()

@@ -10,8 +10,7 @@ import android.widget.ListView
 import com.dorsarel.R
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
-import com.dorsarel.ui.J4Device.login
-import com.dorsarel.ui.J4Device.waitUntil
+import com.dorsarel.ui.SettingsTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +30,8 @@ class J4MenuTest {
 
     @Test
     fun partnersOfTheChosenRegencyAlsoAfterAnotherProvince() {
-        val intent = Intent().putExtra("token", login(StandInApi.start()))
+        StandInApi.start()
+        val intent = Intent().putExtra("token", J4Device.token())
         val activity = Robolectric.buildActivity(MitraLayanan::class.java, intent).setup().get()
         waitUntil("the provinces") { activity.propinsiSpinner.adapter?.count == 4 }
         activity.propinsiSpinner.setSelection(1)
@@ -57,7 +57,8 @@ class J4MenuTest {
 
     @Test
     fun branchOfficeMenuListsRegionalOfficesThatOpenTheirBranches() {
-        val token = login(StandInApi.start())
+        StandInApi.start()
+        val token = J4Device.token()
         val menu = Robolectric.buildActivity(KantorCabangMenu::class.java, Intent().putExtra("token", token)).setup().get()
         assertEquals(listOf("Kantor Cabang", "Daftar Kantor Cabang", "Kantor Cabang Terdekat"), Screen.texts(menu))
         val items = shadowOf(menu.findViewById<ListView>(R.id.listView))

@@ -14,9 +14,8 @@ import app.callback.PelaporanPerusahaanLocationCallback
 import com.dorsarel.R
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
-import com.dorsarel.ui.J4Device.login
 import com.dorsarel.ui.J4Device.reports
-import com.dorsarel.ui.J4Device.waitUntil
+import com.dorsarel.ui.SettingsTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,7 +43,7 @@ class J4PelaporanLocationTest {
         val server = StandInApi.start()
         J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
         J4Device.installCamera()
-        val intent = Intent().putExtra("token", login(server)).putExtra("nomorHP", "081234567801")
+        val intent = Intent().putExtra("token", J4Device.token()).putExtra("nomorHP", "081234567801")
         val activity = Robolectric.buildActivity(PelaporanPerusahaan::class.java, intent).setup().get()
         PelaporanPerusahaanLocationCallback(activity).onSuccess(J4Device.location())
         activity.companyNameView.text = "PT Contoh Belum Daftar"
@@ -71,7 +70,7 @@ class J4PelaporanLocationTest {
         val server = StandInApi.start()
         J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
         J4Device.installCamera()
-        val intent = Intent().putExtra("token", login(server)).putExtra("nomorHP", "081234567801")
+        val intent = Intent().putExtra("token", J4Device.token()).putExtra("nomorHP", "081234567801")
         val activity = Robolectric.buildActivity(PelaporanKecelakaanKerja::class.java, intent).setup().get()
         PelaporanKecelakaanKerjaLocationCallback(activity).onSuccess(J4Device.location())
         waitUntil("the nearby PLKK") { activity.spPLKK.adapter?.count == 8 }
@@ -96,7 +95,7 @@ class J4PelaporanLocationTest {
     fun reportScreenWorksAfterTheFirstLocationAndCameraGrants() {
         val server = StandInApi.start()
         J4Device.installCamera()
-        val intent = Intent().putExtra("token", login(server)).putExtra("nomorHP", "081234567801")
+        val intent = Intent().putExtra("token", J4Device.token()).putExtra("nomorHP", "081234567801")
         val activity = Robolectric.buildActivity(PelaporanKecelakaanKerja::class.java, intent).setup().get()
         activity.clickImage.performClick()
         assertNull("no camera without the permission", J4Device.cameraRequest(activity))

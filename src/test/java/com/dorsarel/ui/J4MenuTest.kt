@@ -1,6 +1,3 @@
-// Parked (group j4): MitraLayanan, KantorCabang and Pelaporan open LoginScreen on idle logout, so
-// they build once LoginScreen does (group j1; it needs MainMenu and the screens of j2..j5); then
-// this file moves to src/test/java/com/dorsarel/ui.
 package com.dorsarel.ui
 
 import android.content.Intent

@@ -8,8 +8,7 @@ import androidx.fragment.app.Fragment
 import com.dorsarel.R
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
-import com.dorsarel.ui.J4Device.login
-import com.dorsarel.ui.J4Device.waitUntil
+import com.dorsarel.ui.SettingsTestSupport.waitUntil
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.internal.maps.zze
@@ -32,7 +31,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -40,14 +38,14 @@ import java.util.Locale
 
 /** Branch offices: the branches of a regional office with a route link, and the nearest office on the map. */
 @RunWith(RobolectricTestRunner::class)
-
 class J4KantorCabangTest {
     @After
     fun tearDown() = stopKoin()
 
     @Test
     fun branchDetailListsTheRegionsBranchesAndLinksARouteFromTheLastLocation() {
-        val token = login(StandInApi.start())
+        StandInApi.start()
+        val token = J4Device.token()
         J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION)
         J4Device.locateAt(-6.2, 106.8)
         val intent = Intent().putExtra("kode", "KW01").putExtra("kodeLevel", "KW01").putExtra("token", token)
@@ -69,7 +67,8 @@ class J4KantorCabangTest {
 
     @Test
     fun nearestOfficeIsMarkedOnTheMapWithTheRouteOfTheDirectionsService() {
-        val token = login(StandInApi.start())
+        StandInApi.start()
+        val token = J4Device.token()
         val directions = DirectionsService.start()
         J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION)
         J4Device.locateAt(-6.2, 106.8)

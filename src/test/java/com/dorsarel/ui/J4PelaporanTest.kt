@@ -8,9 +8,8 @@ import android.widget.TextView
 import com.dorsarel.R
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
-import com.dorsarel.ui.J4Device.login
 import com.dorsarel.ui.J4Device.reports
-import com.dorsarel.ui.J4Device.waitUntil
+import com.dorsarel.ui.SettingsTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,13 +21,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Complaints: an unregistered company, data that does not match, a work accident. */
 @RunWith(RobolectricTestRunner::class)
-
 class J4PelaporanTest {
     @After
     fun tearDown() = stopKoin()
@@ -41,7 +38,7 @@ class J4PelaporanTest {
         J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
         J4Device.locateAt(-6.2, 106.8)
         J4Device.installCamera()
-        val intent = Intent().putExtra("token", login(server)).putExtra("nomorHP", "081234567801")
+        val intent = Intent().putExtra("token", J4Device.token()).putExtra("nomorHP", "081234567801")
         val activity = Robolectric.buildActivity(PelaporanPerusahaan::class.java, intent).setup().get()
         waitUntil("the last location") { activity.latitude != 0.0 }
         activity.companyNameView.text = "PT Contoh Belum Daftar"
@@ -66,7 +63,7 @@ class J4PelaporanTest {
     @Test
     fun dataMismatchReportSendsTheNoteOfTheAnswersForTheChosenKpj() {
         val server = StandInApi.start()
-        val intent = Intent().putExtra("token", login(server)).putExtra("kpj", """[{"kpj":"15011111111"},{"kpj":"15022222222"}]""")
+        val intent = Intent().putExtra("token", J4Device.token()).putExtra("kpj", """[{"kpj":"15011111111"},{"kpj":"15022222222"}]""")
         val activity = Robolectric.buildActivity(PelaporanKetidakSesuaianData::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(R.id.rdStatusAktifYa)!!.performClick()
@@ -107,7 +104,7 @@ class J4PelaporanTest {
         J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
         J4Device.locateAt(-6.2, 106.8)
         J4Device.installCamera()
-        val intent = Intent().putExtra("token", login(server)).putExtra("nomorHP", "081234567801")
+        val intent = Intent().putExtra("token", J4Device.token()).putExtra("nomorHP", "081234567801")
         val activity = Robolectric.buildActivity(PelaporanKecelakaanKerja::class.java, intent).setup().get()
         waitUntil("the nearby PLKK") { activity.spPLKK.adapter?.count == 8 }
         assertEquals(listOf("- Pilih PLKK -", "KLINIK PRATAMA TANAH ABANG", "RS CONTOH MENTENG"), activity.plkkList.take(3))
@@ -132,7 +129,7 @@ class J4PelaporanTest {
         val server = StandInApi.start()
         J4Device.locateAt(-6.2, 106.8)
         J4Device.installCamera()
-        val intent = Intent().putExtra("token", login(server)).putExtra("nomorHP", "081234567801")
+        val intent = Intent().putExtra("token", J4Device.token()).putExtra("nomorHP", "081234567801")
         val activity = Robolectric.buildActivity(PelaporanKecelakaanKerja::class.java, intent).setup().get()
         activity.clickImage.performClick()
         assertNull("no camera without the permission", J4Device.cameraRequest(activity))

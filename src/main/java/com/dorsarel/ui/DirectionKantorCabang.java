@@ -283,9 +283,9 @@ public class DirectionKantorCabang extends AppCompatActivity implements OnMapRea
         // Output format
         String output = "json";
 
-        // Building the url to the web service, which is outside: its address is a setting on this
-        // machine (system property dorsarel.directions.url)
-        String url = System.getProperty("dorsarel.directions.url", "http://127.0.0.1:8080/maps/api/directions/") + output + "?" + parameters + "&key="+getString(R.string.google_maps_key);
+        // Building the url to the web service; the system property dorsarel.directions.url can point
+        // it elsewhere
+        String url = System.getProperty("dorsarel.directions.url", "https://maps.googleapis.com/maps/api/directions/") + output + "?" + parameters + "&key="+getString(R.string.google_maps_key);
 
 
         return url;

@@ -5,6 +5,10 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.dorsarel.Screen
+import com.dorsarel.ui.OldAppTestSupport.EMAIL
+import com.dorsarel.ui.OldAppTestSupport.login
+import com.dorsarel.ui.OldAppTestSupport.signIn
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,36 +33,34 @@ class GantiEmailTest {
 
     private fun requestCode(token: String, email: String): Pair<GantiEmail, Intent?> {
         val screen = Robolectric.buildActivity(GantiEmail::class.java, Intent(context, GantiEmail::class.java)
-            .putExtra("token", token).putExtra("emailLama", SettingsTestSupport.EMAIL)).setup().get()
+            .putExtra("token", token).putExtra("emailLama", EMAIL)).setup().get()
         screen.emailField.text = email
         screen.sendButton.performClick()
-        SettingsTestSupport.waitUntil("code request") { screen.formLayout.visibility == View.VISIBLE }
+        waitUntil("code request") { screen.formLayout.visibility == View.VISIBLE }
         return screen to shadowOf(screen).nextStartedActivity
     }
 
     @Test
     fun confirmedCodeChangesTheEmailAndOpensLogin() {
-        SettingsTestSupport.start()
-        val token = SettingsTestSupport.login(context).getString("token")
+        val token = signIn().getString("token")
         val next = requestCode(token, newEmail).second!!
         assertEquals(KonfirmasiGantiEmail::class.java.name, next.component!!.className)
-        assertEquals(listOf(newEmail, SettingsTestSupport.EMAIL, token), listOf("email", "emailLama", "token").map { next.getStringExtra(it) })
+        assertEquals(listOf(newEmail, EMAIL, token), listOf("email", "emailLama", "token").map { next.getStringExtra(it) })
 
         val confirm = Robolectric.buildActivity(KonfirmasiGantiEmail::class.java, next).setup().get()
         confirm.verificationCodeView.text = next.getStringExtra("otp")
         confirm.sendButton.performClick()
-        SettingsTestSupport.waitUntil("change answer") { Screen.dialogTexts().isNotEmpty() }
+        waitUntil("change answer") { Screen.dialogTexts().isNotEmpty() }
         assertEquals(listOf("Informasi", "Email berhasil diubah menjadi $newEmail, silakan login kembali", "[OK]"), Screen.dialogTexts())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LoginScreen::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
-        assertEquals("0", SettingsTestSupport.login(context, newEmail).getString("ret"))
+        assertEquals("0", login(newEmail).getString("ret"))
     }
 
     @Test
     fun takenEmailAndWrongOrEmptyCodeChangeNothing() {
-        SettingsTestSupport.start()
-        val token = SettingsTestSupport.login(context).getString("token")
+        val token = signIn().getString("token")
         val (refused, none) = requestCode(token, "siti.rahma@example.test")
         assertNull(none)
         assertEquals(listOf("Informasi", "Email sudah digunakan akun lain", "[OK]"), Screen.dialogTexts())
@@ -74,7 +76,7 @@ class GantiEmailTest {
             assertEquals(toast, ShadowToast.getTextOfLatestToast())
             assertEquals(View.VISIBLE, confirm.formLayout.visibility)
         }
-        assertEquals("0", SettingsTestSupport.login(context).getString("ret"))
-        assertEquals("-1", SettingsTestSupport.login(context, newEmail).getString("ret"))
+        assertEquals("0", login().getString("ret"))
+        assertEquals("-1", login(newEmail).getString("ret"))
     }
 }

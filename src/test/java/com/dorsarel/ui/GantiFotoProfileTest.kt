@@ -7,6 +7,10 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import com.dorsarel.ui.OldAppTestSupport.EMAIL
+import com.dorsarel.ui.OldAppTestSupport.api
+import com.dorsarel.ui.OldAppTestSupport.signIn
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -30,11 +34,10 @@ class GantiFotoProfileTest {
 
     @Test
     fun galleryPickAndCameraThumbnailAreUploaded() {
-        SettingsTestSupport.start()
         val context = RuntimeEnvironment.getApplication()
-        val token = SettingsTestSupport.login(context).getString("token")
+        val token = signIn().getString("token")
         val screen = Robolectric.buildActivity(GantiFotoProfile::class.java, Intent(context, GantiFotoProfile::class.java)
-            .putExtra("token", token).putExtra("email", SettingsTestSupport.EMAIL)).setup().get()
+            .putExtra("token", token).putExtra("email", EMAIL)).setup().get()
         val picture = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
         val picked = Uri.parse("content://media/external/images/media/7")
         val png = ByteArrayOutputStream().also { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
@@ -48,14 +51,14 @@ class GantiFotoProfileTest {
             shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, result)
             assertEquals(true, screen.sendButton.isEnabled)
             screen.sendButton.performClick()
-            SettingsTestSupport.waitUntil("upload answer") {
+            waitUntil("upload answer") {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message?.startsWith("Foto profil") == true
             }
-            val saved = File(context.getExternalFilesDir(null), "Profile_Pict_${SettingsTestSupport.EMAIL}.jpeg").readBytes()
+            val saved = File(context.getExternalFilesDir(null), "Profile_Pict_${EMAIL}.jpeg").readBytes()
             val dialog: AlertDialog = ShadowAlertDialog.getLatestAlertDialog()
             assertEquals("Foto profil berhasil diubah (${saved.size} byte)", shadowOf(dialog).message)
             dialog.dismiss()
-            val onServer = SettingsTestSupport.api(context).downloadPict("", token).execute().body()!!.bytes()
+            val onServer = api(context).downloadPict("", token).execute().body()!!.bytes()
             assertArrayEquals(saved, onServer)
         }
 

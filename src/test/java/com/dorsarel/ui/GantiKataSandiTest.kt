@@ -5,6 +5,10 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.dorsarel.Screen
+import com.dorsarel.ui.OldAppTestSupport.PASSWORD
+import com.dorsarel.ui.OldAppTestSupport.login
+import com.dorsarel.ui.OldAppTestSupport.signIn
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,31 +42,29 @@ class GantiKataSandiTest {
 
     @Test
     fun newPasswordIsSavedAndLoginOpens() {
-        SettingsTestSupport.start()
-        val screen = screen(SettingsTestSupport.login(context).getString("token"))
-        screen.submit(SettingsTestSupport.PASSWORD, newPassword, newPassword)
-        SettingsTestSupport.waitUntil("change answer") { Screen.dialogTexts().isNotEmpty() }
+        val screen = screen(signIn().getString("token"))
+        screen.submit(PASSWORD, newPassword, newPassword)
+        waitUntil("change answer") { Screen.dialogTexts().isNotEmpty() }
         assertEquals(listOf("Informasi", "Kata sandi berhasil diubah, silakan login kembali", "[OK]"), Screen.dialogTexts())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LoginScreen::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        assertEquals("0", SettingsTestSupport.login(context, password = newPassword).getString("ret"))
-        assertEquals("-1", SettingsTestSupport.login(context).getString("ret"))
+        assertEquals("0", login(password = newPassword).getString("ret"))
+        assertEquals("-1", login().getString("ret"))
     }
 
     /** Every field is required (the check said && and let a form with one empty field through). */
     @Test
     fun incompleteShortOrMismatchedFormSendsNothing() {
-        SettingsTestSupport.start()
-        val screen = screen(SettingsTestSupport.login(context).getString("token"))
+        val screen = screen(signIn().getString("token"))
         for ((fields, toast) in listOf(
                 listOf("", newPassword, newPassword) to "Semua data harus diisi!!",
-                listOf(SettingsTestSupport.PASSWORD, "Pendek1", "Pendek1") to "Kata sandi minimal 8 karakter",
-                listOf(SettingsTestSupport.PASSWORD, newPassword, "BudiBaru124!") to "Konfirmasi kata sandi baru tidak sesuai!")) {
+                listOf(PASSWORD, "Pendek1", "Pendek1") to "Kata sandi minimal 8 karakter",
+                listOf(PASSWORD, newPassword, "BudiBaru124!") to "Konfirmasi kata sandi baru tidak sesuai!")) {
             screen.submit(fields[0], fields[1], fields[2])
             assertEquals(toast, ShadowToast.getTextOfLatestToast())
             assertEquals(View.VISIBLE, screen.formLayout.visibility)
         }
-        assertEquals("0", SettingsTestSupport.login(context).getString("ret"))
+        assertEquals("0", login().getString("ret"))
     }
 }

@@ -7,6 +7,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.dorsarel.R
 import com.dorsarel.Screen
+import com.dorsarel.ui.OldAppTestSupport.EMAIL
+import com.dorsarel.ui.OldAppTestSupport.login
+import com.dorsarel.ui.OldAppTestSupport.signIn
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,17 +33,16 @@ class GantiNomorHandphoneTest {
 
     private fun requestCode(token: String, phone: String): Intent? {
         val screen = Robolectric.buildActivity(GantiNomorHandphone::class.java, Intent(context, GantiNomorHandphone::class.java)
-            .putExtra("token", token).putExtra("email", SettingsTestSupport.EMAIL)).setup().get()
+            .putExtra("token", token).putExtra("email", EMAIL)).setup().get()
         screen.phoneField.text = phone
         screen.sendButton.performClick()
-        SettingsTestSupport.waitUntil("code request") { screen.formLayout.visibility == View.VISIBLE }
+        waitUntil("code request") { screen.formLayout.visibility == View.VISIBLE }
         return shadowOf(screen).nextStartedActivity
     }
 
     @Test
     fun confirmedCodeChangesThePhoneAndOpensLogin() {
-        SettingsTestSupport.start()
-        val token = SettingsTestSupport.login(context).getString("token")
+        val token = signIn().getString("token")
         val next = requestCode(token, "081299990001")!!
         assertEquals(KonfirmasiGantiNomorHandphone::class.java.name, next.component!!.className)
         assertEquals(listOf("081299990001", token), listOf("nohp", "token").map { next.getStringExtra(it) })
@@ -48,18 +51,17 @@ class GantiNomorHandphoneTest {
         assertEquals("Konfirmasi Nomor Handphone", confirm.findViewById<TextView>(R.id.txtToolbar)!!.text.toString())
         confirm.verificationCodeView.text = next.getStringExtra("otp")
         confirm.sendButton.performClick()
-        SettingsTestSupport.waitUntil("change answer") { Screen.dialogTexts().isNotEmpty() }
+        waitUntil("change answer") { Screen.dialogTexts().isNotEmpty() }
         assertEquals(listOf("Informasi", "Nomor handphone berhasil diubah, silakan login kembali", "[OK]"), Screen.dialogTexts())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LoginScreen::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
-        assertEquals("081299990001", SettingsTestSupport.login(context).getJSONObject("data").getString("nomorHp"))
+        assertEquals("081299990001", login().getJSONObject("data").getString("nomorHp"))
     }
 
     @Test
     fun invalidNumberGetsNoCode() {
-        SettingsTestSupport.start()
-        val token = SettingsTestSupport.login(context).getString("token")
+        val token = signIn().getString("token")
         assertNull(requestCode(token, "12345"))
         assertEquals(listOf("Informasi", "Nomor handphone tidak valid", "[OK]"), Screen.dialogTexts())
     }

@@ -21,9 +21,12 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.dorsarel.R
 import com.dorsarel.StandInApi
 import com.dorsarel.adapter.AdapterNotifikasi
-import com.dorsarel.network.UtilsApi
+import com.dorsarel.ui.OldAppTestSupport.PASSWORD
+import com.dorsarel.ui.OldAppTestSupport.api
+import com.dorsarel.ui.OldAppTestSupport.fcm
+import com.dorsarel.ui.OldAppTestSupport.loginReply
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.iid.FirebaseInstanceId
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,9 +57,9 @@ class InformasiTest {
 
     @Test
     fun newsListPagesAndOpensDetail() {
-        val host = MainMenuTabs.host(MainMenuTabs.login(), InformasiFragment())
+        val host = MainMenuTabs.host(loginReply(), InformasiFragment())
         val berita = MainMenuTabs.child<BeritaFragment>(host, R.id.containerInformasi)
-        MainMenuTabs.waitFor { berita.adapter.itemCount == 6 }
+        MainMenuTabs.waitAndLayOut("the first news page") { berita.adapter.itemCount == 6 }
         // page 1: the five newest news and the loading footer
         assertEquals("Layanan kantor cabang buka pada akhir pekan", berita.adapter.getNews(0).newsTitle)
         assertTrue(berita.adapter.showFooter)
@@ -65,7 +68,7 @@ class InformasiTest {
         // 10-item threshold; ask for the next page as its loadMoreItems does.
         berita.page += 1
         berita.loadBerita(berita.page)
-        MainMenuTabs.waitFor { berita.adapter.itemCount == 7 && berita.adapter.getNews(5).newsTitle != null }
+        MainMenuTabs.waitAndLayOut("the second news page") { berita.adapter.itemCount == 7 && berita.adapter.getNews(5).newsTitle != null }
         assertEquals("Perlindungan pekerja migran", berita.adapter.getNews(5).newsTitle)
         assertEquals(1, berita.adapter.newsList.count { it.newsTitle == null })
 
@@ -85,21 +88,21 @@ class InformasiTest {
     @Test
     fun notificationsPageOnScrollAndDetailMarksRead() {
         // 8 password changes leave budi 11 notifications, more than one page of 10
-        var jsonData = MainMenuTabs.login()
-        var password = MainMenuTabs.PASSWORD
+        var jsonData = loginReply()
+        var password = PASSWORD
         repeat(8) {
             val token = JSONObject(jsonData).getString("token")
             password += it
-            MainMenuTabs.api().ubahkatasandiRequest(MainMenuTabs.fcm(), token, password).execute()
-            jsonData = MainMenuTabs.login(password = password)
+            api().ubahkatasandiRequest(fcm(), token, password).execute()
+            jsonData = loginReply(password = password)
         }
         val host = MainMenuTabs.host(jsonData, InformasiFragment())
         host.findViewById<TabLayout>(R.id.tabInformasi)!!.getTabAt(1)!!.select()
         val notifikasi = MainMenuTabs.child<NotifikasiFragment>(host, R.id.containerInformasi)
-        MainMenuTabs.waitFor { notifikasi.adapter.itemCount == 11 }
+        MainMenuTabs.waitAndLayOut("the first notifications page") { notifikasi.adapter.itemCount == 11 }
 
         notifikasi.recyclerView.scrollToPosition(10)
-        MainMenuTabs.waitFor { notifikasi.adapter.itemCount == 12 && notifikasi.adapter.getNotifikasi(10).subject != null }
+        MainMenuTabs.waitAndLayOut("the second notifications page") { notifikasi.adapter.itemCount == 12 && notifikasi.adapter.getNotifikasi(10).subject != null }
         assertEquals("Selamat datang", notifikasi.adapter.getNotifikasi(10).subject)
         assertEquals(2, notifikasi.page)
 
@@ -112,19 +115,19 @@ class InformasiTest {
         val detil = Robolectric.buildActivity(NotifikasiDetil::class.java, next).setup().get()
         val kode = next.getStringExtra("kodeNotifikasiTujuan")
         assertEquals("Kata sandi diubah", detil.judulText.text.toString())
-        MainMenuTabs.waitFor { detil.formLayout.visibility == android.view.View.VISIBLE }
+        MainMenuTabs.waitAndLayOut("the notification's detail") { detil.formLayout.visibility == android.view.View.VISIBLE }
 
         val token = JSONObject(jsonData).getString("token")
-        val items = MainMenuTabs.api().notifikasiRequest(MainMenuTabs.fcm(), token, 1).execute().body()!!.notifikasi
+        val items = api().notifikasiRequest(fcm(), token, 1).execute().body()!!.notifikasi
         assertEquals("Y", items.first { it.targetNotificationCode == kode }.read)
     }
 
     @Test
     fun contactTabShowsServerContacts() {
-        val host = MainMenuTabs.host(MainMenuTabs.login(), InformasiFragment())
+        val host = MainMenuTabs.host(loginReply(), InformasiFragment())
         host.findViewById<TabLayout>(R.id.tabInformasi)!!.getTabAt(2)!!.select()
         val kontak = MainMenuTabs.child<KontakFragment>(host, R.id.containerInformasi)
-        MainMenuTabs.waitFor { kontak.txtKet2.text.isNotEmpty() }
+        MainMenuTabs.waitAndLayOut("the contacts") { kontak.txtKet2.text.isNotEmpty() }
         assertEquals("Pusat layanan: 1500-000 (contoh)", kontak.txtKontak1.text.toString())
         assertEquals("Email: layanan@agency.example", kontak.txtKontak2.text.toString())
         assertEquals("Senin - Jumat, 08.00 - 17.00", kontak.txtKet1.text.toString())
@@ -145,19 +148,8 @@ class InformasiTest {
     }
 }
 
-/** Logs in at the stand-in server and hosts MainMenu's tab fragments as MainMenu does. */
+/** Hosts MainMenu's tab fragments as MainMenu does, started with a login reply. */
 object MainMenuTabs {
-    const val EMAIL = "budi.santoso@example.test"
-    const val PASSWORD = "Budi12345!"
-
-    fun api() = UtilsApi.createService(a.b.i.a.x.a(RuntimeEnvironment.getApplication()))
-
-    fun fcm(): String = FirebaseInstanceId.getInstance().token
-
-    /** The login reply that LoginScreen hands MainMenu as its extra jsonData. */
-    fun login(email: String = EMAIL, password: String = PASSWORD): String =
-        api().loginRequest(fcm(), email, password).execute().body()!!.string()
-
     /** A host activity as MainMenu is started (extra jsonData) showing the given tab fragment. */
     fun host(jsonData: String, fragment: androidx.fragment.app.Fragment): AppCompatActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), AppCompatActivity::class.java).putExtra("jsonData", jsonData)
@@ -174,14 +166,9 @@ object MainMenuTabs {
         return tab.childFragmentManager.findFragmentById(container) as T
     }
 
-    /** Runs the main looper, where network answers arrive, until the condition holds; then lays out. */
-    fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met in 10 s" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+    /** Waits as [OldAppTestSupport.waitUntil], then runs the looper's clock on so that the lists lay out. */
+    fun waitAndLayOut(what: String, condition: () -> Boolean) {
+        waitUntil(what, condition)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
     }
 

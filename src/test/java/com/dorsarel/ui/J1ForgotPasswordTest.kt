@@ -9,8 +9,10 @@ import androidx.appcompat.app.AlertDialog
 import com.dorsarel.R
 import com.dorsarel.StandInApi
 import com.dorsarel.Screen
-import com.dorsarel.network.UtilsApi
-import org.json.JSONObject
+import com.dorsarel.ui.OldAppTestSupport.EMAIL
+import com.dorsarel.ui.OldAppTestSupport.PASSWORD
+import com.dorsarel.ui.OldAppTestSupport.login
+import com.dorsarel.ui.OldAppTestSupport.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,16 +42,11 @@ class J1ForgotPasswordTest {
         return screen
     }
 
-    private fun loginRet(email: String, password: String): String {
-        val api = UtilsApi.createService(a.b.i.a.x.a(RuntimeEnvironment.getApplication()))
-        return JSONObject(api.loginRequest("", email, password).execute().body()!!.string()).getString("ret")
-    }
-
     @Test
     fun codeFromTheServerLetsANewPasswordBeSet() {
         StandInApi.start()
         val start = requestCode("budi.santoso@example.test")
-        val verifyIntent = j1Await("Verifikasi") { shadowOf(start).nextStartedActivity }
+        val verifyIntent = waitFor("Verifikasi") { shadowOf(start).nextStartedActivity }
         assertEquals(LupaKataSandiVerifikasi::class.java.name, verifyIntent.j1Screen())
         assertEquals("budi.santoso@example.test", verifyIntent.getStringExtra("email"))
 
@@ -64,22 +61,22 @@ class J1ForgotPasswordTest {
         password.findViewById<EditText>(R.id.txtKataSandi)!!.setText("Budi54321!")
         password.findViewById<EditText>(R.id.txtKataSandiKonf)!!.setText("Budi54321!")
         password.findViewById<View>(R.id.btnKirim)!!.performClick()
-        val dialog = j1Await("dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        val dialog = waitFor("dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         assertEquals(listOf("Informasi", "Kata sandi berhasil diubah, silakan login dengan kata sandi baru", "[OK]"), Screen.dialogTexts())
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LoginScreen::class.java.name, shadowOf(password).nextStartedActivity.j1Screen())
         assertTrue(password.isFinishing)
 
-        assertEquals("0", loginRet("budi.santoso@example.test", "Budi54321!"))
-        assertEquals("-1", loginRet("budi.santoso@example.test", "Budi12345!"))
+        assertEquals("0", login(EMAIL, "Budi54321!").getString("ret"))
+        assertEquals("-1", login(EMAIL, PASSWORD).getString("ret"))
     }
 
     @Test
     fun unknownEmailWrongCodeAndShortPasswordGoNoFurther() {
         StandInApi.start()
         val start = requestCode("tidak.ada@example.test")
-        j1Await("dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        waitFor("dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertEquals(listOf("Informasi", "Email tidak terdaftar", "[OK]"), Screen.dialogTexts())
         assertNull(shadowOf(start).nextStartedActivity)
 

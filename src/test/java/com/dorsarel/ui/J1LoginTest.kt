@@ -8,8 +8,10 @@ import androidx.appcompat.app.AlertDialog
 import com.dorsarel.R
 import com.dorsarel.StandInApi
 import com.dorsarel.Screen
-import com.dorsarel.network.UtilsApi
-import com.google.firebase.iid.FirebaseInstanceId
+import com.dorsarel.ui.OldAppTestSupport.EMAIL
+import com.dorsarel.ui.OldAppTestSupport.PASSWORD
+import com.dorsarel.ui.OldAppTestSupport.login
+import com.dorsarel.ui.OldAppTestSupport.waitFor
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +32,7 @@ class J1LoginTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun login(email: String, password: String): LoginScreen {
+    private fun submitLogin(email: String, password: String): LoginScreen {
         val screen = Robolectric.buildActivity(LoginScreen::class.java).setup().get()
         screen.findViewById<EditText>(R.id.txtEmail)!!.setText(email)
         screen.findViewById<EditText>(R.id.txtPassword)!!.setText(password)
@@ -41,25 +43,25 @@ class J1LoginTest {
     @Test
     fun oneAccountOpensMainMenuAndSeveralAreMadeOneThroughMultiAkun() {
         StandInApi.start()
-        val single = login("budi.santoso@example.test", "Budi12345!")
-        val menu = j1Await("MainMenu") { shadowOf(single).nextStartedActivity }
+        val single = submitLogin(EMAIL, PASSWORD)
+        val menu = waitFor("MainMenu") { shadowOf(single).nextStartedActivity }
         assertEquals(MainMenu::class.java.name, menu.j1Screen())
         val reply = JSONObject(menu.getStringExtra("jsonData")!!)
         assertEquals("0", reply.getString("ret"))
         assertTrue(reply.getString("token").isNotEmpty())
         assertEquals("3171011505850001", reply.getJSONObject("data").getString("nik"))
-        j1Await("login finishing") { single.isFinishing.takeIf { it } }
+        waitFor("login finishing") { single.isFinishing.takeIf { it } }
         assertEquals("budi.santoso@example.test", single.getSharedPreferences("email", 0).getString("emailUser", null))
 
-        val shared = login("siti.rahma@example.test", "Siti12345!")
-        val multiIntent = j1Await("MultiAkun") { shadowOf(shared).nextStartedActivity }
+        val shared = submitLogin("siti.rahma@example.test", "Siti12345!")
+        val multiIntent = waitFor("MultiAkun") { shadowOf(shared).nextStartedActivity }
         assertEquals(MultiAkun::class.java.name, multiIntent.j1Screen())
         val multi = Robolectric.buildActivity(MultiAkun::class.java, multiIntent).setup().get()
         val emails = multi.findViewById<Spinner>(R.id.spEmail)!!
         assertEquals(listOf("siti.rahma@example.test", "siti.lama@example.test"), (0 until emails.count).map { emails.getItemAtPosition(it) })
         emails.setSelection(0)
         multi.findViewById<View>(R.id.btnLanjut)!!.performClick()
-        val dialog = j1Await("dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        val dialog = waitFor("dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         assertTrue(Screen.dialogTexts().any { it.startsWith("Akun siti.rahma@example.test ditetapkan sebagai akun anda") })
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -67,10 +69,8 @@ class J1LoginTest {
         assertTrue(multi.isFinishing)
 
         // The server now keeps one account for the NIK: the other e-mail no longer signs in.
-        val api = UtilsApi.createService(a.b.i.a.x.a(multi))
-        val token = FirebaseInstanceId.getInstance().token
-        assertEquals("-1", JSONObject(api.loginRequest(token, "siti.lama@example.test", "SitiLama123!").execute().body()!!.string()).getString("ret"))
-        val kept = JSONObject(api.loginRequest(token, "siti.rahma@example.test", "Siti12345!").execute().body()!!.string())
+        assertEquals("-1", login("siti.lama@example.test", "SitiLama123!").getString("ret"))
+        val kept = login("siti.rahma@example.test", "Siti12345!")
         assertEquals("0", kept.getString("ret"))
         assertTrue(kept.getJSONObject("data").getString("kpj").contains("16044444444"))
     }
@@ -78,10 +78,10 @@ class J1LoginTest {
     @Test
     fun wrongPasswordAndMalformedEmailKeepTheLoginForm() {
         StandInApi.start()
-        val screen = login("budi.santoso@example.test", "salah12345")
-        j1Await("dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val screen = submitLogin(EMAIL, "salah12345")
+        waitFor("dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertEquals(listOf("Informasi", "Email atau kata sandi salah", "[OK]"), Screen.dialogTexts())
-        j1Await("form back") { screen.findViewById<View>(R.id.btnLogin)!!.takeIf { it.visibility == View.VISIBLE } }
+        waitFor("form back") { screen.findViewById<View>(R.id.btnLogin)!!.takeIf { it.visibility == View.VISIBLE } }
         assertNull(shadowOf(screen).nextStartedActivity)
 
         screen.findViewById<EditText>(R.id.txtEmail)!!.setText("budi.santoso@example")

@@ -17,9 +17,11 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.signature.ObjectKey
 import com.dorsarel.R
 import com.dorsarel.StandInApi
-import com.dorsarel.network.UtilsApi
+import com.dorsarel.ui.OldAppTestSupport.api
+import com.dorsarel.ui.OldAppTestSupport.fcm
+import com.dorsarel.ui.OldAppTestSupport.loginReply
+import com.dorsarel.ui.OldAppTestSupport.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.iid.FirebaseInstanceId
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,8 +77,7 @@ class J1MainMenuTest {
         StandInApi.start()
         val context = RuntimeEnvironment.getApplication()
         glideWithoutNetwork(context)
-        val reply = UtilsApi.createService(a.b.i.a.x.a(context))
-            .loginRequest(FirebaseInstanceId.getInstance().token, "budi.santoso@example.test", "Budi12345!").execute().body()!!.string()
+        val reply = loginReply()
         val intent = Intent(context, MainMenu::class.java).putExtra("jsonData", reply)
         return Robolectric.buildActivity(MainMenu::class.java, intent).setup().get() to JSONObject(reply)
     }
@@ -87,7 +88,7 @@ class J1MainMenuTest {
     fun layananTabShowsTheBannersAndOpensScreensWithTheSession() {
         val (menu, reply) = mainMenu()
         val token = reply.getString("token")
-        val layanan = j1Await("banners") { menu.layanan().takeIf { it.imageUrls.isNotEmpty() && imagesAsked.size == 2 } }
+        val layanan = waitFor("banners") { menu.layanan().takeIf { it.imageUrls.isNotEmpty() && imagesAsked.size == 2 } }
         // The stand-in serves two banners in their date range; the carousel asks for both images.
         val banners = listOf("https://www.agency.example/banner/saldo.jpg", "https://www.agency.example/banner/lapor.jpg")
         assertEquals(banners, layanan.imageUrls)
@@ -120,11 +121,11 @@ class J1MainMenuTest {
         assertFalse(menu.isFinishing)
 
         looper.idleFor(Duration.ofMinutes(1))
-        val login = j1Await("LoginScreen") { shadowOf(menu).nextStartedActivity }
+        val login = waitFor("LoginScreen") { shadowOf(menu).nextStartedActivity }
         assertEquals(LoginScreen::class.java.name, login.j1Screen())
         assertTrue(menu.isFinishing)
         // The server has ended the session.
-        val banner = UtilsApi.createService(a.b.i.a.x.a(menu)).bannerRequest(FirebaseInstanceId.getInstance().token, reply.getString("token")).execute()
+        val banner = api(menu).bannerRequest(fcm(), reply.getString("token")).execute()
         assertEquals("-2", JSONObject(banner.body()!!.string()).getString("ret"))
         assertNull(shadowOf(menu).nextStartedActivity)
     }

@@ -12,6 +12,7 @@ import com.dorsarel.StandInApi
 import com.dorsarel.network.BaseApiService
 import com.dorsarel.network.RetrofitClient
 import com.dorsarel.network.UtilsApi
+import com.dorsarel.ui.OldAppTestSupport.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,17 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Calendar
-
-/** Waits (at most ~10 s) for network callbacks on OkHttp's threads, running the main looper meanwhile. */
-internal fun <T> j1Await(what: String, probe: () -> T?): T {
-    val end = System.currentTimeMillis() + 10_000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        probe()?.let { return it }
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-        Thread.sleep(20)
-    }
-}
 
 internal fun Intent.j1Screen(): String? = component?.className
 
@@ -62,9 +52,9 @@ class J1StartTest {
         // Behind the check: the download it guards, as MainActivity enqueues it.
         RetrofitClient.createClientWithLogging(UtilsApi.baseUrlCert()).create(BaseApiService::class.java)
             .getSertifikat().enqueue(CertificateCallback(splash))
-        val welcomeIntent = j1Await("WelcomeScreen") { shadowOf(splash).nextStartedActivity }
+        val welcomeIntent = waitFor("WelcomeScreen") { shadowOf(splash).nextStartedActivity }
         assertEquals(WelcomeScreen::class.java.name, welcomeIntent.j1Screen())
-        j1Await("splash finishing") { splash.isFinishing.takeIf { it } }
+        waitFor("splash finishing") { splash.isFinishing.takeIf { it } }
         assertTrue(cert.readText().contains("subject=127.0.0.1\n"))
 
         val welcome = Robolectric.buildActivity(WelcomeScreen::class.java, welcomeIntent).setup().get()

@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.dorsarel.R
+import com.dorsarel.ui.OldAppTestSupport.signIn
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import com.github.barteksc.pdfviewer.PDFView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,15 +33,15 @@ class J3BalanceTest {
 
     @Test
     fun balanceListOpensDetailWithTheRowsExtras() {
-        val login = J3.signIn()
+        val login = signIn()
         val user = login.getJSONObject("data")
         val intent = Intent(RuntimeEnvironment.getApplication(), LihatSaldo::class.java)
             .putExtra("token", login.getString("token"))
             .putExtra("namaLengkap", user.getString("namaLengkap"))
             .putExtra("nik", user.getString("nik"))
         val screen = Robolectric.buildActivity(LihatSaldo::class.java, intent).setup().get()
-        J3.waitUntil("the PU balances") { screen.puList.adapter?.itemCount == 2 }
-        J3.waitUntil("the rows laid out") { screen.puList.findViewHolderForAdapterPosition(1) != null }
+        waitUntil("the PU balances") { screen.puList.adapter?.itemCount == 2 }
+        waitUntil("the rows laid out") { screen.puList.findViewHolderForAdapterPosition(1) != null }
 
         assertEquals(View.VISIBLE, screen.puHeader.visibility)
         assertEquals(View.INVISIBLE, screen.bpuHeader.visibility)
@@ -64,7 +66,7 @@ class J3BalanceTest {
 
     @Test
     fun balanceDetailListsContributionsAndTheStatementPdfIsWrittenAndShown() {
-        val login = J3.signIn()
+        val login = signIn()
         val token = login.getString("token")
         val detailIntent = Intent(RuntimeEnvironment.getApplication(), DetilSaldo::class.java)
             .putExtra("token", token).putExtra("namaLengkap", "BUDI SANTOSO").putExtra("kpj", "15011111111")
@@ -72,8 +74,8 @@ class J3BalanceTest {
             .putExtra("kodeTK", "TK1501").putExtra("kodeSegmen", "PU").putExtra("saldo", 12345678.0)
         val detail = Robolectric.buildActivity(DetilSaldo::class.java, detailIntent).setup().get()
         assertEquals("Rp12,345,678", detail.tvSaldo.text.toString())
-        J3.waitUntil("the contributions") { (detail.rvSaldo.adapter?.itemCount ?: 0) > 12 }
-        J3.waitUntil("the rows laid out") { detail.rvSaldo.findViewHolderForAdapterPosition(0) != null }
+        waitUntil("the contributions") { (detail.rvSaldo.adapter?.itemCount ?: 0) > 12 }
+        waitUntil("the rows laid out") { detail.rvSaldo.findViewHolderForAdapterPosition(0) != null }
         // Newest first; the wage of PR0002 from 2024-01 on is 8,250,000 and its JHT contribution 5.7% of it.
         assertEquals("Rp8,250,000", detail.rvSaldo.row(0, R.id.txtInfDetSaldoUpahLapor))
         assertEquals("Upah yang dilaporkan", detail.rvSaldo.row(0, R.id.txtInDetKetUpah))
@@ -88,14 +90,14 @@ class J3BalanceTest {
         val statement = Robolectric.buildActivity(InformasiDanaUsiaJHT::class.java, next).setup().get()
         val year = Calendar.getInstance().get(Calendar.YEAR) - 1
         val pdf = File(statement.getExternalFilesDir(null), "RSJHTJP1_15011111111_PR0002_$year.pdf")
-        J3.waitUntil("the statement written and handed to the viewer") { pdf.length() > 0 && loadStarted(statement.pdfView) }
+        waitUntil("the statement written and handed to the viewer") { pdf.length() > 0 && loadStarted(statement.pdfView) }
         assertEquals("%PDF", String(pdf.readBytes().copyOf(4)))
         assertTrue(statement.pdfView.isSwipeEnabled)
         assertTrue(statement.pdfView.isSwipeVertical)
 
         // The button asks the server to e-mail the statement and shows its answer.
         statement.infoButton.performClick()
-        J3.waitUntil("the answer dialog") { ShadowDialog.getLatestDialog() is AlertDialog }
+        waitUntil("the answer dialog") { ShadowDialog.getLatestDialog() is AlertDialog }
         val message = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text
         assertEquals("Rincian saldo tahun $year untuk KPJ 15011111111 telah dikirim ke budi.santoso@example.test", message.toString())
     }

@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.dorsarel.R
+import com.dorsarel.ui.OldAppTestSupport.signIn
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,11 +42,11 @@ class J3CardTest {
     fun digitalCardIsDownloadedAndItsDetailSavesToTheGalleryAndIsSentByEmail() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val token = J3.signIn().getString("token")
+        val token = signIn().getString("token")
         val cards = Robolectric.buildActivity(KartuDigital::class.java, Intent().putExtra("token", token)).setup().get()
-        J3.waitUntil("the card list") { cards.recyclerView.adapter?.itemCount == 1 }
+        waitUntil("the card list") { cards.recyclerView.adapter?.itemCount == 1 }
         val card = File(cards.getExternalFilesDir(null), "Kartu_TK1501_15011111111.jpeg")
-        J3.waitUntil("the card image written") { card.length() > 0 && cards.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        waitUntil("the card image written") { card.length() > 0 && cards.recyclerView.findViewHolderForAdapterPosition(0) != null }
         assertEquals("\u0089PNG", String(card.readBytes().copyOf(4), Charsets.ISO_8859_1))
 
         cards.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -58,7 +60,7 @@ class J3CardTest {
         assertEquals("3171011505850001", next.getStringExtra("nik"))
 
         val detail = Robolectric.buildActivity(DetilKepesertaan::class.java, next).setup().get()
-        J3.waitUntil("the membership rows") {
+        waitUntil("the membership rows") {
             detail.rvKepesertaan.adapter?.itemCount == 2 && detail.rvKepesertaan.findViewHolderForAdapterPosition(1) != null
         }
         assertEquals("PT SINAR JAYA ABADI", detail.rvKepesertaan.row(0, R.id.txtDetKepsBekerjadi))
@@ -76,7 +78,7 @@ class J3CardTest {
         assertEquals("Kartu berhasil disimpan ke galeri", dialogMessage())
 
         shadowOf(detail).clickMenuItem(R.id.nav_send_email)
-        J3.waitUntil("the server's answer") { dialogMessage() != "Kartu berhasil disimpan ke galeri" }
+        waitUntil("the server's answer") { dialogMessage() != "Kartu berhasil disimpan ke galeri" }
         assertEquals("Kartu digital KPJ 15011111111 telah dikirim ke budi.santoso@example.test", dialogMessage())
         assertTrue(detail.imgKartu.drawable != null)
     }

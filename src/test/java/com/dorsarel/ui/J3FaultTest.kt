@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import app.callback.SimulasiJhtFragment
 import app.callback.SimulasiJpFragment
+import com.dorsarel.ui.OldAppTestSupport.signIn
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,11 +23,17 @@ class J3FaultTest {
     @After
     fun tearDown() = stopKoin()
 
+    /** The simulation screen of a signed-in session, both its pages made. */
+    private fun simulation(): Simulasi {
+        val token = signIn().getString("token")
+        val screen = Robolectric.buildActivity(Simulasi::class.java, Intent().putExtra("token", token)).setup().get()
+        waitUntil("both pages") { screen.supportFragmentManager.fragments.size == 2 }
+        return screen
+    }
+
     @Test
     fun aSimulationWithAnEmptyFieldIsNotSent() {
-        val token = J3.signIn().getString("token")
-        val screen = Robolectric.buildActivity(Simulasi::class.java, Intent().putExtra("token", token)).setup().get()
-        J3.waitUntil("both pages") { screen.supportFragmentManager.fragments.size == 2 }
+        val screen = simulation()
         val jht = screen.supportFragmentManager.fragments.filterIsInstance<SimulasiJhtFragment>().single()
         jht.jumlahUpahText.text = "5000000"
         jht.saldoAwalText.text = "0"
@@ -45,22 +53,20 @@ class J3FaultTest {
 
     @Test
     fun serverRefusalsAreShownAndTheFormComesBack() {
-        val token = J3.signIn().getString("token")
-        val screen = Robolectric.buildActivity(Simulasi::class.java, Intent().putExtra("token", token)).setup().get()
-        J3.waitUntil("both pages") { screen.supportFragmentManager.fragments.size == 2 }
+        val screen = simulation()
         val jp = screen.supportFragmentManager.fragments.filterIsInstance<SimulasiJpFragment>().single()
         jp.tanggalLahir = "01-01-1950"
         jp.upahSaatIniText.text = "6000000"
         jp.kenaikanUpahText.text = "5"
         jp.hitungButton.performClick()
-        J3.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() != null }
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Usia sudah mencapai usia pensiun 57 tahun", ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, jp.formLayout.visibility)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
 
         // A session the server no longer knows: the balance screen shows its message and stops loading.
         val balances = Robolectric.buildActivity(LihatSaldo::class.java, Intent().putExtra("token", "expired")).setup().get()
-        J3.waitUntil("the session refusal") { ShadowToast.getTextOfLatestToast() != "Usia sudah mencapai usia pensiun 57 tahun" }
+        waitUntil("the session refusal") { ShadowToast.getTextOfLatestToast() != "Usia sudah mencapai usia pensiun 57 tahun" }
         assertEquals("Sesi anda tidak valid atau telah berakhir, silakan login kembali", ShadowToast.getTextOfLatestToast())
         assertEquals(View.INVISIBLE, balances.loadingBar.visibility)
         assertNull(balances.puList.adapter)

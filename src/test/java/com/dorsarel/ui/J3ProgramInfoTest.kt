@@ -3,6 +3,8 @@ package com.dorsarel.ui
 import android.app.Activity
 import android.content.Intent
 import com.dorsarel.R
+import com.dorsarel.ui.OldAppTestSupport.signIn
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +21,7 @@ class J3ProgramInfoTest {
 
     @Test
     fun programMenuOpensEachProgrammePageWithItsStaticContent() {
-        val token = J3.signIn().getString("token")
+        val token = signIn().getString("token")
         val menu = Robolectric.buildActivity(InfoProgram::class.java, Intent().putExtra("token", token)).setup().get()
         val pages = listOf(
             Triple(R.id.btnInfoProgramJHT, InfoProgramJHT::class.java, "Iuran JHT pekerja penerima upah 5,7% dari upah (3,7% pemberi kerja, 2% pekerja)."),
@@ -34,7 +36,7 @@ class J3ProgramInfoTest {
             @Suppress("UNCHECKED_CAST")
             val page = Robolectric.buildActivity(type as Class<Activity>, next).setup().get()
             val detail = page.findViewById<android.widget.TextView>(R.id.txtInfoProgramDetil)!!
-            J3.waitUntil("the ${type.simpleName} page") { detail.text.isNotEmpty() }
+            waitUntil("the ${type.simpleName} page") { detail.text.isNotEmpty() }
             assertEquals(content, detail.text.toString().trim())
         }
     }

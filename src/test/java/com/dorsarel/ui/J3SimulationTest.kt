@@ -5,6 +5,8 @@ import android.widget.TextView
 import app.callback.SimulasiJhtFragment
 import app.callback.SimulasiJpFragment
 import com.dorsarel.R
+import com.dorsarel.ui.OldAppTestSupport.signIn
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,9 +32,9 @@ class J3SimulationTest {
 
     @Test
     fun simulationTabsComputeJhtAndJpAndShowTheResults() {
-        val token = J3.signIn().getString("token")
+        val token = signIn().getString("token")
         val screen = Robolectric.buildActivity(Simulasi::class.java, Intent().putExtra("token", token)).setup().get()
-        J3.waitUntil("the JHT page") { screen.supportFragmentManager.fragments.any { it is SimulasiJhtFragment } }
+        waitUntil("the JHT page") { screen.supportFragmentManager.fragments.any { it is SimulasiJhtFragment } }
         assertEquals(2, screen.viewPager.adapter!!.count)
 
         val jht = screen.supportFragmentManager.fragments.filterIsInstance<SimulasiJhtFragment>().single()
@@ -40,7 +42,7 @@ class J3SimulationTest {
         jht.jumlahTahunText.text = "10"
         jht.saldoAwalText.text = "1000000"
         jht.hitungButton.performClick()
-        J3.waitUntil("the JHT result") { started() != null }
+        waitUntil("the JHT result") { started() != null }
         val jhtResult = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(HasilSimulasiJHT::class.java.name, jhtResult.component!!.className)
         assertEquals("285000", jhtResult.getStringExtra("iuran"))
@@ -52,7 +54,7 @@ class J3SimulationTest {
         assertEquals("Rp285,000", show(HasilSimulasiJHT::class.java, jhtResult, R.id.txtHasilJhtIuran))
 
         screen.tabLayout.getTabAt(1)!!.select()
-        J3.waitUntil("the JP page") { screen.viewPager.currentItem == 1 && screen.supportFragmentManager.fragments.any { it is SimulasiJpFragment } }
+        waitUntil("the JP page") { screen.viewPager.currentItem == 1 && screen.supportFragmentManager.fragments.any { it is SimulasiJpFragment } }
         val jp = screen.supportFragmentManager.fragments.filterIsInstance<SimulasiJpFragment>().single()
         jp.tanggalLahirText.performClick()
         jp.datePicker.updateDate(1990, 7, 4)
@@ -61,7 +63,7 @@ class J3SimulationTest {
         jp.upahSaatIniText.text = "6000000"
         jp.kenaikanUpahText.text = "5"
         jp.hitungButton.performClick()
-        J3.waitUntil("the JP result") { started() != null }
+        waitUntil("the JP result") { started() != null }
         val jpResult = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(HasilSimulasiJP::class.java.name, jpResult.component!!.className)
         assertEquals("04-08-1990", jpResult.getStringExtra("tanggalLahir"))

@@ -50,7 +50,7 @@ open class ShadowGoogleApi {
     }
 }
 
-/** Device hardware, the stand-in server and waiting, for the j4 screens' tests. */
+/** Device hardware and the stand-in server's reports, for the j4 screens' tests. */
 object J4Device {
     fun locateAt(latitude: Double, longitude: Double) {
         val app = RuntimeEnvironment.getApplication()
@@ -86,9 +86,6 @@ object J4Device {
         File(photoPath).outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
     }
-
-    /** A session of the stand-in server for the first demo account, signed in through the app's API. */
-    fun token(): String = SettingsTestSupport.login(RuntimeEnvironment.getApplication()).getString("token")
 
     /** The reports the stand-in server now holds (its data is not exposed otherwise). */
     @Suppress("UNCHECKED_CAST")

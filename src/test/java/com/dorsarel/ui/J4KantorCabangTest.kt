@@ -7,8 +7,8 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import com.dorsarel.R
 import com.dorsarel.Screen
-import com.dorsarel.StandInApi
-import com.dorsarel.ui.SettingsTestSupport.waitUntil
+import com.dorsarel.ui.OldAppTestSupport.signIn
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.internal.maps.zze
@@ -44,8 +44,7 @@ class J4KantorCabangTest {
 
     @Test
     fun branchDetailListsTheRegionsBranchesAndLinksARouteFromTheLastLocation() {
-        StandInApi.start()
-        val token = J4Device.token()
+        val token = signIn().getString("token")
         J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION)
         J4Device.locateAt(-6.2, 106.8)
         val intent = Intent().putExtra("kode", "KW01").putExtra("kodeLevel", "KW01").putExtra("token", token)
@@ -67,8 +66,7 @@ class J4KantorCabangTest {
 
     @Test
     fun nearestOfficeIsMarkedOnTheMapWithTheRouteOfTheDirectionsService() {
-        StandInApi.start()
-        val token = J4Device.token()
+        val token = signIn().getString("token")
         val directions = DirectionsService.start()
         J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION)
         J4Device.locateAt(-6.2, 106.8)

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.ListView
 import com.dorsarel.R
 import com.dorsarel.Screen
-import com.dorsarel.StandInApi
-import com.dorsarel.ui.SettingsTestSupport.waitUntil
+import com.dorsarel.ui.OldAppTestSupport.signIn
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,8 +27,7 @@ class J4MenuTest {
 
     @Test
     fun partnersOfTheChosenRegencyAlsoAfterAnotherProvince() {
-        StandInApi.start()
-        val intent = Intent().putExtra("token", J4Device.token())
+        val intent = Intent().putExtra("token", signIn().getString("token"))
         val activity = Robolectric.buildActivity(MitraLayanan::class.java, intent).setup().get()
         waitUntil("the provinces") { activity.propinsiSpinner.adapter?.count == 4 }
         activity.propinsiSpinner.setSelection(1)
@@ -54,8 +53,7 @@ class J4MenuTest {
 
     @Test
     fun branchOfficeMenuListsRegionalOfficesThatOpenTheirBranches() {
-        StandInApi.start()
-        val token = J4Device.token()
+        val token = signIn().getString("token")
         val menu = Robolectric.buildActivity(KantorCabangMenu::class.java, Intent().putExtra("token", token)).setup().get()
         assertEquals(listOf("Kantor Cabang", "Daftar Kantor Cabang", "Kantor Cabang Terdekat"), Screen.texts(menu))
         val items = shadowOf(menu.findViewById<ListView>(R.id.listView))

@@ -1,6 +1,7 @@
 package com.dorsarel.ui
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -8,8 +9,10 @@ import android.widget.TextView
 import com.dorsarel.R
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
+import com.dorsarel.stub.ApiServer
 import com.dorsarel.ui.J4Device.reports
-import com.dorsarel.ui.SettingsTestSupport.waitUntil
+import com.dorsarel.ui.OldAppTestSupport.login
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,19 +30,26 @@ import org.robolectric.shadows.ShadowToast
 /** Complaints: an unregistered company, data that does not match, a work accident. */
 @RunWith(RobolectricTestRunner::class)
 class J4PelaporanTest {
+    private lateinit var server: ApiServer
+
     @After
     fun tearDown() = stopKoin()
 
     private fun dialogShowing() = ShadowDialog.getLatestDialog()?.isShowing == true
 
-    @Test
-    fun companyReportUploadsNameAddressPhotoAndLocation() {
-        val server = StandInApi.start()
-        J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+    /** A fresh server; the device at -6.2,106.8 with a camera app (and, if [granted], its permissions); the report screen signed in. */
+    private fun <T : Activity> report(type: Class<T>, granted: Boolean = true): T {
+        server = StandInApi.start()
+        if (granted) J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
         J4Device.locateAt(-6.2, 106.8)
         J4Device.installCamera()
-        val intent = Intent().putExtra("token", J4Device.token()).putExtra("nomorHP", "081234567801")
-        val activity = Robolectric.buildActivity(PelaporanPerusahaan::class.java, intent).setup().get()
+        val intent = Intent().putExtra("token", login().getString("token")).putExtra("nomorHP", "081234567801")
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun companyReportUploadsNameAddressPhotoAndLocation() {
+        val activity = report(PelaporanPerusahaan::class.java)
         waitUntil("the last location") { activity.latitude != 0.0 }
         activity.companyNameView.text = "PT Contoh Belum Daftar"
 
@@ -62,8 +72,8 @@ class J4PelaporanTest {
 
     @Test
     fun dataMismatchReportSendsTheNoteOfTheAnswersForTheChosenKpj() {
-        val server = StandInApi.start()
-        val intent = Intent().putExtra("token", J4Device.token()).putExtra("kpj", """[{"kpj":"15011111111"},{"kpj":"15022222222"}]""")
+        server = StandInApi.start()
+        val intent = Intent().putExtra("token", login().getString("token")).putExtra("kpj", """[{"kpj":"15011111111"},{"kpj":"15022222222"}]""")
         val activity = Robolectric.buildActivity(PelaporanKetidakSesuaianData::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(R.id.rdStatusAktifYa)!!.performClick()
@@ -100,12 +110,7 @@ class J4PelaporanTest {
 
     @Test
     fun workAccidentReportGoesToAChosenNearbyPlkkWithPhotoAndLocation() {
-        val server = StandInApi.start()
-        J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
-        J4Device.locateAt(-6.2, 106.8)
-        J4Device.installCamera()
-        val intent = Intent().putExtra("token", J4Device.token()).putExtra("nomorHP", "081234567801")
-        val activity = Robolectric.buildActivity(PelaporanKecelakaanKerja::class.java, intent).setup().get()
+        val activity = report(PelaporanKecelakaanKerja::class.java)
         waitUntil("the nearby PLKK") { activity.spPLKK.adapter?.count == 8 }
         assertEquals(listOf("- Pilih PLKK -", "KLINIK PRATAMA TANAH ABANG", "RS CONTOH MENTENG"), activity.plkkList.take(3))
         activity.spPLKK.setSelection(1)
@@ -126,11 +131,7 @@ class J4PelaporanTest {
 
     @Test
     fun reportScreenWorksAfterTheFirstLocationAndCameraGrants() {
-        val server = StandInApi.start()
-        J4Device.locateAt(-6.2, 106.8)
-        J4Device.installCamera()
-        val intent = Intent().putExtra("token", J4Device.token()).putExtra("nomorHP", "081234567801")
-        val activity = Robolectric.buildActivity(PelaporanKecelakaanKerja::class.java, intent).setup().get()
+        val activity = report(PelaporanKecelakaanKerja::class.java, granted = false)
         activity.clickImage.performClick()
         assertNull("no camera without the permission", J4Device.cameraRequest(activity))
 

@@ -2,7 +2,7 @@ package com.dorsarel.ui
 
 import android.content.Intent
 import com.dorsarel.StandInApi
-import org.json.JSONObject
+import com.dorsarel.ui.OldAppTestSupport.login
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,7 +26,7 @@ class MenuStatisProfilTest {
     fun tearDown() = stopKoin()
 
     private fun page(pageId: String, title: String): MenuStatisProfil {
-        val token = JSONObject(MainMenuTabs.login()).getString("token")
+        val token = login().getString("token")
         val intent = Intent(RuntimeEnvironment.getApplication(), MenuStatisProfil::class.java)
             .putExtra("page_id", pageId).putExtra("title", title).putExtra("token", token)
         return Robolectric.buildActivity(MenuStatisProfil::class.java, intent).setup().get()
@@ -35,7 +35,7 @@ class MenuStatisProfilTest {
     @Test
     fun staticPageShowsServerContent() {
         val screen = page("syarat-ketentuan", "Syarat dan Ketentuan")
-        MainMenuTabs.waitFor { screen.detailTextView.text.isNotEmpty() }
+        MainMenuTabs.waitAndLayOut("the page's content") { screen.detailTextView.text.isNotEmpty() }
         assertEquals("Syarat dan Ketentuan", screen.titleTextView.text.toString())
         assertEquals(
             "Data yang ditampilkan bersifat informatif.\nJaga kerahasiaan kata sandi anda.",
@@ -45,7 +45,7 @@ class MenuStatisProfilTest {
     @Test
     fun unknownStaticPageShowsServerMessage() {
         val screen = page("kebijakan-privasi", "Kebijakan Privasi")
-        MainMenuTabs.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        MainMenuTabs.waitAndLayOut("the server's message") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Halaman kebijakan-privasi tidak ditemukan", ShadowToast.getTextOfLatestToast())
         assertEquals("", screen.detailTextView.text.toString())
     }

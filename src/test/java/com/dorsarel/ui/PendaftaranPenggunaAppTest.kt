@@ -2,13 +2,13 @@ package com.dorsarel.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
 import com.dorsarel.R
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
+import com.dorsarel.ui.OldAppTestSupport.waitFor
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -184,24 +184,15 @@ class PendaftaranPenggunaAppTest {
     /** Clicks [button] and waits (the answer comes from the server) for the next screen. */
     private fun next(screen: Activity, button: Int): Intent {
         screen.requireViewById<View>(button).performClick()
-        return waitFor(screen) { shadowOf(screen).nextStartedActivity }
+        return waitFor("the next screen", screen) { shadowOf(screen).nextStartedActivity }
     }
 
     /** Clicks [button] and waits for the server's refusal dialog; no screen may start. */
     private fun refusal(screen: Activity, button: Int): List<String> {
         ShadowDialog.reset()
         screen.requireViewById<View>(button).performClick()
-        val texts = waitFor(screen) { Screen.dialogTexts().takeIf { it.isNotEmpty() } }
+        val texts = waitFor("the refusal", screen) { Screen.dialogTexts().takeIf { it.isNotEmpty() } }
         assertNull(shadowOf(screen).nextStartedActivity)
         return texts
-    }
-
-    private fun <T> waitFor(screen: Activity, probe: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("nothing happened on ${screen.javaClass.simpleName}: ${Screen.describe(screen)}")
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.widget.TextView
 import com.dorsarel.R
 import com.dorsarel.Screen
+import com.dorsarel.StandInApi
+import com.dorsarel.ui.OldAppTestSupport.EMAIL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,19 +24,18 @@ class PengaturanTest {
 
     @Test
     fun eachItemOpensItsScreenWithItsExtras() {
-        SettingsTestSupport.start()
+        StandInApi.start()
         val context = RuntimeEnvironment.getApplication()
-        val email = SettingsTestSupport.EMAIL
         val screen = Robolectric.buildActivity(Pengaturan::class.java, Intent(context, Pengaturan::class.java)
-            .putExtra("token", "T1").putExtra("emailLama", email).putExtra("nomorHPLama", "081234567801")).setup().get()
+            .putExtra("token", "T1").putExtra("emailLama", EMAIL).putExtra("nomorHPLama", "081234567801")).setup().get()
         val items = listOf("Ganti Email", "Ganti Nomor Handphone", "Ganti Kata Sandi", "Ganti Foto Profil", "Tambah KPJ")
         assertEquals(listOf("Pengaturan") + items, Screen.texts(screen))
 
         val expected = listOf(
-            GantiEmail::class.java to mapOf("token" to "T1", "emailLama" to email),
-            GantiNomorHandphone::class.java to mapOf("token" to "T1", "email" to email),
+            GantiEmail::class.java to mapOf("token" to "T1", "emailLama" to EMAIL),
+            GantiNomorHandphone::class.java to mapOf("token" to "T1", "email" to EMAIL),
             GantiKataSandi::class.java to mapOf("token" to "T1"),
-            GantiFotoProfile::class.java to mapOf("token" to "T1", "email" to email),
+            GantiFotoProfile::class.java to mapOf("token" to "T1", "email" to EMAIL),
             TambahKPJ::class.java to mapOf("token" to "T1"))
         expected.forEachIndexed { position, (screenClass, extras) ->
             shadowOf(screen.listView).performItemClick(position)

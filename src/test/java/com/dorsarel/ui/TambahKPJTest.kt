@@ -2,6 +2,9 @@ package com.dorsarel.ui
 
 import android.content.Intent
 import com.dorsarel.Screen
+import com.dorsarel.ui.OldAppTestSupport.login
+import com.dorsarel.ui.OldAppTestSupport.signIn
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,20 +22,19 @@ class TambahKPJTest {
 
     @Test
     fun bpuKpjOfTheSameNikIsAdded() {
-        SettingsTestSupport.start()
         val context = RuntimeEnvironment.getApplication()
-        val token = SettingsTestSupport.login(context).getString("token")
+        val token = signIn().getString("token")
         val screen = Robolectric.buildActivity(TambahKPJ::class.java,
             Intent(context, TambahKPJ::class.java).putExtra("token", token)).setup().get()
 
         screen.segmentSpinner.setSelection(1)
-        SettingsTestSupport.waitUntil("BPU label") { screen.labelText.text == "NIK" }
+        waitUntil("BPU label") { screen.labelText.text == "NIK" }
         screen.numberInput.text = "3171011505850001"
         screen.submitButton.performClick()
 
-        SettingsTestSupport.waitUntil("answer dialog") { Screen.dialogTexts().isNotEmpty() }
+        waitUntil("answer dialog") { Screen.dialogTexts().isNotEmpty() }
         assertEquals(listOf("Informasi", "KPJ 15022222222 berhasil ditambahkan", "[OK]"), Screen.dialogTexts())
-        val kpj = SettingsTestSupport.login(context).getJSONObject("data").getString("kpj")
+        val kpj = login().getJSONObject("data").getString("kpj")
         assertEquals(true, kpj.contains("15022222222"))
     }
 }

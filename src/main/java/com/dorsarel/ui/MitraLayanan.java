@@ -147,15 +147,7 @@ public class MitraLayanan extends AppCompatActivity {
                 if (i != 0) {
                     // Get Selected Propinsi
                     loadKabupaten(propinsiCodes.get(i));
-                    // Clearing after the enqueue still happens before the response is handled,
-                    // because Retrofit runs the callback on the main thread after this listener
-                    // returns. The response then appends after the label entry, which is put
-                    // back so the first regency stays selectable, and the previous province's
-                    // regency is no longer the one searched.
-                    kabupatenNames.clear();
-                    kabupatenCodes.clear();
-                    kabupatenNames.add("Kabupaten");
-                    kabupatenCodes.add("");
+                    // The previous province's regency is no longer the one searched.
                     selectedKabupaten = null;
 
                 }
@@ -225,8 +217,8 @@ public class MitraLayanan extends AppCompatActivity {
     }
 
     /**
-     * Appends the regencies of one province to kabupatenNames and kabupatenCodes. The new adapter
-     * wraps the same kabupatenNames list, so it shows whatever was appended.
+     * Fills kabupatenNames and kabupatenCodes with the regencies of one province. The new adapter
+     * wraps the same kabupatenNames list, so it shows them.
      */
     public final void loadKabupaten(String propinsiCode) {
         String fcmToken = FirebaseInstanceId.getInstance().getToken();
@@ -238,6 +230,13 @@ public class MitraLayanan extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<ResponseKabupaten> call, Response<ResponseKabupaten> response) {
                         if (response.isSuccessful()) {
+                            // Each answer replaces the list, so answers to two selections in a row
+                            // don't mix; the label entry is put back so the first regency stays
+                            // selectable.
+                            kabupatenNames.clear();
+                            kabupatenCodes.clear();
+                            kabupatenNames.add("Kabupaten");
+                            kabupatenCodes.add("");
                             List<RegencyItem> kabupaten_list = response.body().kabupatens;
                             for (int i = 0; i < kabupaten_list.size(); i++) {
                                 kabupatenNames.add(kabupaten_list.get(i).name);

@@ -59,19 +59,20 @@ class InformasiTest {
     fun newsListPagesAndOpensDetail() {
         val host = MainMenuTabs.host(loginReply(), InformasiFragment())
         val berita = MainMenuTabs.child<BeritaFragment>(host, R.id.containerInformasi)
-        MainMenuTabs.waitAndLayOut("the first news page") { berita.adapter.itemCount == 6 }
-        // page 1: the five newest news and the loading footer
+        MainMenuTabs.waitAndLayOut("the first news page") { berita.adapter.itemCount == 11 }
+        // page 1: the ten newest news and the loading footer
         assertEquals("Layanan kantor cabang buka pada akhir pekan", berita.adapter.getNews(0).newsTitle)
         assertTrue(berita.adapter.showFooter)
 
-        // The stand-in serves 5 news a page, so the list never reaches the scroll listener's
-        // 10-item threshold; ask for the next page as its loadMoreItems does.
-        berita.page += 1
-        berita.loadBerita(berita.page)
-        MainMenuTabs.waitAndLayOut("the second news page") { berita.adapter.itemCount == 7 && berita.adapter.getNews(5).newsTitle != null }
-        assertEquals("Perlindungan pekerja migran", berita.adapter.getNews(5).newsTitle)
+        // scrolling to the footer asks for the next page
+        berita.recyclerView.scrollToPosition(10)
+        MainMenuTabs.waitAndLayOut("the second news page") { berita.adapter.itemCount == 12 && berita.adapter.getNews(10).newsTitle != null }
+        assertEquals("Perlindungan pekerja migran", berita.adapter.getNews(10).newsTitle)
+        assertEquals(2, berita.page)
         assertEquals(1, berita.adapter.newsList.count { it.newsTitle == null })
 
+        berita.recyclerView.scrollToPosition(0)
+        main.idle()
         val row = MainMenuTabs.row(berita.recyclerView, 0)
         assertEquals("12 Desember 2026", row.findViewById<TextView>(R.id.news_time)!!.text.toString())
         row.performClick()

@@ -31,7 +31,7 @@ final class Endpoints {
     static final Locale ID = Locale.forLanguageTag("id-ID");
     static final String[] MONTHS = {"Januari", "Februari", "Maret", "April", "Mei", "Juni", "Juli",
             "Agustus", "September", "Oktober", "November", "Desember"};
-    static final int NEWS_PAGE = 5, NOTIF_PAGE = 10, NEAREST_MAX = 10;
+    static final int NEWS_PAGE = 10, NOTIF_PAGE = 10, NEAREST_MAX = 10;
     /** Pension age used by the JP simulation and the JP pension date (stand-in constant). */
     static final int PENSION_AGE = 57;
 

@@ -2,11 +2,16 @@ package com.dorsarel
 
 import com.dorsarel.di.apiModule
 import com.dorsarel.di.appModule
+import com.dorsarel.di.dataModule
 import com.zenbevex.nucleo.presentation.BaseApplication
 import org.koin.core.module.Module
 
 class DorsarelApplication : BaseApplication() {
-    override fun modules(): List<Module> = listOf(apiModule, appModule)
+    override fun modules(): List<Module> = listOf(
+        apiModule,
+        appModule,
+        dataModule,
+    )
 
     override fun onKoinStarted() {}
 }

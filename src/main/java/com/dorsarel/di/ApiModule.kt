@@ -7,6 +7,9 @@ import com.dorsarel.data.lib.SessionAuthenticator
 import okhttp3.Interceptor
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.LongTaskEventPlan
 import unnamed.RequestSource
 
@@ -26,6 +29,15 @@ val apiModule = module {
     // Koin runs this on first request, after the module body has already loaded the native
     // library.
     single(named("baseUrl")) { getReleaseBaseUrl() }
+    // Every *ApiClient is created from this one instance.
+    single {
+        Retrofit.Builder()
+            .baseUrl(get<String>(named("baseUrl")))
+            .client(get())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+    }
 }
 
 fun headerInterceptor(source: RequestSource): Interceptor =

@@ -54,6 +54,8 @@ public final class ApiServer {
         final Map<String, String> form = new LinkedHashMap<>();
         final Map<String, Upload> files = new LinkedHashMap<>();
         final String host;
+        /** The JSON body of a main-version call (see MainApi); empty otherwise. */
+        JsonObject json = new JsonObject();
 
         Req(String method, Headers headers, String host) { this.method = method; this.headers = headers; this.host = host; }
 
@@ -95,13 +97,15 @@ public final class ApiServer {
     private final ExecutorService executor;
     private final Data data;
     private final Map<String, Route> routes;
+    private final MainApi main;
     private boolean log;
 
-    private ApiServer(HttpServer server, ExecutorService executor, Data data) {
+    private ApiServer(HttpServer server, ExecutorService executor, Data data, MainApi main) {
         this.server = server;
         this.executor = executor;
         this.data = data;
         this.routes = new Endpoints(data).routes();
+        this.main = main;
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port) with the default data file. */
@@ -119,7 +123,7 @@ public final class ApiServer {
             t.setDaemon(true);
             return t;
         });
-        ApiServer api = new ApiServer(http, pool, data);
+        ApiServer api = new ApiServer(http, pool, data, new MainApi(dataFile));
         http.createContext("/", api::exchange);
         http.setExecutor(pool);
         http.start();
@@ -162,7 +166,8 @@ public final class ApiServer {
         String path = ex.getRequestURI().getPath();
         String name = path.endsWith("/") ? "" : path.substring(path.lastIndexOf('/') + 1);
         try {
-            Route route = routes.get(name);
+            Route mainRoute = main.route(path);
+            Route route = mainRoute != null ? mainRoute : routes.get(name);
             if (route == null) {
                 resp = Resp.json(404, Endpoints.err("-1", "Layanan tidak ditemukan: " + path));
             } else if (!route.method().equals(ex.getRequestMethod())) {
@@ -175,7 +180,8 @@ public final class ApiServer {
                 } else {
                     Req req = new Req(ex.getRequestMethod(), ex.getRequestHeaders(), ex.getRequestHeaders().getFirst("Host"));
                     parseBody(req, body);
-                    synchronized (data) {
+                    if (mainRoute != null) resp = main.handle(mainRoute, req, body);
+                    else synchronized (data) {
                         JsonObject user = null;
                         if (route.needsToken()) user = data.userForToken(req.header("Authentication"));
                         resp = route.needsToken() && user == null

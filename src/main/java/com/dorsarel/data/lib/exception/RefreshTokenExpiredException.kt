@@ -1,9 +1,9 @@
 package com.dorsarel.data.lib.exception
 
-import unnamed.getAudioProfiles
+import unnamed.ApiError
 
 /**
  * apiError defaults to null, so handlers must cope with an exception that carries no
- * getAudioProfiles.
+ * ApiError.
  */
-class RefreshTokenExpiredException(val apiError: getAudioProfiles? = null) : Exception()
+class RefreshTokenExpiredException(val apiError: ApiError? = null) : Exception()

@@ -1,9 +1,9 @@
 package com.dorsarel.data.lib.exception
 
-import unnamed.getAudioProfiles
+import unnamed.ApiError
 
 /**
  * Same shape as RefreshTokenExpiredException; apiError stays null unless the thrower passes one
  * in.
  */
-class UnauthorisedException(val apiError: getAudioProfiles? = null) : Exception()
+class UnauthorisedException(val apiError: ApiError? = null) : Exception()

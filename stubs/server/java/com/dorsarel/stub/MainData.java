@@ -54,6 +54,9 @@ final class MainData {
         return root.getAsJsonArray(name);
     }
 
+    /** A field as the app expects it encrypted (FieldCipher, under data-main.json's "appSignature"). */
+    String encrypt(String plain) { return FieldCipher.encrypt(plain, str(root, "appSignature")); }
+
     JsonObject userByEmail(String email) { return Data.find(list("users"), "email", email.trim()); }
 
     JsonObject userByNik(String nik) { return nik.isEmpty() ? null : Data.find(list("users"), "nik", nik.trim()); }

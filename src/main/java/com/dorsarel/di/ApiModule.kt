@@ -12,6 +12,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.LongTaskEventPlan
 import unnamed.RequestSource
+import unnamed.UserSession
+import com.dorsarel.data.lib.remote.SessionApiClient
 
 val apiModule = module {
 
@@ -21,8 +23,8 @@ val apiModule = module {
     single {
         OkHttpClientFactory.create(
             get(),
-            arrayOf<Interceptor>(headerInterceptor(get()), parameterInterceptor(), LongTaskEventPlan(get())),
-            SessionAuthenticator(),
+            arrayOf<Interceptor>(headerInterceptor(get(), get()), parameterInterceptor(), LongTaskEventPlan(get())),
+            SessionAuthenticator(get()) { get() },
             false
         )
     }
@@ -38,10 +40,11 @@ val apiModule = module {
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     }
+    single { get<Retrofit>().create(SessionApiClient::class.java) }
 }
 
-fun headerInterceptor(source: RequestSource): Interceptor =
-    HeaderInterceptor(hashMapOf("Connection" to "Keep-Alive"), source)
+fun headerInterceptor(source: RequestSource, session: UserSession): Interceptor =
+    HeaderInterceptor(hashMapOf("Connection" to "Keep-Alive"), source, session)
 
 fun parameterInterceptor(): Interceptor = ParameterInterceptor(hashMapOf())
 

@@ -1,27 +1,27 @@
 package com.dorsarel.service
 
 import android.content.ComponentCallbacks
-import unnamed.AudioSource3
-import unnamed.ToolbarActionBar2
-import unnamed.darker
-import unnamed.isSizeSupported
+import unnamed.UserSession
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.Qualifier
 
 class InjectAudioSource3(
     private val callbacks: ComponentCallbacks,
-) : () -> AudioSource3 {
+) : () -> UserSession {
     /**
      * Stays null, like parameters, because neither is set anywhere in this class.
      */
-    private val qualifier: ToolbarActionBar2? = null
+    private val qualifier: Qualifier? = null
 
     private val parameters: (() -> Nothing)? = null
 
-    override fun invoke(): AudioSource3 {
+    override fun invoke(): UserSession {
         // Uses the component's own Koin instance when it has one, otherwise the global one
-        val koin = (if (callbacks is darker) { callbacks.getKoin() } else { isSizeSupported.isCompatVectorFromResourcesEnabled().RequestMethod }).isCompatVectorFromResourcesEnabled
+        val koin = (if (callbacks is KoinComponent) { callbacks.getKoin() } else { GlobalContext.get() })
 
         // A new lookup runs every time invoke is called.
-        return koin.setIconSize(AudioSource3::class, qualifier, parameters)
+        return koin.get(UserSession::class, qualifier, parameters)
     }
 
 }

@@ -35,7 +35,7 @@ import unnamed.ClassVault
 import unnamed.CodedInputStreamReader
 import unnamed.DecodeState
 import unnamed.HostActivity
-import unnamed.Resource
+import unnamed.ResultState
 import unnamed.SchedulerTransformer
 import unnamed.VideoConfigUtil
 import unnamed.getLibraryRoot
@@ -753,7 +753,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                 val zero = 2 % 2
                 val aboutViewModel = activity.viewModel
                 val state = aboutViewModel.aboutState
-                state.value = Resource.loading()
+                state.value = ResultState.loading()
                 val aboutUseCase = aboutViewModel.aboutUseCase
                 result = null
                 val request: getNetwork<About> = aboutUseCase.getAbout(AboutEventRequest(0, 1, null))
@@ -766,9 +766,9 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                         "transformer is null"
                     ).BlkProfileResponse(request)
                 )
-                val onSuccess: (About) -> Unit = { aboutViewModel.aboutState.value = Resource.Success(it) }
+                val onSuccess: (About) -> Unit = { aboutViewModel.aboutState.value = ResultState.Success(it) }
                 val successConsumer = CodedInputStreamReader<About> { onSuccess(it) }
-                val onError: (Throwable) -> Unit = { aboutViewModel.aboutState.value = Resource.Error(it.message) }
+                val onError: (Throwable) -> Unit = { aboutViewModel.aboutState.value = ResultState.Error(it.message) }
                 val disposable = scheduled.CipherOutputStream(successConsumer, CodedInputStreamReader<Throwable> { onError(it) })
                 aboutViewModel.disposables.CipherOutputStream(disposable)
                 val step = callCounter + 105
@@ -790,7 +790,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                 callParity = step % 128
                 val parity = step % 2
                 when (it) {
-                    is Resource.Loading -> {
+                    is ResultState.Loading -> {
                         val branchStep = callCounter + 85
                         callParity = branchStep % 128
                         val branchParity = branchStep % 2
@@ -800,14 +800,14 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                         val endParity = endStep % 2
                     }
 
-                    is Resource.Empty -> {
+                    is ResultState.Empty -> {
                         val branchStep = callCounter + 55
                         callParity = branchStep % 128
                         val branchParity = branchStep % 2
                         activity.binding.msv.viewState = MultiStateView.ViewState.EMPTY
                     }
 
-                    is Resource.Error -> {
+                    is ResultState.Error -> {
                         val branchStep = callCounter + 117
                         callParity = branchStep % 128
                         val branchParity = branchStep % 2
@@ -815,7 +815,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                         Toast.makeText(activity, it.message!!, Toast.LENGTH_SHORT).show()
                     }
 
-                    is Resource.Success<*> -> {
+                    is ResultState.Success<*> -> {
                         val branchStep = callCounter + 55
                         callParity = branchStep % 128
                         val branchParity = branchStep % 2

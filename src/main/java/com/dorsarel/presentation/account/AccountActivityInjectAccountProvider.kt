@@ -1,7 +1,7 @@
 package com.dorsarel.presentation.account
 
 import android.content.ComponentCallbacks
-import unnamed.AccountProvider
+import unnamed.UserSession
 import unnamed.InjectionQualifier
 import unnamed.KoinHolder
 import unnamed.KoinRegistry
@@ -18,7 +18,7 @@ class AccountActivityInjectAccountProvider(vm: ComponentCallbacks) : kotlin.Func
     override fun invoke(): Any? {
         val state = provideVM
         val koin = if (state is KoinHolder) state.getKoin() else KoinRegistry.current().koin
-        return koin.rootScope.resolve(AccountProvider::class, atBar, function)
+        return koin.rootScope.resolve(UserSession::class, atBar, function)
     }
 
 }

@@ -42,7 +42,7 @@ import unnamed.MotionConnectViewModel
 import unnamed.NullChecks
 import unnamed.PhoneNumberFormatter
 import unnamed.ReflectionRegistry
-import unnamed.Resource
+import unnamed.ResultState
 import unnamed.SchedulerTransformer
 import unnamed.UserSession
 import unnamed.ViewClickListener
@@ -102,7 +102,7 @@ class EWalletMotionConnectActivity : BindingBaseActivity<ActivityEwalletConnectB
                 session.userStore.currentUser()?.userId ?: "",
                 Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
             )
-            viewModel.linkingState.value = Resource.loading()
+            viewModel.linkingState.value = ResultState.loading()
             viewModel.repository.linkMotionPay(request)?.let {
                 AsyncCall.wrap(
                     NullChecks.requireNonNull(
@@ -112,8 +112,8 @@ class EWalletMotionConnectActivity : BindingBaseActivity<ActivityEwalletConnectB
                 )?.let { call ->
                     viewModel.subscriptions.add(
                         call.subscribe(
-                            { response -> viewModel.linkingState.value = Resource.success(response) },
-                            { error -> viewModel.linkingState.value = Resource.error(error.message) }
+                            { response -> viewModel.linkingState.value = ResultState.success(response) },
+                            { error -> viewModel.linkingState.value = ResultState.error(error.message) }
                         )
                     )
                 }
@@ -146,13 +146,13 @@ class EWalletMotionConnectActivity : BindingBaseActivity<ActivityEwalletConnectB
         viewModel.linkingState.observe(this) { state ->
             var eventLabel = ""
             when (state) {
-                is Resource.Loading -> {
+                is ResultState.Loading -> {
                     binding.actEwconnectConnect.isEnabled = false
                     showLoading()
                     eventLabel = "loading_linking_motionpay_webview"
                 }
 
-                is Resource.Success -> {
+                is ResultState.Success -> {
                     removeActivationProof()
                     binding.actEwconnectConnect.isEnabled = true
                     eventLabel = "success_linking_motionpay_webview"
@@ -166,7 +166,7 @@ class EWalletMotionConnectActivity : BindingBaseActivity<ActivityEwalletConnectB
                     }
                 }
 
-                is Resource.Error -> {
+                is ResultState.Error -> {
                     removeActivationProof()
                     binding.actEwconnectConnect.isEnabled = true
                     eventLabel = "failed_linking_motionpay_webview"

@@ -6,21 +6,21 @@ import android.view.View
 import android.widget.Toast
 import com.dorsarel.data.lib.model.BaseItem
 import unnamed.PaymentAuthenticationActivityinitObservers1
-import unnamed.StateListAnimatorTuple
+import unnamed.ResultState
 import unnamed.Triangle
 import unnamed.getBlkName
 import unnamed.idleLatch
 import unnamed.switchOnNext
 
-class VideoStateObserver(private val activity: VideoPlayerActivity) : (StateListAnimatorTuple<BaseItem>) -> Unit {
-    override fun invoke(state: StateListAnimatorTuple<BaseItem>) {
+class VideoStateObserver(private val activity: VideoPlayerActivity) : (ResultState<BaseItem>) -> Unit {
+    override fun invoke(state: ResultState<BaseItem>) {
         // Every branch sets the progress bar: setIconSize shows it, while PreviewView and
         // CipherOutputStream hide it.
         when (state) {
-            is StateListAnimatorTuple.setIconSize -> {
+            is ResultState.Loading -> {
                 activity.binding.progressBar.visibility = View.VISIBLE
             }
-            is StateListAnimatorTuple.PreviewView -> {
+            is ResultState.Success -> {
                 activity.binding.progressBar.visibility = View.GONE
                 if (activity.isVideoAvailable()) {
                     activity.loadVideo()
@@ -32,9 +32,9 @@ class VideoStateObserver(private val activity: VideoPlayerActivity) : (StateList
                     activity.showVideoError()
                 }
             }
-            is StateListAnimatorTuple.CipherOutputStream -> {
+            is ResultState.Error -> {
                 activity.binding.progressBar.visibility = View.GONE
-                activity.showErrorMessage(state.BlkProfileResponse.toString())
+                activity.showErrorMessage(state.message.toString())
             }
         }
     }

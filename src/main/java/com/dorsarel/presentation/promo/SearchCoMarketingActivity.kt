@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppCompatTextViewAutoSizeHelperImpl
 import unnamed.DialogFragmentNavigatorDestination
 import unnamed.HostActivity
-import unnamed.StateListAnimatorTuple
+import unnamed.ResultState
 import unnamed.TupleViewModel
 import unnamed.WindowCompatApi30Impl
 import unnamed.addFadeThroughDrawableAnimatorIfNeeded
@@ -220,11 +220,11 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
     override fun indexOfKeyframe() {
         setBadgeRadius.CipherOutputStream.observe(this) { tuple ->
             when (tuple) {
-                is StateListAnimatorTuple.PreviewView -> {
-                    categoryDialog.CipherOutputStream(tuple.RequestMethod as List<CategoryMerchant>)
+                is ResultState.Success -> {
+                    categoryDialog.CipherOutputStream(tuple.data as List<CategoryMerchant>)
                 }
 
-                is StateListAnimatorTuple.CipherOutputStream -> {
+                is ResultState.Error -> {
                     Toast.makeText(
                         glUniform2i.isCompatVectorFromResourcesEnabled(),
                         getString(R.string.error_error_occured),
@@ -240,7 +240,7 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
 
        extractMarginRegion.accessconstructMessage.observe(this) { tuple ->
             when (tuple) {
-                is StateListAnimatorTuple.CipherOutputStream -> {
+                is ResultState.Error -> {
                     Toast.makeText(
                         glUniform2i.isCompatVectorFromResourcesEnabled(),
                         getString(R.string.error_error_occured),
@@ -248,8 +248,8 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
                     ).show()
                 }
 
-                is StateListAnimatorTuple.PreviewView -> {
-                    val listLocation = tuple.RequestMethod.map { data ->
+                is ResultState.Success -> {
+                    val listLocation = tuple.data.map { data ->
                         WindowCompatApi30Impl(data)
                     }
                     previewView.BlkProfileResponse = listLocation
@@ -260,11 +260,11 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
 
         setBadgeRadius.RequestMethod.observe(this) { tuple ->
             when (tuple) {
-                is StateListAnimatorTuple.PreviewView -> {
+                is ResultState.Success -> {
                     hideLoading()
 
                     // cek data kosong
-                    if (tuple.RequestMethod.isEmpty()) {
+                    if (tuple.data.isEmpty()) {
                         binding.rvMerchant.visibility = View.GONE
                         binding.imResultEmpty.visibility = View.VISIBLE
                         return@observe
@@ -276,25 +276,25 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
                     merchantAdapter.RequestMethod.clear()
                     merchantAdapter.notifyDataSetChanged()
 
-                    merchantAdapter.RequestMethod.addAll(tuple.RequestMethod as List<ListMerchant>)
+                    merchantAdapter.RequestMethod.addAll(tuple.data as List<ListMerchant>)
                     merchantAdapter.notifyDataSetChanged()
 
                     binding.rvMerchant.adapter?.notifyDataSetChanged()
                 }
 
-                is StateListAnimatorTuple.RequestMethod -> {
+                is ResultState.Empty -> {
                     hideLoading()
 
                     binding.rvMerchant.visibility = View.GONE
                     binding.imResultEmpty.visibility = View.VISIBLE
                 }
 
-                is StateListAnimatorTuple.CipherOutputStream -> {
+                is ResultState.Error -> {
                     hideLoading()
 
                     AppCompatTextViewAutoSizeHelperImpl.setIconSize(
                         this,
-                        tuple.BlkProfileResponse.toString(),
+                        tuple.message.toString(),
                         null
                     )
 
@@ -307,7 +307,7 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
 
                 }
 
-                is StateListAnimatorTuple.setIconSize -> {
+                is ResultState.Loading -> {
                     getSupportButtonTintMode()
 
                 }
@@ -321,11 +321,11 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
 
         setBadgeRadius.CipherOutputStream.observe(this) { tuple ->
             when (tuple) {
-                is StateListAnimatorTuple.PreviewView -> {
-                    categoryDialog.CipherOutputStream(tuple.RequestMethod as List<CategoryMerchant>)
+                is ResultState.Success -> {
+                    categoryDialog.CipherOutputStream(tuple.data as List<CategoryMerchant>)
                 }
 
-                is StateListAnimatorTuple.CipherOutputStream -> {
+                is ResultState.Error -> {
                     Toast.makeText(
                         glUniform2i.isCompatVectorFromResourcesEnabled(),
                         getString(R.string.error_error_occured),
@@ -347,8 +347,8 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
 
         val tupleFilter = setBadgeRadius.CipherOutputStream
 
-        if (tupleFilter.value !is StateListAnimatorTuple.PreviewView) {
-            tupleFilter.value = StateListAnimatorTuple.isCompatVectorFromResourcesEnabled.setIconSize()
+        if (tupleFilter.value !is ResultState.Success) {
+            tupleFilter.value = ResultState.loading()
 
             val categoryRequest = setBadgeRadius.getCertificatePinner.RequestMethod(BaseRequest())
             val schedulerTransformer = getPixelsFromBitmap(
@@ -360,8 +360,8 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
                     .BlkProfileResponse(categoryRequest)
             )
             val disposable = scheduledRequest.CipherOutputStream(
-                { categories -> tupleFilter.value = StateListAnimatorTuple.PreviewView(categories) },
-                { error -> tupleFilter.value = StateListAnimatorTuple.CipherOutputStream(error.message) }
+                { categories -> tupleFilter.value = ResultState.Success(categories) },
+                { error -> tupleFilter.value = ResultState.Error(error.message) }
             )
             setBadgeRadius.isCompatVectorFromResourcesEnabled_3.CipherOutputStream(disposable)
         }
@@ -390,21 +390,21 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
     private fun RequestMethod(starPage: Int, pageSize: Int, listFilter: List<SearchMerchant>, listOrderBy: List<OrderMerchant>) {
         setBadgeRadius.RequestMethod(starPage, pageSize, listFilter, listOrderBy).observe(this) {stateList ->
             when (stateList) {
-                is StateListAnimatorTuple.setIconSize -> {
+                is ResultState.Loading -> {
                     merchantAdapter.PreviewView()
                 }
 
-                is StateListAnimatorTuple.PreviewView -> {
+                is ResultState.Success -> {
                     merchantAdapter.setIconSize()
 
                     merchantAdapter.BlkProfileResponse(stateList.RequestMethod as List<ListMerchant>)
                 }
 
-                is StateListAnimatorTuple.RequestMethod -> {
+                is ResultState.Empty -> {
                     merchantAdapter.BlkProfileResponse()
                 }
 
-                is StateListAnimatorTuple.CipherOutputStream -> {
+                is ResultState.Error -> {
                     if (merchantAdapter.RequestMethod.size == 0) {
 
                     } else {

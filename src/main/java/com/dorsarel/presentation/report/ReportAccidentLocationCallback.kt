@@ -9,7 +9,7 @@ import unnamed.NearestHealthcareErrorHandler
 import unnamed.NearestHealthcareResultHandler
 import unnamed.NullChecks
 import unnamed.ReportAccidentViewModel
-import unnamed.Resource
+import unnamed.ResultState
 import unnamed.ResultConsumer
 import unnamed.SchedulerTransformer
 import unnamed.SingleResult
@@ -27,10 +27,10 @@ internal class ReportAccidentLocationCallback(
         val viewModel: ReportAccidentViewModel = activity.viewModel
         val latitude = location.latitude
         val longitude = location.longitude
-        val nearestHealthcare: MutableLiveData<Resource<List<Healthcare>>> = viewModel.nearestHealthcare
+        val nearestHealthcare: MutableLiveData<ResultState<List<Healthcare>>> = viewModel.nearestHealthcare
         // Set to loading before the request starts, so observers see loading until a handler below
         // runs.
-        nearestHealthcare.value = Resource.loading()
+        nearestHealthcare.value = ResultState.loading()
         // Coordinates are sent as their toString() text, not as numbers.
         val request: SingleResult<List<Healthcare>> = viewModel.reportUseCase.getNearestHealthcare(
             NearestHealthcareRequest(latitude.toString(), longitude.toString())

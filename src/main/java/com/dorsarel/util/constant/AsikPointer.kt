@@ -23,7 +23,7 @@ enum class AsikPointer(val type: String) : Parcelable {
     class AsikPointerCreator : Parcelable.Creator<AsikPointer> {
         override fun createFromParcel(parcel: Parcel): AsikPointer {
             // A null or unrecognised name throws instead of falling back to a value.
-            return valueOf(parcel.readString())
+            return valueOf(parcel.readString() as String)
         }
 
         override fun newArray(size: Int): Array<AsikPointer?> {

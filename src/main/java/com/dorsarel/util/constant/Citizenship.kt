@@ -18,7 +18,7 @@ enum class Citizenship: Parcelable {
     class CitizenshipCreator : Parcelable.Creator<Citizenship> {
         override fun createFromParcel(parcel: Parcel): Citizenship {
             // Renaming a constant breaks reading names written under the old one.
-            return Citizenship.valueOf(parcel.readString())
+            return Citizenship.valueOf(parcel.readString() as String)
         }
 
         override fun newArray(size: Int): Array<Citizenship?> {

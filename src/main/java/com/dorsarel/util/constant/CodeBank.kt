@@ -20,7 +20,7 @@ enum class CodeBank(val code: String): Parcelable {
     class CodeBankCreator : Parcelable.Creator<CodeBank> {
         override fun createFromParcel(parcel: Parcel): CodeBank {
             // Throws on a null or unknown name instead of returning a default.
-            return CodeBank.valueOf(parcel.readString())
+            return CodeBank.valueOf(parcel.readString() as String)
         }
 
         override fun newArray(size: Int): Array<CodeBank?> {

@@ -19,7 +19,7 @@ enum class Gender(val type: String) : Parcelable {
     class GenderCreator : Parcelable.Creator<Gender> {
         override fun createFromParcel(parcel: Parcel): Gender {
             // valueOf throws if the parcel holds anything but L or P.
-            return valueOf(parcel.readString())
+            return valueOf(parcel.readString() as String)
         }
 
         override fun newArray(size: Int): Array<Gender?> {

@@ -22,7 +22,7 @@ enum class Genders(val type: String) : Parcelable {
 
     class GendersCreator : Parcelable.Creator<Genders> {
         override fun createFromParcel(parcel: Parcel): Genders {
-            return valueOf(parcel.readString())
+            return valueOf(parcel.readString() as String)
         }
 
         override fun newArray(size: Int): Array<Genders?> {

@@ -26,7 +26,7 @@ enum class MaritalStatus(val type: String): Parcelable{
     class MaritalStatusCreator : Parcelable.Creator<MaritalStatus> {
         override fun createFromParcel(parcel: Parcel): MaritalStatus {
             // Throws on a null or unknown name.
-            return MaritalStatus.valueOf(parcel.readString())
+            return MaritalStatus.valueOf(parcel.readString() as String)
         }
 
         override fun newArray(size: Int): Array<MaritalStatus?> {

@@ -23,7 +23,7 @@ enum class PodcastTypeLog(val type: String) : Parcelable {
     class PodcastTypeLogCreator : Parcelable.Creator<PodcastTypeLog> {
         override fun createFromParcel(parcel: Parcel): PodcastTypeLog {
             // An unknown or null string throws instead of mapping to a default.
-            return valueOf(parcel.readString())
+            return valueOf(parcel.readString() as String)
         }
 
         override fun newArray(size: Int): Array<PodcastTypeLog?> {

@@ -20,7 +20,7 @@ enum class RegistrationStatus: Parcelable {
     class RegistrationStatusCreator : Parcelable.Creator<RegistrationStatus> {
         override fun createFromParcel(parcel: Parcel): RegistrationStatus {
             // valueOf throws on anything other than the two names.
-            return RegistrationStatus.valueOf(parcel.readString())
+            return RegistrationStatus.valueOf(parcel.readString() as String)
         }
 
         override fun newArray(size: Int): Array<RegistrationStatus?> {

@@ -19,7 +19,7 @@ enum class ReportType(val type: String) :Parcelable {
     class ReportTypeCreator : Parcelable.Creator<ReportType> {
         override fun createFromParcel(parcel: Parcel): ReportType {
             // Throws if the name is null or not one of the two constants.
-            return valueOf(parcel.readString())
+            return valueOf(parcel.readString() as String)
         }
 
         override fun newArray(size: Int): Array<ReportType?> {

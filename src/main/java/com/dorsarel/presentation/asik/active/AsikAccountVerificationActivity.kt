@@ -20,7 +20,7 @@ import unnamed.HttpLoggingInterceptor
 import unnamed.KeyboardUtils
 import unnamed.MessageHelper
 import unnamed.ResendCodeTimer
-import unnamed.Resource
+import unnamed.ResultState
 import unnamed.UserViewModel
 
 class AsikAccountVerificationActivity : BindingBaseActivity<ActivityAsikVerifyOtpFromPhoneBinding>() {
@@ -112,17 +112,17 @@ class AsikAccountVerificationActivity : BindingBaseActivity<ActivityAsikVerifyOt
     override fun initObservers() {
         userViewModel.validateOtpResult.observe(this) { callback ->
             when (callback) {
-                is Resource.Loading -> {
+                is ResultState.Loading -> {
                     showLoading()
                 }
 
-                is Resource.Success -> {
+                is ResultState.Success -> {
                     hideLoading()
                     resendHelper.start()
                     changePhoneNumber()
                 }
 
-                is Resource.Error -> {
+                is ResultState.Error -> {
                     hideLoading()
                     MessageHelper.showMessage(this, callback.message.toString(), null)
                     binding.otpVerifyPhoneAsik.editableText.clear()
@@ -136,16 +136,16 @@ class AsikAccountVerificationActivity : BindingBaseActivity<ActivityAsikVerifyOt
 
         settingViewModel.DynamicAnimationViewProperty.observe(this) { callback ->
             when (callback) {
-                is Resource.Loading -> {
+                is ResultState.Loading -> {
                     showLoading()
                 }
 
-                is Resource.Success -> {
+                is ResultState.Success -> {
                     hideLoading()
                     sendResult()
                 }
 
-                is Resource.Error -> {
+                is ResultState.Error -> {
                     hideLoading()
                     MessageHelper.showMessage(this, callback.message.toString(), null)
                 }

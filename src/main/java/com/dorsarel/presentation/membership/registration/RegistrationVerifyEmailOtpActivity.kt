@@ -26,7 +26,7 @@ import unnamed.Duration
 import unnamed.EmailVerificationViewModel
 import unnamed.HttpLoggingInterceptor
 import unnamed.ResendCodeTimer
-import unnamed.StateListAnimatorTuple
+import unnamed.ResultState
 import unnamed.SystemIdInfoKt
 import unnamed.ZoomStateImpl
 import unnamed.hideKeyboard
@@ -135,25 +135,25 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
     override fun initObservers() {
         emailVerificationViewModel.emailOtpResult.observe(this) {
             when (it) {
-                is StateListAnimatorTuple.setIconSize -> showProgressDialog()
-                is StateListAnimatorTuple.PreviewView -> {
+                is ResultState.Loading -> showProgressDialog()
+                is ResultState.Success -> {
                     hideProgressDialog()
                     resendCodeTimer.startTimer()
                 }
-                is StateListAnimatorTuple.CipherOutputStream -> {
+                is ResultState.Error -> {
                     hideProgressDialog()
-                    AppCompatTextViewAutoSizeHelperImpl.setIconSize(this, it.BlkProfileResponse.toString(), null)
+                    AppCompatTextViewAutoSizeHelperImpl.setIconSize(this, it.message.toString(), null)
                 }
             }
         }
 
         otpVerificationViewModel.RequestMethod.observe(this) {
             when (it) {
-                is StateListAnimatorTuple.setIconSize -> showProgressDialog()
-                is StateListAnimatorTuple.PreviewView -> {
+                is ResultState.Loading -> showProgressDialog()
+                is ResultState.Success -> {
                     hideProgressDialog()
                     // The third "#"-separated part of the signature is compared with the fetched key
-                    val responseKey = (it.RequestMethod as OtpVerificationResponse).signature.split("#")[2]
+                    val responseKey = (it.data as OtpVerificationResponse).signature.split("#")[2]
                     if (responseKey == signatureKey) {
                         memberRegistration?.let { member ->
                             if (member.membershipType == MembershipType.PU) {
@@ -181,24 +181,24 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
                         }
                     }
                 }
-                is StateListAnimatorTuple.CipherOutputStream -> {
+                is ResultState.Error -> {
                     hideProgressDialog()
                     binding.otpVerify.editableText.clear()
-                    AppCompatTextViewAutoSizeHelperImpl.setIconSize(this, it.BlkProfileResponse.toString(), null)
+                    AppCompatTextViewAutoSizeHelperImpl.setIconSize(this, it.message.toString(), null)
                 }
             }
         }
 
         signatureChecker.getCallingPid.observe(this) {
             when (it) {
-                is StateListAnimatorTuple.setIconSize -> showProgressDialog()
-                is StateListAnimatorTuple.PreviewView -> {
+                is ResultState.Loading -> showProgressDialog()
+                is ResultState.Success -> {
                     hideProgressDialog()
-                    signatureKey = (it.RequestMethod as BaseItem).message.toString()
+                    signatureKey = (it.data as BaseItem).message.toString()
                 }
-                is StateListAnimatorTuple.CipherOutputStream -> {
+                is ResultState.Error -> {
                     hideProgressDialog()
-                    AppCompatTextViewAutoSizeHelperImpl.setIconSize(this, it.BlkProfileResponse.toString(), null)
+                    AppCompatTextViewAutoSizeHelperImpl.setIconSize(this, it.message.toString(), null)
                 }
             }
         }

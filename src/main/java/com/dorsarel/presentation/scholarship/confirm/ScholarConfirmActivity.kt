@@ -23,10 +23,10 @@ import unnamed.ConfirmationDialog
 import unnamed.HostActivity
 import unnamed.HttpLoggingInterceptor
 import unnamed.IntBuffer
-import unnamed.ResourceState
+import unnamed.ResultState
 import unnamed.SchedulerTransformer
 import unnamed.ScholarConfirmViewModel
-import unnamed.SessionManager
+import unnamed.UserSession
 import unnamed.darker
 import unnamed.getCustomerIdentifier
 import unnamed.getLibraryRoot
@@ -38,7 +38,7 @@ import unnamed.scheduledExecutionTime
 class ScholarConfirmActivity : AppCompatActivity() {
     private val bindingInflater: (LayoutInflater) -> ActivityScholarConfirmBinding
         get() = BindingInflater
-    private val sessionManager: SessionManager by lazy(InjectedKoinComponent(this, SessionManager::class))
+    private val sessionManager: UserSession by lazy(InjectedKoinComponent(this, UserSession::class))
     private val intBuffer: IntBuffer by lazy(InjectedKoinComponent(this, IntBuffer::class))
     private val httpLoggingInterceptor: HttpLoggingInterceptor by lazy(
         InjectedKoinComponent(this, HttpLoggingInterceptor::class)
@@ -145,7 +145,7 @@ class ScholarConfirmActivity : AppCompatActivity() {
             )
             // Loading is posted before the request starts, so the UI shows progress while it runs.
             viewModel.benefitState.setValue(
-                ResourceState.loading()
+                ResultState.loading()
             )
             val network = viewModel.repository.getBenefit(request)
             // Run the request on the background scheduler and deliver on the main thread

@@ -5,19 +5,19 @@ import com.dorsarel.data.scholarship.model.request.ScholarshipEligibleRequest
 import com.dorsarel.domain.scholarship.model.ScholarPersonDetail
 
 import unnamed.InfoDialog
-import unnamed.Resource
+import unnamed.ResultState
 
 class ScholarSelectDetailObserver(private val activity: ScholarSelectActivity) :
-    Function1<Resource<ScholarPersonDetail?>?, Unit> {
-    override fun invoke(it: Resource<ScholarPersonDetail?>?) =
+    Function1<ResultState<ScholarPersonDetail?>?, Unit> {
+    override fun invoke(it: ResultState<ScholarPersonDetail?>?) =
         handleState(it)
 
     /**
      * Null or other states are ignored.
      */
-    fun handleState(state: Resource<ScholarPersonDetail?>?) {
-        if (state is Resource.Loading) activity.showLoading()
-        else if (state is Resource.Success) {
+    fun handleState(state: ResultState<ScholarPersonDetail?>?) {
+        if (state is ResultState.Loading) activity.showLoading()
+        else if (state is ResultState.Success) {
             activity.hideLoading()
             // A success with no person starts no eligibility check. If there is no current user,
             // its fields are sent as empty strings. birthDate needs at least 10 characters or
@@ -38,7 +38,7 @@ class ScholarSelectDetailObserver(private val activity: ScholarSelectActivity) :
                     ),
                 )
             }
-        } else if (state is Resource.Error) {
+        } else if (state is ResultState.Error) {
             activity.hideLoading()
             InfoDialog.newInstance(
                 R.drawable.ic_info_alert_red,

@@ -5,16 +5,16 @@ import com.dorsarel.data.scholarship.model.response.ScholarshipEligibleResponse
 import com.dorsarel.presentation.scholarship.confirm.ScholarConfirmActivity
 
 import unnamed.InfoDialog
-import unnamed.Resource
+import unnamed.ResultState
 
 class ScholarSelectEligibleObserver(private val activity: ScholarSelectActivity) :
-    Function1<Resource<ScholarshipEligibleResponse>?, Unit> {
-    override fun invoke(it: Resource<ScholarshipEligibleResponse>?) =
+    Function1<ResultState<ScholarshipEligibleResponse>?, Unit> {
+    override fun invoke(it: ResultState<ScholarshipEligibleResponse>?) =
         handleState(it)
 
-    fun handleState(state: Resource<ScholarshipEligibleResponse>?) {
-        if (state is Resource.Loading) activity.showLoading()
-        else if (state is Resource.Success) {
+    fun handleState(state: ResultState<ScholarshipEligibleResponse>?) {
+        if (state is ResultState.Loading) activity.showLoading()
+        else if (state is ResultState.Success) {
             activity.hideLoading()
             // Only the first entry's status is read. A null list gives an empty status, which
             // leads to the not-eligible dialog. first() throws on an empty list. Uppercasing makes
@@ -42,7 +42,7 @@ class ScholarSelectEligibleObserver(private val activity: ScholarSelectActivity)
                         it.show(manager, it.dialogTag)
                 }
             }
-        } else if (state is Resource.Error) {
+        } else if (state is ResultState.Error) {
             activity.hideLoading()
             InfoDialog.newInstance(
                 R.drawable.ic_info_alert_red,

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks
 import unnamed.DependencyQualifier
 import unnamed.GlobalKoinAccess
 import unnamed.KoinHolder
-import unnamed.SessionManager
+import unnamed.UserSession
 
 class ScholarSelectInjectFunction(private val callbacks: ComponentCallbacks) : Function0<Any?> {
     private val qualifier: DependencyQualifier? = null
@@ -21,6 +21,6 @@ class ScholarSelectInjectFunction(private val callbacks: ComponentCallbacks) : F
 
         // Always resolved from the root scope, with no qualifier or parameters.
         return koin.rootScope
-            .get(SessionManager::class, qualifier, parameters)
+            .get(UserSession::class, qualifier, parameters)
     }
 }

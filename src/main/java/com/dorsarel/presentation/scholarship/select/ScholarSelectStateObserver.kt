@@ -4,19 +4,19 @@ import com.dorsarel.R
 import com.dorsarel.domain.scholarship.model.ScholarPerson
 
 import unnamed.InfoDialog
-import unnamed.Resource
+import unnamed.ResultState
 
 class ScholarSelectStateObserver(private val activity: ScholarSelectActivity) :
-    Function1<Resource<List<ScholarPerson>>?, Unit> {
-    override fun invoke(it: Resource<List<ScholarPerson>>?) = handleState(it)
-    fun handleState(state: Resource<List<ScholarPerson>>?) {
-        if (state is Resource.Loading) activity.showLoading()
-        else if (state is Resource.Success) {
+    Function1<ResultState<List<ScholarPerson>>?, Unit> {
+    override fun invoke(it: ResultState<List<ScholarPerson>>?) = handleState(it)
+    fun handleState(state: ResultState<List<ScholarPerson>>?) {
+        if (state is ResultState.Loading) activity.showLoading()
+        else if (state is ResultState.Success) {
             activity.hideLoading()
             // An empty list leaves the adapter's current items in place. The copy gives the
             // adapter a new list instance to diff against.
             if (state.data.isNotEmpty()) activity.adapter.submitList(state.data.toList())
-        } else if (state is Resource.Error) {
+        } else if (state is ResultState.Error) {
             activity.hideLoading()
             InfoDialog.newInstance(
                 R.drawable.ic_info_alert_red,

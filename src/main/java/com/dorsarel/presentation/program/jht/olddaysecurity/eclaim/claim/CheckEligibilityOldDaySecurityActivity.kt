@@ -16,7 +16,7 @@ import unnamed.ClaimTypeAdapter
 import unnamed.ClaimTypeViewModel
 import unnamed.EligibilityResult
 import unnamed.EligibilityViewModel
-import unnamed.ProfileProvider
+import unnamed.UserSession
 import unnamed.SafeClickListener
 import unnamed.SelectableItem
 import unnamed.launchActivity
@@ -32,7 +32,7 @@ class CheckEligibilityOldDaySecurityActivity :
 
     private val viewModel: ClaimTypeViewModel by viewModel()
 
-    private val profileProvider: ProfileProvider by inject()
+    private val profileProvider: UserSession by inject()
 
     private val eligibilityViewModel: EligibilityViewModel by viewModel()
 

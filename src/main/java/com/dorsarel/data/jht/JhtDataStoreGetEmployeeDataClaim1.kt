@@ -6,7 +6,7 @@ import com.dorsarel.data.jht.model.response.JhtClaimEmployeeDataResponse
 import unnamed.ActivityListFeatureLoyaltiBinding
 
 // Every field of the returned employee data is passed through the companion's field transform
-private object JhtDataStoreGetEmployeeDataClaim1 : (JhtClaimEmployeeDataResponse) -> JhtClaimEmployeeDataItem {
+internal object JhtDataStoreGetEmployeeDataClaim1 : (JhtClaimEmployeeDataResponse) -> JhtClaimEmployeeDataItem {
     override fun invoke(response: JhtClaimEmployeeDataResponse): JhtClaimEmployeeDataItem {
         // also changes response.data in place and returns that same object, so the response keeps
         // the changed values. Running this twice on one response applies decodeField twice.

@@ -3,7 +3,7 @@ package com.dorsarel.data.jht
 import com.dorsarel.data.jht.model.response.InfoPraClaimItem
 import com.dorsarel.data.jht.model.response.InfoPraClaimResponse
 
-private object JhtDataStoreGetInfoPraClaim1 : (InfoPraClaimResponse) -> InfoPraClaimItem {
+internal object JhtDataStoreGetInfoPraClaim1 : (InfoPraClaimResponse) -> InfoPraClaimItem {
     override fun invoke(response: InfoPraClaimResponse): InfoPraClaimItem {
         // Unwraps the response to its data item; the rest of the response is dropped.
         return response.data

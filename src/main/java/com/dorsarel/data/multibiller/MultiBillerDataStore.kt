@@ -14,12 +14,12 @@ import com.dorsarel.data.multibiller.model.response.MultiBillerTokenResponse
 import com.dorsarel.data.multibiller.model.response.MultiBillerTransactionResponse
 import com.dorsarel.data.multibiller.remote.MultiBillerApi
 
-import unnamed.ApiCall
+import io.reactivex.Single
 import unnamed.MaskingUtil
-import unnamed.OperatorImpl
+import com.dorsarel.data.lib.ResponseOperator
 
 /**
- * Repository backed only by the remote API; every call is lifted through OperatorImpl before
+ * Repository backed only by the remote API; every call is lifted through ResponseOperator before
  * mapping.
  */
 class MultiBillerDataStore(
@@ -31,9 +31,9 @@ class MultiBillerDataStore(
      */
     override val dbService: Nothing? = null
 
-    override fun transaction(request: MultiBillerTransactionRequest): ApiCall<MultiBillerTransactionResponse> {
+    override fun transaction(request: MultiBillerTransactionRequest): Single<MultiBillerTransactionResponse> {
         // Masks the identifiers and URLs of the returned transaction data
-        return webService.transaction(request).lift(OperatorImpl()).map {
+        return webService.transaction(request).lift(ResponseOperator()).map {
             // apply mutates and returns the same response object; a null data leaves it unchanged.
             it.apply {
                 data?.apply {
@@ -48,23 +48,23 @@ class MultiBillerDataStore(
         }
     }
 
-    override fun register(request: MultiBillerRegistrationRequest): ApiCall<MultiBillerRegistrationResponse> {
+    override fun register(request: MultiBillerRegistrationRequest): Single<MultiBillerRegistrationResponse> {
         // Identity map: this result passes through unmasked, as do the other calls without a
         // masking block.
-        return webService.register(request).lift(OperatorImpl()).map { it }
+        return webService.register(request).lift(ResponseOperator()).map { it }
     }
 
-    override fun generateToken(request: MultiBillerCheckRegisterRequest): ApiCall<MultiBillerTokenResponse> {
-        return webService.generateToken(request).lift(OperatorImpl()).map { it }
+    override fun generateToken(request: MultiBillerCheckRegisterRequest): Single<MultiBillerTokenResponse> {
+        return webService.generateToken(request).lift(ResponseOperator()).map { it }
     }
 
-    override fun authenticate(): ApiCall<MultiBillerAuthResponse> {
-        return webService.authenticate().lift(OperatorImpl()).map { it }
+    override fun authenticate(): Single<MultiBillerAuthResponse> {
+        return webService.authenticate().lift(ResponseOperator()).map { it }
     }
 
-    override fun authenticateTransaction(request: MultiBillerAuthTransactionRequest): ApiCall<MultiBillerAuthTransactionResponse> {
+    override fun authenticateTransaction(request: MultiBillerAuthTransactionRequest): Single<MultiBillerAuthTransactionResponse> {
         // Masks the identifiers and URLs of the returned transaction data
-        return webService.authenticateTransaction(request).lift(OperatorImpl()).map {
+        return webService.authenticateTransaction(request).lift(ResponseOperator()).map {
             it.apply {
                 data?.apply {
                     // Same masking as in transaction(); keep both field lists in step.
@@ -77,12 +77,12 @@ class MultiBillerDataStore(
         }
     }
 
-    override fun checkTransaction(request: MultiBillerCheckTransactionRequest): ApiCall<MultiBillerCheckTransactionResponse> {
-        return webService.checkTransaction(request).lift(OperatorImpl()).map { it }
+    override fun checkTransaction(request: MultiBillerCheckTransactionRequest): Single<MultiBillerCheckTransactionResponse> {
+        return webService.checkTransaction(request).lift(ResponseOperator()).map { it }
     }
 
-    override fun checkRegister(request: MultiBillerCheckRegisterRequest): ApiCall<MultiBillerCheckRegisterResponse> {
-        return webService.checkRegister(request).lift(OperatorImpl()).map { it }
+    override fun checkRegister(request: MultiBillerCheckRegisterRequest): Single<MultiBillerCheckRegisterResponse> {
+        return webService.checkRegister(request).lift(ResponseOperator()).map { it }
     }
 
 }

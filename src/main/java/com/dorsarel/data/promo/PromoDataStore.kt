@@ -14,13 +14,13 @@ import com.dorsarel.data.promo.model.response.RedeemResponse
 import com.dorsarel.data.promo.model.response.VoucherList
 import com.dorsarel.data.promo.remote.PromoApi
 
-import unnamed.AudioSource3
-import unnamed.getNetwork
-import unnamed.livenessB4cf47bf9
+import unnamed.UserSession
+import io.reactivex.Single
+import com.dorsarel.data.lib.ResponseOperator
 
 class PromoDataStore(
     override val webService: PromoApi,
-    private val preferenceManager: AudioSource3
+    private val preferenceManager: UserSession
 ) : PromoRepository {
 
     /**
@@ -29,44 +29,44 @@ class PromoDataStore(
     override val dbService: Void? = null
 
     /**
-     * Each call lifts through a new livenessB4cf47bf9 instance before map, then keeps only
+     * Each call lifts through a new ResponseOperator instance before map, then keeps only
      * result.data.
      */
-    override fun getCategoryMerchant(request: BaseRequest): getNetwork<List<CategoryItem>> {
+    override fun getCategoryMerchant(request: BaseRequest): Single<List<CategoryItem>> {
         return webService.getCategoryMerchant(request = request)
-            .lift(livenessB4cf47bf9())
+            .lift(ResponseOperator())
             .map{ result ->
                 result.data
             }
     }
 
-    override fun getProvinceMerchant(request: BaseRequest): getNetwork<List<ProvinceItem>> {
+    override fun getProvinceMerchant(request: BaseRequest): Single<List<ProvinceItem>> {
         return webService.getProvinceMerchant(request = request)
-            .lift(livenessB4cf47bf9())
+            .lift(ResponseOperator())
             .map{ result ->
                 result.data
             }
     }
 
-    override fun getDetailMerchant(request: DetailMerchantRequest): getNetwork<DetailMerchantItem> {
+    override fun getDetailMerchant(request: DetailMerchantRequest): Single<DetailMerchantItem> {
         return webService.getDetailMerchant(request = request)
-            .lift(livenessB4cf47bf9())
+            .lift(ResponseOperator())
             .map{ result ->
                 result.data
             }
     }
 
-    override fun getListMerchant(request: MerchantRequest): getNetwork<List<ListMerchantItem>> {
+    override fun getListMerchant(request: MerchantRequest): Single<List<ListMerchantItem>> {
         return webService.getListMerchant(request = request)
-            .lift(livenessB4cf47bf9())
+            .lift(ResponseOperator())
             .map{ result ->
                 result.data
             }
     }
 
-    override fun getListVoucher(request: VoucherRequest): getNetwork<List<VoucherList>> {
+    override fun getListVoucher(request: VoucherRequest): Single<List<VoucherList>> {
         return webService.getListVoucher(request = request)
-            .lift(livenessB4cf47bf9())
+            .lift(ResponseOperator())
             .map{ result ->
                 result.data
             }
@@ -76,9 +76,9 @@ class PromoDataStore(
      * Unlike the other calls, this emits the whole RedeemResponse rather than its data field, so
      * this map leaves the value unchanged.
      */
-    override fun getVoucherCode(request: RedeemRequest): getNetwork<RedeemResponse> {
+    override fun getVoucherCode(request: RedeemRequest): Single<RedeemResponse> {
         return webService.getVoucherCode(request = request)
-            .lift(livenessB4cf47bf9())
+            .lift(ResponseOperator())
             .map{ result ->
                 result
             }
@@ -87,9 +87,9 @@ class PromoDataStore(
     /**
      * Voucher detail is returned as DetailMerchantItem, the same type getDetailMerchant returns.
      */
-    override fun getDetailVoucher(request: DetailVoucherRequest): getNetwork<DetailMerchantItem> {
+    override fun getDetailVoucher(request: DetailVoucherRequest): Single<DetailMerchantItem> {
         return webService.getDetailVoucher(request = request)
-            .lift(livenessB4cf47bf9())
+            .lift(ResponseOperator())
             .map{ result ->
                 result.data
             }

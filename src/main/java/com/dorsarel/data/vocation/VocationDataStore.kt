@@ -23,11 +23,11 @@ import com.dorsarel.data.vocation.model.response.TrainingItem
 import com.dorsarel.data.vocation.model.response.VocationProfileItem
 import com.dorsarel.data.vocation.remote.VocationApi
 
-import unnamed.IdentityOperator
-import unnamed.Observable
+import com.dorsarel.data.lib.ResponseOperator
+import io.reactivex.Single
 
 /**
- * Every method forwards its request to webService and lifts the result through IdentityOperator.
+ * Every method forwards its request to webService and lifts the result through ResponseOperator.
  * Nothing is kept between calls, so each result comes from the API.
  */
 class VocationDataStore(
@@ -40,36 +40,36 @@ class VocationDataStore(
      * Emits the whole response object rather than a data field. Callers get the BaseItem exactly
      * as the API returned it.
      */
-    override fun checkEligibility(request: VocationEligibilityRequest): Observable<BaseItem> {
+    override fun checkEligibility(request: VocationEligibilityRequest): Single<BaseItem> {
         return webService.checkEligibility(request)
-            .lift(IdentityOperator())
+            .lift(ResponseOperator())
             .map { it }
     }
 
     /**
      * Only the data field is emitted. Anything else on the response is dropped here.
      */
-    override fun getProvinces(request: BaseRequest): Observable<List<CodeAndNamePairItem>> {
+    override fun getProvinces(request: BaseRequest): Single<List<CodeAndNamePairItem>> {
         return webService.getProvinces(request)
-            .lift(IdentityOperator())
+            .lift(ResponseOperator())
             .map { it.data }
     }
 
-    override fun getCities(request: CityRequest): Observable<List<CodeAndNamePairItem>> {
+    override fun getCities(request: CityRequest): Single<List<CodeAndNamePairItem>> {
         return webService.getCities(request)
-            .lift(IdentityOperator())
+            .lift(ResponseOperator())
             .map { it.data }
     }
 
-    override fun getProfile(request: VocationProfileRequest): Observable<VocationProfileItem> {
+    override fun getProfile(request: VocationProfileRequest): Single<VocationProfileItem> {
         return webService.getProfile(request)
-            .lift(IdentityOperator())
+            .lift(ResponseOperator())
             .map { it.data }
     }
 
-    override fun getVocationTrainings(request: VocationTrainingRequest): Observable<List<TrainingItem>> {
+    override fun getVocationTrainings(request: VocationTrainingRequest): Single<List<TrainingItem>> {
         return webService.getVocationTrainings(request)
-            .lift(IdentityOperator())
+            .lift(ResponseOperator())
             .map { it.data }
     }
 
@@ -77,21 +77,21 @@ class VocationDataStore(
      * The full response is passed on, as with the other check and save calls, not unwrapped like
      * the list getters.
      */
-    override fun checkAccountNameSimilarity(request: AccountNameSimilarityRequest): Observable<AccountSimilarityItem> {
+    override fun checkAccountNameSimilarity(request: AccountNameSimilarityRequest): Single<AccountSimilarityItem> {
         return webService.checkAccountNameSimilarity(request)
-            .lift(IdentityOperator())
+            .lift(ResponseOperator())
             .map { it }
     }
 
-    override fun getBankList(request: BaseRequest): Observable<List<BankItem>> {
+    override fun getBankList(request: BaseRequest): Single<List<BankItem>> {
         return webService.getBankList(request)
-            .lift(IdentityOperator())
+            .lift(ResponseOperator())
             .map { it.data }
     }
 
-    override fun getExpertiseField(request: TrainingFieldRequest): Observable<List<ExpertiseFieldItem>> {
+    override fun getExpertiseField(request: TrainingFieldRequest): Single<List<ExpertiseFieldItem>> {
         return webService.getExpertiseField(request)
-            .lift(IdentityOperator())
+            .lift(ResponseOperator())
             .map { it.data }
     }
 
@@ -99,15 +99,15 @@ class VocationDataStore(
      * The response type itself is emitted, so BlkProfileResponse must carry everything callers
      * need.
      */
-    override fun getBlkProfile(request: BlkProfileRequest): Observable<BlkProfileResponse> {
+    override fun getBlkProfile(request: BlkProfileRequest): Single<BlkProfileResponse> {
         return webService.getBlkProfile(request)
-            .lift(IdentityOperator())
+            .lift(ResponseOperator())
             .map { it }
     }
 
-    override fun register(request: VocationRegisterRequest): Observable<BaseItem> {
+    override fun register(request: VocationRegisterRequest): Single<BaseItem> {
         return webService.register(request)
-            .lift(IdentityOperator())
+            .lift(ResponseOperator())
             .map { it }
     }
 
@@ -115,24 +115,24 @@ class VocationDataStore(
      * The result type comes from the general registration model, so changes to VerificationItem
      * affect both flows.
      */
-    override fun verifyPhoneNumber(request: VocationPhoneVerificationRequest): Observable<VerificationItem> {
+    override fun verifyPhoneNumber(request: VocationPhoneVerificationRequest): Single<VerificationItem> {
         return webService.verifyPhoneNumber(request)
-            .lift(IdentityOperator())
+            .lift(ResponseOperator())
             .map { it }
     }
 
     /**
      * Survey items come from data; saveSurvey below returns the whole BaseItem instead.
      */
-    override fun getSurveys(request: BaseRequest): Observable<List<SurveyItem>> {
+    override fun getSurveys(request: BaseRequest): Single<List<SurveyItem>> {
         return webService.getSurveys(request)
-            .lift(IdentityOperator())
+            .lift(ResponseOperator())
             .map { it.data }
     }
 
-    override fun saveSurvey(request: SaveSurveyRequest): Observable<BaseItem> {
+    override fun saveSurvey(request: SaveSurveyRequest): Single<BaseItem> {
         return webService.saveSurvey(request)
-            .lift(IdentityOperator())
+            .lift(ResponseOperator())
             .map { it }
     }
 }

@@ -7,8 +7,8 @@ import com.dorsarel.domain.general.model.BaseModel
 /** Class Eligibility */
 data class JhtEligibility(
     val id: String,
-    override val active: Boolean,
-    override val label: String,
+    val active: Boolean,
+    val label: String,
     var code: String = "",
     var name: String = "",
     var value: String = "",

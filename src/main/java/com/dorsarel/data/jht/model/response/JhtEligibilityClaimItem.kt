@@ -1,5 +1,6 @@
 package com.dorsarel.data.jht.model.response
 
+import com.dorsarel.data.jkp.model.response.Eligibility
 import com.dorsarel.data.lib.model.BaseItem
 import com.google.gson.annotations.SerializedName
 

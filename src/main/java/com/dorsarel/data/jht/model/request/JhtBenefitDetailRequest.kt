@@ -1,0 +1,11 @@
+package com.dorsarel.data.jht.model.request
+
+import com.dorsarel.data.lib.model.BaseRequest
+import com.google.gson.annotations.SerializedName
+
+data class JhtBenefitDetailRequest(
+    @SerializedName("email")
+    val email: String,
+    @SerializedName("kpj")
+    val kpj: String,
+) : BaseRequest()

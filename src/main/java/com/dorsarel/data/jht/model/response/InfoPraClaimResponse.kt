@@ -1,0 +1,9 @@
+package com.dorsarel.data.jht.model.response
+
+import com.dorsarel.data.lib.model.BaseItem
+import com.google.gson.annotations.SerializedName
+
+data class InfoPraClaimResponse(
+    @SerializedName("data")
+    val data: InfoPraClaimItem,
+) : BaseItem()

@@ -1,0 +1,11 @@
+package com.dorsarel.data.promo.model.request
+
+import com.dorsarel.data.lib.model.BaseRequest
+import com.google.gson.annotations.SerializedName
+
+data class RedeemRequest(
+    @SerializedName("email")
+    val email: String,
+    @SerializedName("kodeVoucher")
+    val voucherCode: String,
+) : BaseRequest()

@@ -76,9 +76,3 @@ class UserSession(context: Context) {
         fun getSessionValue(): String = current?.accessToken.orEmpty()
     }
 }
-
-typealias SessionManager = UserSession
-typealias AccountStore = UserSession
-typealias AccountProvider = UserSession
-typealias ProfileProvider = UserSession
-typealias AudioSource3 = UserSession

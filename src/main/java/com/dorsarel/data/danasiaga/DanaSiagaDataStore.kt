@@ -1,17 +1,17 @@
 package com.dorsarel.data.danasiaga
 
+import io.reactivex.functions.Function
+import io.reactivex.internal.functions.ObjectHelper
+import com.dorsarel.data.lib.ResponseOperator
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleLift
+import io.reactivex.internal.operators.single.SingleMap
 import com.dorsarel.data.danasiaga.model.request.CheckEligiblePinangRequest
 import com.dorsarel.data.danasiaga.model.response.CheckEligiblePinangResponse
 import com.dorsarel.data.danasiaga.remote.DanaSiagaApi
 import com.dorsarel.di.getAppSignature
 
 import unnamed.ActivityListFeatureLoyaltiBinding
-import unnamed.ApplicationExitInfo
-import unnamed.HostActivity
-import unnamed.authenticateProxy
-import unnamed.getEnabledListenerPackages
-import unnamed.getNetwork
-import unnamed.livenessB4cf47bf9
 import unnamed.optimizedPathFor
 
 /**
@@ -27,12 +27,12 @@ class DanaSiagaDataStore(
      * Wraps the remote call so that each response's isEligible is rewritten with a key derived
      * from the app signature before callers see it.
      */
-    override fun checkEligiblePinang(request: CheckEligiblePinangRequest): getNetwork<CheckEligiblePinangResponse> {
+    override fun checkEligiblePinang(request: CheckEligiblePinangRequest): Single<CheckEligiblePinangResponse> {
         val source = webService.checkEligiblePinang(request)
-        val operator = livenessB4cf47bf9<CheckEligiblePinangResponse>()
-        HostActivity.isCompatVectorFromResourcesEnabled(operator, "lift is null")
-        val lifted = ApplicationExitInfo(source, operator)
-        val mapper = getEnabledListenerPackages<CheckEligiblePinangResponse, CheckEligiblePinangResponse> {
+        val operator = ResponseOperator<CheckEligiblePinangResponse>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
+        val mapper = Function<CheckEligiblePinangResponse, CheckEligiblePinangResponse> {
             with(it) {
                 val left = mutableListOf(getAppSignature())[0]
                 val key = optimizedPathFor.setIconSize(left)
@@ -45,7 +45,7 @@ class DanaSiagaDataStore(
                 it
             }
         }
-        HostActivity.isCompatVectorFromResourcesEnabled(mapper, "mapper is null")
-        return authenticateProxy(lifted, mapper)
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 }

@@ -13,11 +13,11 @@ import retrofit2.Response
 import unnamed.ApiError
 
 /**
- * Turns Retrofit's Response<T> into T: a 2xx reply emits its body; any other reply emits its
- * parsed error body as ApiException, a 401 as UnauthorisedException, or, when the 401 answers the
- * refresh of the session, as RefreshTokenExpiredException.
+ * Turns Retrofit's Response<T> into T, for a Single or an Observable: a 2xx reply emits its body;
+ * any other reply emits its parsed error body as ApiException, a 401 as UnauthorisedException, or,
+ * when the 401 answers the refresh of the session, as RefreshTokenExpiredException.
  */
-class ResponseOperator<T : Any> : SingleOperator<T, Response<T>> {
+class ResponseOperator<T : Any> : SingleOperator<T, Response<T>>, ObservableOperator<T, Response<T>> {
     override fun apply(observer: SingleObserver<in T>): SingleObserver<in Response<T>> =
         object : SingleObserver<Response<T>> {
             override fun onSubscribe(d: Disposable) = observer.onSubscribe(d)
@@ -33,10 +33,7 @@ class ResponseOperator<T : Any> : SingleOperator<T, Response<T>> {
 
             override fun onError(e: Throwable) = observer.onError(e)
         }
-}
 
-/** The same unwrapping for a stream of responses. */
-class ResponseStreamOperator<T : Any> : ObservableOperator<T, Response<T>> {
     override fun apply(observer: Observer<in T>): Observer<in Response<T>> =
         object : Observer<Response<T>> {
             override fun onSubscribe(d: Disposable) = observer.onSubscribe(d)
@@ -55,6 +52,9 @@ class ResponseStreamOperator<T : Any> : ObservableOperator<T, Response<T>> {
             override fun onComplete() = observer.onComplete()
         }
 }
+
+/** The same operator under the name the stream (Observable) calls use. */
+typealias ResponseStreamOperator<T> = ResponseOperator<T>
 
 /** Path of the call that renews the access token (see SessionAuthenticator). */
 const val REFRESH_TOKEN_PATH = "auth/refresh-token"

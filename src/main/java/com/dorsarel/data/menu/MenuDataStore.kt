@@ -1,15 +1,16 @@
 package com.dorsarel.data.menu
 
+import io.reactivex.functions.Function
+import io.reactivex.internal.functions.ObjectHelper
+import com.dorsarel.data.lib.ResponseOperator
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleLift
+import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.SingleOperator
+import retrofit2.Response
 import com.dorsarel.data.menu.model.response.AvailabilityMenuResponse
 import com.dorsarel.data.menu.remote.MenuApi
 
-import unnamed.ApplicationExitInfo
-import unnamed.HostActivity
-import unnamed.authenticateProxy
-import unnamed.getEnabledListenerPackages
-import unnamed.getNetwork
-import unnamed.getSwipeEdge
-import unnamed.livenessB4cf47bf9
 
 class MenuDataStore(override val webService: MenuApi) : MenuRepository {
 
@@ -18,18 +19,18 @@ class MenuDataStore(override val webService: MenuApi) : MenuRepository {
      */
     override val dbService: Nothing? = null
 
-    override fun getMenuAvailability(): getNetwork<AvailabilityMenuResponse> {
+    override fun getMenuAvailability(): Single<AvailabilityMenuResponse> {
         val menuAvailability = webService.getMenuAvailability()
-        val operator: getSwipeEdge<AvailabilityMenuResponse, AvailabilityMenuResponse> = livenessB4cf47bf9()
+        val operator: SingleOperator<AvailabilityMenuResponse, Response<AvailabilityMenuResponse>> = ResponseOperator()
         // Both operator and mapper go through this check, with messages naming which one is null.
-        HostActivity.isCompatVectorFromResourcesEnabled(operator, "lift is null")
-        val lifted = ApplicationExitInfo(menuAvailability, operator)
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(menuAvailability, operator)
         // Passes the response through unchanged
         val function: (AvailabilityMenuResponse) -> AvailabilityMenuResponse = { response -> response }
-        val mapper = getEnabledListenerPackages<AvailabilityMenuResponse, AvailabilityMenuResponse> { function(it) }
-        HostActivity.isCompatVectorFromResourcesEnabled(mapper, "mapper is null")
+        val mapper = Function<AvailabilityMenuResponse, AvailabilityMenuResponse> { function(it) }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
         // The API result goes through operator and then the identity mapper, so its contents reach
         // callers unaltered.
-        return authenticateProxy(lifted, mapper)
+        return SingleMap(lifted, mapper)
     }
 }

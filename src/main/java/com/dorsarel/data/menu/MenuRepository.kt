@@ -1,13 +1,13 @@
 package com.dorsarel.data.menu
 
+import com.dorsarel.data.lib.BaseRepository
+import io.reactivex.Single
 import com.dorsarel.data.menu.model.response.AvailabilityMenuResponse
 
-import unnamed.NotificationCompatActionBuilderApi24Impl
-import unnamed.getNetwork
 
-interface MenuRepository : NotificationCompatActionBuilderApi24Impl {
+interface MenuRepository : BaseRepository {
     /**
-     * MenuDataStore builds this getNetwork from MenuApi with no local store.
+     * MenuDataStore builds this Single from MenuApi with no local store.
      */
-    fun getMenuAvailability(): getNetwork<AvailabilityMenuResponse>
+    fun getMenuAvailability(): Single<AvailabilityMenuResponse>
 }

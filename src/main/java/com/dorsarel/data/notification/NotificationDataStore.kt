@@ -1,17 +1,17 @@
 package com.dorsarel.data.notification
 
+import io.reactivex.functions.Function
+import io.reactivex.internal.functions.ObjectHelper
+import com.dorsarel.data.lib.ResponseOperator
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleLift
+import io.reactivex.internal.operators.single.SingleMap
 import com.dorsarel.data.notification.model.request.NotificationActionRequest
 import com.dorsarel.data.notification.model.request.NotificationListRequest
 import com.dorsarel.data.notification.model.response.NotificationItem
 import com.dorsarel.data.notification.model.response.NotificationListItem
 import com.dorsarel.data.notification.remote.NotificationApi
-import unnamed.ApplicationExitInfo
-import unnamed.HostActivity
-import unnamed.authenticateProxy
-import unnamed.getEnabledListenerPackages
-import unnamed.getNetwork
 import unnamed.intervalRange
-import unnamed.livenessB4cf47bf9
 
 class NotificationDataStore(override val webService: NotificationApi) : NotificationRepository {
 
@@ -22,46 +22,46 @@ class NotificationDataStore(override val webService: NotificationApi) : Notifica
         private set
 
     // Each call lifts the API stream through the operator, then maps every item unchanged.
-    override fun getNotification(request: NotificationListRequest): getNetwork<NotificationListItem> {
+    override fun getNotification(request: NotificationListRequest): Single<NotificationListItem> {
         // The request goes to webService unchanged; this class adds no fields.
         val notification = webService.getNotification(request)
-        val operator = livenessB4cf47bf9<NotificationListItem>()
+        val operator = ResponseOperator<NotificationListItem>()
         // The operator is checked first; the message "lift is null" is what the check reports.
-        HostActivity.isCompatVectorFromResourcesEnabled(operator, "lift is null")
-        val lifted = ApplicationExitInfo(notification, operator)
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(notification, operator)
         // This identity mapper passes items through untouched, so the result keeps the API item
         // type.
         val mapper: (NotificationListItem) -> NotificationListItem = { it }
-        val function = getEnabledListenerPackages(mapper)
-        HostActivity.isCompatVectorFromResourcesEnabled(function, "mapper is null")
-        return authenticateProxy(lifted, function)
+        val function = Function(mapper)
+        ObjectHelper.requireNonNull(function, "mapper is null")
+        return SingleMap(lifted, function)
     }
 
     /**
      * Uses the same lift-then-map chain as getNotification, over the delete call.
      */
-    override fun deleteNotification(request: NotificationActionRequest): getNetwork<NotificationItem> {
+    override fun deleteNotification(request: NotificationActionRequest): Single<NotificationItem> {
         val network = webService.deleteNotification(request)
-        val operator = livenessB4cf47bf9<NotificationItem>()
-        HostActivity.isCompatVectorFromResourcesEnabled(operator, "lift is null")
-        val lifted = ApplicationExitInfo(network, operator)
+        val operator = ResponseOperator<NotificationItem>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(network, operator)
         val mapper: (NotificationItem) -> NotificationItem = { it }
-        val function = getEnabledListenerPackages(mapper)
-        HostActivity.isCompatVectorFromResourcesEnabled(function, "mapper is null")
-        return authenticateProxy(lifted, function)
+        val function = Function(mapper)
+        ObjectHelper.requireNonNull(function, "mapper is null")
+        return SingleMap(lifted, function)
     }
 
     /**
      * Uses the same chain again over the read call, so all three methods behave alike.
      */
-    override fun readNotification(request: NotificationActionRequest): getNetwork<NotificationItem> {
+    override fun readNotification(request: NotificationActionRequest): Single<NotificationItem> {
         val network = webService.readNotification(request)
-        val operator = livenessB4cf47bf9<NotificationItem>()
-        HostActivity.isCompatVectorFromResourcesEnabled(operator, "lift is null")
-        val lifted = ApplicationExitInfo(network, operator)
+        val operator = ResponseOperator<NotificationItem>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(network, operator)
         val mapper: (NotificationItem) -> NotificationItem = { it }
-        val function = getEnabledListenerPackages(mapper)
-        HostActivity.isCompatVectorFromResourcesEnabled(function, "mapper is null")
-        return authenticateProxy(lifted, function)
+        val function = Function(mapper)
+        ObjectHelper.requireNonNull(function, "mapper is null")
+        return SingleMap(lifted, function)
     }
 }

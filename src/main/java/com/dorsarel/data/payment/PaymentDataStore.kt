@@ -1,5 +1,11 @@
 package com.dorsarel.data.payment
 
+import io.reactivex.functions.Function
+import io.reactivex.internal.functions.ObjectHelper
+import com.dorsarel.data.lib.ResponseOperator
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleLift
+import io.reactivex.internal.operators.single.SingleMap
 import com.dorsarel.data.lib.model.BaseItem
 import com.dorsarel.data.payment.model.request.AuthOtpBriDirectDebitRequest
 import com.dorsarel.data.payment.model.request.CheckOneTimePaymentStatusRequest
@@ -40,15 +46,9 @@ import com.dorsarel.data.payment.model.response.PaymentMethodResult
 import com.dorsarel.data.payment.model.response.RecurringPlanResponse
 import com.dorsarel.data.payment.remote.PaymentApi
 
-import unnamed.LiftedSource
-import unnamed.MappedSource
-import unnamed.Mapper
-import unnamed.NullChecks
-import unnamed.OperatorImpl
-import unnamed.Source
 
 /**
- * Every API response is lifted through [OperatorImpl] and then mapped to the repository's result type.
+ * Every API response is lifted through [ResponseOperator] and then mapped to the repository's result type.
  */
 class PaymentDataStore(
     override val webService: PaymentApi
@@ -61,121 +61,121 @@ class PaymentDataStore(
     override val dbService: Nothing? = null
 
     /**
-     * Every method follows the same order: make the web call, lift it through a new OperatorImpl,
-     * then map to the repository's type. The OperatorImpl type argument and the mapper's input
+     * Every method follows the same order: make the web call, lift it through a new ResponseOperator,
+     * then map to the repository's type. The ResponseOperator type argument and the mapper's input
      * type must both match the web call's response type, or the chain will not compile. No
      * operator or mapper instance is shared between calls.
      */
-    override fun getCustomerObject(request: GetCustomerObjectRequest): Source<CustomerObjectResponse> {
+    override fun getCustomerObject(request: GetCustomerObjectRequest): Single<CustomerObjectResponse> {
         val source = webService.getInfoCustomerObject(request)
-        val operator = OperatorImpl<GetCustomerObjectResponse>()
-        // The check runs before LiftedSource is built, so a null operator fails here with "lift is
+        val operator = ResponseOperator<GetCustomerObjectResponse>()
+        // The check runs before SingleLift is built, so a null operator fails here with "lift is
         // null" rather than inside the wrapper.
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
         // Only the data field reaches callers. Every other field of the response is dropped by
         // this mapping.
-        val mapper = Mapper { info: GetCustomerObjectResponse -> info.data }
-        // The mapper is checked before it is handed to MappedSource, so a null mapper fails with
+        val mapper = Function { info: GetCustomerObjectResponse -> info.data }
+        // The mapper is checked before it is handed to SingleMap, so a null mapper fails with
         // "mapper is null".
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 
-    override fun createCustomerObject(request: CreateCustomerObjectRequest): Source<CustomerObjectItem> {
+    override fun createCustomerObject(request: CreateCustomerObjectRequest): Single<CustomerObjectItem> {
         val source = webService.createCustomerObject(request)
-        val operator = OperatorImpl<CreateCustomerObjectResponse>()
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
-        val mapper = Mapper { create: CreateCustomerObjectResponse -> create.data }
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        val operator = ResponseOperator<CreateCustomerObjectResponse>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
+        val mapper = Function { create: CreateCustomerObjectResponse -> create.data }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 
-    override fun createEwalletPaymentMethod(request: CreatePaymentMethodRequest): Source<PaymentMethodItem> {
+    override fun createEwalletPaymentMethod(request: CreatePaymentMethodRequest): Single<PaymentMethodItem> {
         val source = webService.createEwalletPaymentMethod(request)
-        val operator = OperatorImpl<CreatePaymentMethodResponse>()
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
-        val mapper = Mapper { method: CreatePaymentMethodResponse -> method.data }
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        val operator = ResponseOperator<CreatePaymentMethodResponse>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
+        val mapper = Function { method: CreatePaymentMethodResponse -> method.data }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 
-    override fun createRecurringPlan(createRecurringPlanRequest: CreateRecurringPlanRequest): Source<RecurringPlanResponse> {
+    override fun createRecurringPlan(createRecurringPlanRequest: CreateRecurringPlanRequest): Single<RecurringPlanResponse> {
         val source = webService.createRecurringPlan(createRecurringPlanRequest)
-        val operator = OperatorImpl<CreateRecurringPlanResponse>()
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
-        val mapper = Mapper { response: CreateRecurringPlanResponse -> response.data }
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        val operator = ResponseOperator<CreateRecurringPlanResponse>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
+        val mapper = Function { response: CreateRecurringPlanResponse -> response.data }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 
     /**
      * The mapper is identity, so callers receive the full response object rather than just its
-     * data. The call still passes through OperatorImpl, like every other method.
+     * data. The call still passes through ResponseOperator, like every other method.
      */
-    override fun createOneTimePayment(createOneTimePaymentRequest: CreateOneTimePaymentRequest): Source<CreateOneTimePaymentResponse> {
+    override fun createOneTimePayment(createOneTimePaymentRequest: CreateOneTimePaymentRequest): Single<CreateOneTimePaymentResponse> {
         val source = webService.createOneTimePayment(createOneTimePaymentRequest)
-        val operator = OperatorImpl<CreateOneTimePaymentResponse>()
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
-        val mapper = Mapper { response: CreateOneTimePaymentResponse -> response }
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        val operator = ResponseOperator<CreateOneTimePaymentResponse>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
+        val mapper = Function { response: CreateOneTimePaymentResponse -> response }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 
-    override fun checkOneTimePayment(checkOneTimePaymentStatusRequest: CheckOneTimePaymentStatusRequest): Source<CheckOneTimePaymentResponse> {
+    override fun checkOneTimePayment(checkOneTimePaymentStatusRequest: CheckOneTimePaymentStatusRequest): Single<CheckOneTimePaymentResponse> {
         val source = webService.checkOneTimePayment(checkOneTimePaymentStatusRequest)
-        val operator = OperatorImpl<CheckOneTimePaymentResponse>()
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
-        val mapper = Mapper { response: CheckOneTimePaymentResponse -> response }
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        val operator = ResponseOperator<CheckOneTimePaymentResponse>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
+        val mapper = Function { response: CheckOneTimePaymentResponse -> response }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 
     /**
      * The repository method name and the web method name differ here; the web call is
      * checkRecurringStatus.
      */
-    override fun checkStatusRecurringPlan(checkRecurringStatusRequest: CheckRecurringStatusRequest): Source<GetStatusRecurringPlanResponse> {
+    override fun checkStatusRecurringPlan(checkRecurringStatusRequest: CheckRecurringStatusRequest): Single<GetStatusRecurringPlanResponse> {
         val source = webService.checkRecurringStatus(checkRecurringStatusRequest)
-        val operator = OperatorImpl<GetStatusRecurringPlanResponse>()
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
-        val mapper = Mapper { response: GetStatusRecurringPlanResponse -> response }
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        val operator = ResponseOperator<GetStatusRecurringPlanResponse>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
+        val mapper = Function { response: GetStatusRecurringPlanResponse -> response }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 
     /**
      * This uses the same response type as createBriDDRecurring, but this method unwraps it to
      * data. Callers get a PaymentMethodResult rather than the whole response.
      */
-    override fun createMandiriDDRecurring(createPaymentMethodGeneralRequest: CreatePaymentMethodGeneralRequest): Source<PaymentMethodResult> {
+    override fun createMandiriDDRecurring(createPaymentMethodGeneralRequest: CreatePaymentMethodGeneralRequest): Single<PaymentMethodResult> {
         val source = webService.createMandiriDDRecurring(createPaymentMethodGeneralRequest)
-        val operator = OperatorImpl<CreatePaymentMethodGeneralResponse>()
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
-        val mapper = Mapper { response: CreatePaymentMethodGeneralResponse -> response.data }
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        val operator = ResponseOperator<CreatePaymentMethodGeneralResponse>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
+        val mapper = Function { response: CreatePaymentMethodGeneralResponse -> response.data }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 
     /**
      * Here data is already a list, so callers get a List<PaymentMethodItem> directly, with no
      * wrapper.
      */
-    override fun getListPaymentMethod(getListPaymentMethodRequest: GetListPaymentMethodRequest): Source<List<PaymentMethodItem>> {
+    override fun getListPaymentMethod(getListPaymentMethodRequest: GetListPaymentMethodRequest): Single<List<PaymentMethodItem>> {
         val source = webService.getListPaymentMethod(getListPaymentMethodRequest)
-        val operator = OperatorImpl<GetListPaymentMethodResponse>()
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
-        val mapper = Mapper { response: GetListPaymentMethodResponse -> response.data }
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        val operator = ResponseOperator<GetListPaymentMethodResponse>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
+        val mapper = Function { response: GetListPaymentMethodResponse -> response.data }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 
     /**
@@ -183,122 +183,122 @@ class PaymentDataStore(
      * CreatePaymentMethodGeneralResponse. Mapping to data instead would change the repository's
      * return type to PaymentMethodResult.
      */
-    override fun createBriDDRecurring(createPaymentMethodWithDebitCard: CreatePaymentMethodWithDebitCard): Source<CreatePaymentMethodGeneralResponse> {
+    override fun createBriDDRecurring(createPaymentMethodWithDebitCard: CreatePaymentMethodWithDebitCard): Single<CreatePaymentMethodGeneralResponse> {
         val source = webService.createBriDDRecurring(createPaymentMethodWithDebitCard)
-        val operator = OperatorImpl<CreatePaymentMethodGeneralResponse>()
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
-        val mapper = Mapper { response: CreatePaymentMethodGeneralResponse -> response }
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        val operator = ResponseOperator<CreatePaymentMethodGeneralResponse>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
+        val mapper = Function { response: CreatePaymentMethodGeneralResponse -> response }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 
-    override fun authOtpBriRecurring(authOtpBriDirectDebitRequest: AuthOtpBriDirectDebitRequest): Source<AuthOtpBriDirectDebitResponse> {
+    override fun authOtpBriRecurring(authOtpBriDirectDebitRequest: AuthOtpBriDirectDebitRequest): Single<AuthOtpBriDirectDebitResponse> {
         val source = webService.authOtpBriRecurring(authOtpBriDirectDebitRequest)
-        val operator = OperatorImpl<AuthOtpBriDirectDebitResponse>()
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
-        val mapper = Mapper { response: AuthOtpBriDirectDebitResponse -> response }
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        val operator = ResponseOperator<AuthOtpBriDirectDebitResponse>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
+        val mapper = Function { response: AuthOtpBriDirectDebitResponse -> response }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 
-    override fun forceExpirePaymentMethod(forceExpirePaymentMethodRequest: ForceExpirePaymentMethodRequest): Source<ForceExpirePaymentMethodResponse> {
+    override fun forceExpirePaymentMethod(forceExpirePaymentMethodRequest: ForceExpirePaymentMethodRequest): Single<ForceExpirePaymentMethodResponse> {
         val source = webService.forceExpirePaymentMethod(forceExpirePaymentMethodRequest)
-        val operator = OperatorImpl<ForceExpirePaymentMethodResponse>()
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
-        val mapper = Mapper { response: ForceExpirePaymentMethodResponse -> response }
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        val operator = ResponseOperator<ForceExpirePaymentMethodResponse>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
+        val mapper = Function { response: ForceExpirePaymentMethodResponse -> response }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 
-    override fun editCustomerObject(editCustomerObjectRequest: EditCustomerObjectRequest): Source<CustomerObjectUpdated> {
+    override fun editCustomerObject(editCustomerObjectRequest: EditCustomerObjectRequest): Single<CustomerObjectUpdated> {
         val source = webService.editCustomerObject(editCustomerObjectRequest)
-        val operator = OperatorImpl<EditCustomerObjectResponse>()
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
+        val operator = ResponseOperator<EditCustomerObjectResponse>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
         // The edit response carries its payload in dataCustomerObjectUpdated, not data, so this
         // mapper reads that field.
-        val mapper = Mapper { response: EditCustomerObjectResponse -> response.dataCustomerObjectUpdated }
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        val mapper = Function { response: EditCustomerObjectResponse -> response.dataCustomerObjectUpdated }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 
     /**
      * This shares its request and response types with editCustomerObject but calls
      * webService.modifyCustomerObject. The two methods route to different web calls.
      */
-    override fun modifyCustomerObject(modifyCustomerObjectRequest: EditCustomerObjectRequest): Source<CustomerObjectUpdated> {
+    override fun modifyCustomerObject(modifyCustomerObjectRequest: EditCustomerObjectRequest): Single<CustomerObjectUpdated> {
         val source = webService.modifyCustomerObject(modifyCustomerObjectRequest)
-        val operator = OperatorImpl<EditCustomerObjectResponse>()
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
-        val mapper = Mapper { response: EditCustomerObjectResponse -> response.dataCustomerObjectUpdated }
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        val operator = ResponseOperator<EditCustomerObjectResponse>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
+        val mapper = Function { response: EditCustomerObjectResponse -> response.dataCustomerObjectUpdated }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 
     /**
      * BaseItem is both the web response type and the result type, so the mapper passes the item
      * through unchanged.
      */
-    override fun insertVasTxPayment(insertVasTxPaymentRequest: InsertVasTxPaymentRequest): Source<BaseItem> {
+    override fun insertVasTxPayment(insertVasTxPaymentRequest: InsertVasTxPaymentRequest): Single<BaseItem> {
         val source = webService.InsertVasTxPayment(insertVasTxPaymentRequest)
-        val operator = OperatorImpl<BaseItem>()
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
-        val mapper = Mapper { item: BaseItem -> item }
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        val operator = ResponseOperator<BaseItem>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
+        val mapper = Function { item: BaseItem -> item }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 
     /**
      * Like insertVasTxPayment, this returns the BaseItem from the web call as is.
      */
-    override fun flaggingRecurring(flaggingRecurring: FlaggingRecurringRequest): Source<BaseItem> {
+    override fun flaggingRecurring(flaggingRecurring: FlaggingRecurringRequest): Single<BaseItem> {
         val source = webService.flaggingRecurring(flaggingRecurring)
-        val operator = OperatorImpl<BaseItem>()
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
-        val mapper = Mapper { item: BaseItem -> item }
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        val operator = ResponseOperator<BaseItem>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
+        val mapper = Function { item: BaseItem -> item }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 
-    override fun getListSertakanAutodebet(getListSertakanAutodebetRequest: GetListSertakanAutodebetRequest): Source<GetListSertakanAutodebetResponse> {
+    override fun getListSertakanAutodebet(getListSertakanAutodebetRequest: GetListSertakanAutodebetRequest): Single<GetListSertakanAutodebetResponse> {
         val source = webService.getListSertakanAutodebet(getListSertakanAutodebetRequest)
-        val operator = OperatorImpl<GetListSertakanAutodebetResponse>()
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
-        val mapper = Mapper { response: GetListSertakanAutodebetResponse -> response }
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        val operator = ResponseOperator<GetListSertakanAutodebetResponse>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
+        val mapper = Function { response: GetListSertakanAutodebetResponse -> response }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 
     /**
      * Like insertVasTxPayment, this returns the BaseItem from the web call as is.
      */
-    override fun nonactiveAutodebit(nonactiveAutodebetRequest: NonactiveAutodebetRequest): Source<BaseItem> {
+    override fun nonactiveAutodebit(nonactiveAutodebetRequest: NonactiveAutodebetRequest): Single<BaseItem> {
         val source = webService.nonactiveAutodebit(nonactiveAutodebetRequest)
-        val operator = OperatorImpl<BaseItem>()
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
-        val mapper = Mapper { item: BaseItem -> item }
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        val operator = ResponseOperator<BaseItem>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
+        val mapper = Function { item: BaseItem -> item }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 
     /**
      * This is the only method that takes no request, because its web call takes no argument.
      */
-    override fun kodeNonactiveAutodebit(): Source<GetListKodenonaktifAutodebitResponse> {
+    override fun kodeNonactiveAutodebit(): Single<GetListKodenonaktifAutodebitResponse> {
         val source = webService.kodeNonactiveAutodebit()
-        val operator = OperatorImpl<GetListKodenonaktifAutodebitResponse>()
-        NullChecks.requireNonNull(operator, "lift is null")
-        val lifted = LiftedSource(source, operator)
-        val mapper = Mapper { response: GetListKodenonaktifAutodebitResponse -> response }
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        return MappedSource(lifted, mapper)
+        val operator = ResponseOperator<GetListKodenonaktifAutodebitResponse>()
+        ObjectHelper.requireNonNull(operator, "lift is null")
+        val lifted = SingleLift(source, operator)
+        val mapper = Function { response: GetListKodenonaktifAutodebitResponse -> response }
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
+        return SingleMap(lifted, mapper)
     }
 }

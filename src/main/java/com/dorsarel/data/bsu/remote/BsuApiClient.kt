@@ -1,5 +1,6 @@
 package com.dorsarel.data.bsu.remote
 
+import io.reactivex.Single
 import com.dorsarel.data.bsu.model.request.CheckEligibleBsuRequest
 import com.dorsarel.data.bsu.model.request.UpdateRekeningBsuRequest
 import com.dorsarel.data.bsu.model.response.CheckEligibleBsuResponse
@@ -8,7 +9,6 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import unnamed.getNetwork
 
 /**
  * Paths are relative to the Retrofit base URL. Results are wrapped in Response, so non-2xx replies
@@ -18,10 +18,10 @@ interface BsuApiClient {
     @POST("bsu/check-eligible")
     fun checkEligibleBsu(
         @Body request: CheckEligibleBsuRequest
-    ): getNetwork<Response<CheckEligibleBsuResponse>>
+    ): Single<Response<CheckEligibleBsuResponse>>
 
     @POST("bsu/update-rekening")
     fun updateRekeningBsu(
         @Body request: UpdateRekeningBsuRequest
-    ): getNetwork<Response<UpdateRekeningBsuResponse>>
+    ): Single<Response<UpdateRekeningBsuResponse>>
 }

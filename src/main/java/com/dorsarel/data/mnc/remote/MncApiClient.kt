@@ -1,5 +1,6 @@
 package com.dorsarel.data.mnc.remote
 
+import io.reactivex.Single
 import com.dorsarel.data.mnc.model.request.VisionProvisioningRequest
 import com.dorsarel.domain.general.model.BaseModel
 
@@ -7,7 +8,6 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import unnamed.ApiCall
 
 interface MncApiClient {
 
@@ -18,7 +18,7 @@ interface MncApiClient {
     @POST("visionplus/provisioning")
     fun provisioningVisionPlus(
         @Body body: VisionProvisioningRequest
-    ): ApiCall<Response<BaseModel>>
+    ): Single<Response<BaseModel>>
 
 
 }

@@ -1,9 +1,9 @@
 package com.dorsarel.data.news.remote
 
-import unnamed.AudioSource1
+import com.dorsarel.data.lib.BaseApi
 
 /**
  * Forwards every NewsApiClient call to apiClient unchanged, adding no logic.
  */
 class NewsApi(private val apiClient: NewsApiClient) : NewsApiClient by apiClient,
-    AudioSource1
+    BaseApi

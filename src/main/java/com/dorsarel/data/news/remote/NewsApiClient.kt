@@ -1,11 +1,11 @@
 package com.dorsarel.data.news.remote
 
+import io.reactivex.Single
 import com.dorsarel.data.news.model.request.NewsRequest
 import com.dorsarel.data.news.model.response.NewsResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
-import unnamed.getNetwork
 
 interface NewsApiClient {
     /**
@@ -14,5 +14,5 @@ interface NewsApiClient {
     @POST("berita")
     fun getNews(
         @Body request: NewsRequest,
-    ): getNetwork<Response<NewsResponse>>
+    ): Single<Response<NewsResponse>>
 }

@@ -1,8 +1,8 @@
 package com.dorsarel.data.programinfo.remote
 
-import unnamed.AudioSource1
+import com.dorsarel.data.lib.BaseApi
 
 /**
  * Every ProgramInfoApiClient call is forwarded to programInfoApiClient through Kotlin delegation.
  */
-class ProgramInfoApi(private val programInfoApiClient: ProgramInfoApiClient) : ProgramInfoApiClient by programInfoApiClient, AudioSource1
+class ProgramInfoApi(private val programInfoApiClient: ProgramInfoApiClient) : ProgramInfoApiClient by programInfoApiClient, BaseApi

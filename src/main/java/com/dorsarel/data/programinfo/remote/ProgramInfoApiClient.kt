@@ -1,5 +1,6 @@
 package com.dorsarel.data.programinfo.remote
 
+import io.reactivex.Single
 import com.dorsarel.data.programinfo.model.request.ProgramInfoRequest
 import com.dorsarel.data.programinfo.model.response.ProgramInfoItem
 
@@ -7,7 +8,6 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import unnamed.getNetwork
 
 interface ProgramInfoApiClient {
 
@@ -18,6 +18,6 @@ interface ProgramInfoApiClient {
     @POST("info-program")
     fun getProgramInfo(
         @Body request: ProgramInfoRequest
-    ): getNetwork<Response<ProgramInfoItem>>
+    ): Single<Response<ProgramInfoItem>>
 
 }

@@ -368,8 +368,8 @@ class NotificationListItem(
             seedChars[2] = (seedChars[2].code + offset).toChar()
             val outputLength = input.size
             val output = CharArray(outputLength)
-            cipherState.index = 0
-            while (cipherState.index < outputLength) {
+            cipherState.position = 0
+            while (cipherState.position < outputLength) {
                 var seedIndex = 0
                 var keyIndex = 0
                 try {
@@ -401,7 +401,7 @@ class NotificationListItem(
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                val rotated = keyChars[cipherState.index % 4].code * 32718
+                val rotated = keyChars[cipherState.position % 4].code * 32718
                 val seedChar = seedChars[seedIndex]
                 try {
                     val stepArgs = arrayOf<Any?>(cipherState, rotated, seedChar.code)
@@ -453,12 +453,12 @@ class NotificationListItem(
                     throw e.cause ?: e
                 }
                 seedChars[keyIndex] = mixedChar
-                keyChars[keyIndex] = cipherState.lastChar
-                output[cipherState.index] = ((input[cipherState.index].code xor keyChars[keyIndex].code).toLong()
+                keyChars[keyIndex] = cipherState.keyChar
+                output[cipherState.position] = ((input[cipherState.position].code xor keyChars[keyIndex].code).toLong()
                         xor (cipherKeyLong xor KEY_MASK)
                         xor (cipherKeyInt.toLong() xor KEY_MASK).toInt().toLong()
                         xor (cipherKeyChar.code.toLong() xor KEY_MASK).toInt().toChar().code.toLong()).toInt().toChar()
-                cipherState.index++
+                cipherState.position++
             }
             out[0] = String(output)
         }

@@ -30,6 +30,8 @@ final class MainApi {
     static final List<Function<MainData, Area>> AREAS = new ArrayList<>();
     static {
         AREAS.add(MainEndpoints::new);
+        AREAS.add(InfoEndpoints::new);
+        AREAS.add(AccountEndpoints::new);
     }
 
     interface Area {

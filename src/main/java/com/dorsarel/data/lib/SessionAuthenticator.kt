@@ -11,7 +11,7 @@ import unnamed.UserSession
 /**
  * Answers a 401 by renewing the access token with the session's refresh token and sending the
  * request once more. An expired refresh token ends the call with RefreshTokenExpiredException
- * (from ResponseOperator); without a refresh token, or when the renewed token is refused too, the
+ * (unwrapped as ResponseOperator does); without a refresh token, or when the renewed token is refused too, the
  * 401 stays the answer.
  */
 class SessionAuthenticator(
@@ -27,9 +27,7 @@ class SessionAuthenticator(
             val current = session.accessToken
             // Another call renewed the token meanwhile
             if (current != null && sent != "Bearer $current") return withToken(response.request, current)
-            val renewed = sessionApi().refreshToken(RefreshTokenRequest(refreshToken))
-                .lift(ResponseOperator())
-                .blockingGet()
+            val renewed = unwrap(sessionApi().refreshToken(RefreshTokenRequest(refreshToken)).blockingGet())
             session.saveTokens(renewed.accessToken)
             return renewed.accessToken?.let { withToken(response.request, it) }
         }

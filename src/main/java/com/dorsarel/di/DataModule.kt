@@ -29,6 +29,10 @@ import com.dorsarel.data.notification.NotificationDataStore
 import com.dorsarel.data.notification.NotificationRepository
 import com.dorsarel.data.notification.remote.NotificationApi
 import com.dorsarel.data.notification.remote.NotificationApiClient
+import com.dorsarel.data.payment.PaymentDataStore
+import com.dorsarel.data.payment.PaymentRepository
+import com.dorsarel.data.payment.remote.PaymentApi
+import com.dorsarel.data.payment.remote.PaymentApiClient
 import com.dorsarel.data.programinfo.remote.ProgramInfoApi
 import com.dorsarel.data.programinfo.remote.ProgramInfoApiClient
 import org.koin.dsl.module
@@ -67,6 +71,10 @@ val dataModule = module {
     single { get<Retrofit>().create(NotificationApiClient::class.java) }
     single { NotificationApi(get()) }
     single<NotificationRepository> { NotificationDataStore(get()) }
+
+    single { get<Retrofit>().create(PaymentApiClient::class.java) }
+    single { PaymentApi(get()) }
+    single<PaymentRepository> { PaymentDataStore(get()) }
 
     single { get<Retrofit>().create(ProgramInfoApiClient::class.java) }
     single { ProgramInfoApi(get()) }

@@ -32,6 +32,7 @@ final class MainApi {
         AREAS.add(MainEndpoints::new);
         AREAS.add(InfoEndpoints::new);
         AREAS.add(AccountEndpoints::new);
+        AREAS.add(PaymentEndpoints::new);
     }
 
     interface Area {

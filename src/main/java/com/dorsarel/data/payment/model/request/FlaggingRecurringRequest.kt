@@ -1,0 +1,9 @@
+package com.dorsarel.data.payment.model.request
+
+import com.dorsarel.data.lib.model.BaseRequest
+import com.google.gson.annotations.SerializedName
+
+data class FlaggingRecurringRequest(
+    @SerializedName("kodePlanRecurring") val kodePlanRecurring: String,
+    @SerializedName("email") val email: String
+) : BaseRequest()

@@ -3,6 +3,7 @@ package com.dorsarel.domain.jkp.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.dorsarel.domain.jht.model.ClaimStep
 
 @Keep
 data class JkpTrackClaim(

@@ -1,5 +1,8 @@
 package com.dorsarel.di
 
+import com.dorsarel.data.about.AboutDataStore
+import com.dorsarel.data.about.remote.AboutApi
+import com.dorsarel.data.about.remote.AboutApiClient
 import com.dorsarel.data.banner.BannerDataStore
 import com.dorsarel.data.banner.BannerRepository
 import com.dorsarel.data.banner.remote.BannerApi
@@ -33,13 +36,24 @@ import com.dorsarel.data.payment.PaymentDataStore
 import com.dorsarel.data.payment.PaymentRepository
 import com.dorsarel.data.payment.remote.PaymentApi
 import com.dorsarel.data.payment.remote.PaymentApiClient
+import com.dorsarel.data.programinfo.ProgramInfoDataStore
 import com.dorsarel.data.programinfo.remote.ProgramInfoApi
 import com.dorsarel.data.programinfo.remote.ProgramInfoApiClient
+import com.dorsarel.data.report.ReportDataStore
+import com.dorsarel.data.report.remote.ReportApi
+import com.dorsarel.data.report.remote.ReportApiClient
+import com.dorsarel.domain.about.AboutUseCase
+import com.dorsarel.domain.programinfo.ProgramUseCase
+import com.dorsarel.domain.report.ReportUseCase
 import org.koin.dsl.module
 import retrofit2.Retrofit
 
-/** The main version's API clients, their wrappers and the repositories over them. */
+/** The main version's API clients, their wrappers and the repositories and use cases over them. */
 val dataModule = module {
+    single { get<Retrofit>().create(AboutApiClient::class.java) }
+    single { AboutApi(get()) }
+    single<AboutUseCase> { AboutDataStore(get()) }
+
     single { get<Retrofit>().create(BannerApiClient::class.java) }
     single { BannerApi(get()) }
     single<BannerRepository> { BannerDataStore(get()) }
@@ -78,4 +92,9 @@ val dataModule = module {
 
     single { get<Retrofit>().create(ProgramInfoApiClient::class.java) }
     single { ProgramInfoApi(get()) }
+    single<ProgramUseCase> { ProgramInfoDataStore(get()) }
+
+    single { get<Retrofit>().create(ReportApiClient::class.java) }
+    single { ReportApi(get()) }
+    single<ReportUseCase> { ReportDataStore(get()) }
 }

@@ -1,6 +1,7 @@
 package com.dorsarel.data
 
 import com.dorsarel.StandInApi
+import com.dorsarel.data.about.model.request.AboutEventRequest
 import com.dorsarel.data.banner.BannerRepository
 import com.dorsarel.data.banner.model.request.BannerRequest
 import com.dorsarel.data.country.remote.CountryApi
@@ -13,6 +14,9 @@ import com.dorsarel.data.news.remote.NewsApi
 import com.dorsarel.data.programinfo.model.request.ProgramInfoRequest
 import com.dorsarel.data.programinfo.model.response.ProgramInfoItem
 import com.dorsarel.data.programinfo.remote.ProgramInfoApi
+import com.dorsarel.data.report.model.request.NearestHealthcareRequest
+import com.dorsarel.domain.about.AboutUseCase
+import com.dorsarel.domain.report.ReportUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,7 +26,7 @@ import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 
-/** Public information through the app's Koin-bound repositories and APIs: banners, news, countries, programmes, menus. */
+/** Information through the app's Koin-bound repositories, use cases and APIs: banners, news, countries, programmes, menus, about, healthcare. */
 @RunWith(RobolectricTestRunner::class)
 class InfoRepositoriesTest {
     @Before
@@ -62,5 +66,18 @@ class InfoRepositoriesTest {
         val menus = get<MenuRepository>(MenuRepository::class.java).getMenuAvailability().blockingGet().data
         assertEquals("Y", menus.first { it.menuCode == "JHT" }.active)
         assertEquals("T", menus.first { it.menuCode == "BSU" }.active)
+    }
+
+    @Test
+    fun aboutPageInTheRequestedLanguage() {
+        val about = get<AboutUseCase>(AboutUseCase::class.java).getAbout(AboutEventRequest(0, 1, null)).blockingGet()
+        assertEquals("layanan@example.test", about.email)
+    }
+
+    @Test
+    fun nearestHealthcareFirst() {
+        SignIn.asBudi()
+        val near = get<ReportUseCase>(ReportUseCase::class.java).getNearestHealthcare(NearestHealthcareRequest("-6.1754", "106.8272")).blockingGet()
+        assertEquals(listOf("KL002", "RS001"), near.map { it.code })
     }
 }

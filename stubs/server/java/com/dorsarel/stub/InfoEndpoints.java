@@ -17,7 +17,10 @@ import static com.dorsarel.stub.MainApi.get;
 import static com.dorsarel.stub.MainApi.ok;
 import static com.dorsarel.stub.MainApi.post;
 
-/** Public information of the main version: banners, news, countries, programmes, menu availability. */
+/**
+ * Information of the main version: banners, news, countries, programmes, menu availability, the
+ * about page (public) and the healthcare providers nearest to a place (signed in).
+ */
 final class InfoEndpoints implements MainApi.Area {
     private final MainData data;
 
@@ -31,6 +34,8 @@ final class InfoEndpoints implements MainApi.Area {
         r.put("country/list", get(false, this::countries));
         r.put("info-program", post(false, this::programInfo));
         r.put("menu/availability", get(false, this::menus));
+        r.put("about", post(false, this::about));
+        r.put("healthcare/nearest", post(true, this::nearestHealthcare));
         return r;
     }
 
@@ -104,5 +109,55 @@ final class InfoEndpoints implements MainApi.Area {
         JsonObject o = new JsonObject();
         o.add("data", out);
         return ok(o);
+    }
+
+    /** AboutEventRequest{eventId (0 = current), type (1 = Indonesian, 2 = English), section}. */
+    private ApiServer.Resp about(ApiServer.Req req, JsonObject none) {
+        if (req.json.has("eventId") && req.json.get("eventId").getAsInt() != 0) return error(404, 404, "Versi halaman tidak ditemukan");
+        JsonObject pages = data.root.getAsJsonObject("about");
+        String type = req.json.has("type") ? req.json.get("type").getAsString() : "1";
+        if (!pages.has(type)) return error(404, 404, "Bahasa halaman tidak tersedia");
+        JsonObject o = new JsonObject();
+        o.add("data", pages.get(type).deepCopy());
+        return ok(o);
+    }
+
+    /** NearestHealthcareRequest{latitude, longitude}: providers within healthcareRadiusKm, nearest first. */
+    private ApiServer.Resp nearestHealthcare(ApiServer.Req req, JsonObject user) {
+        double lat, lng;
+        try {
+            lat = Double.parseDouble(str(req.json, "latitude"));
+            lng = Double.parseDouble(str(req.json, "longitude"));
+        } catch (NumberFormatException e) {
+            return error(400, 400, "Lokasi tidak valid");
+        }
+        if (Math.abs(lat) > 90 || Math.abs(lng) > 180) return error(400, 400, "Lokasi tidak valid");
+        double radius = data.root.get("healthcareRadiusKm").getAsDouble();
+        List<JsonObject> near = new java.util.ArrayList<>();
+        for (JsonObject h : data.list("healthcare")) {
+            double km = km(lat, lng, Data.num(h, "latitude"), Data.num(h, "longitude"));
+            if (km > radius) continue;
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"name", "code", "phone", "email", "website"}) o.addProperty(k, str(h, k));
+            o.addProperty("km", km);
+            near.add(o);
+        }
+        near.sort(Comparator.comparingDouble(o -> o.get("km").getAsDouble()));
+        JsonArray out = new JsonArray();
+        for (JsonObject o : near) {
+            o.remove("km");
+            out.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", out);
+        return ok(o);
+    }
+
+    /** Great-circle distance in km (haversine). */
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a));
     }
 }

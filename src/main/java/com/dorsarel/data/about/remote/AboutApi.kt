@@ -1,0 +1,5 @@
+package com.dorsarel.data.about.remote
+
+import com.dorsarel.data.lib.BaseApi
+
+class AboutApi(private val apiClient: AboutApiClient) : BaseApi, AboutApiClient by apiClient

@@ -1,10 +1,10 @@
 package com.dorsarel.service
 
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
-import unnamed.ToolbarActionBar2
-import unnamed.darker
 import unnamed.getHandwritingBoundsOffsetRight
-import unnamed.isSizeSupported
 
 /**
  * Function object that performs a fresh lookup each time it is invoked.
@@ -15,13 +15,13 @@ class InjectGetHandwritingBoundsOffsetRight(
     /**
      * Never assigned, so every lookup passes a null qualifier.
      */
-    private val qualifier: ToolbarActionBar2? = null
+    private val qualifier: Qualifier? = null
 
     private val parameters: (() -> Nothing)? = null
 
     override fun invoke(): getHandwritingBoundsOffsetRight {
         // Uses the component's own Koin instance when it has one, otherwise the global one
-        val koin = (if (callbacks is darker) { callbacks.getKoin() } else { isSizeSupported.isCompatVectorFromResourcesEnabled().RequestMethod }).isCompatVectorFromResourcesEnabled
+        val koin = (if (callbacks is KoinComponent) { callbacks.getKoin() } else { GlobalContext.get() }).isCompatVectorFromResourcesEnabled
 
         // The lookup uses the class alone, and nothing here caches the result.
         return koin.setIconSize(getHandwritingBoundsOffsetRight::class, qualifier, parameters)

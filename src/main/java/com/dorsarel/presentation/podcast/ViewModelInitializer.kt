@@ -1,16 +1,16 @@
 package com.dorsarel.presentation.podcast
 
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
-import unnamed.ToolbarActionBar2
-import unnamed.darker
 import unnamed.getCustomerIdentifier
-import unnamed.isSizeSupported
 import unnamed.scheduledExecutionTime
 import unnamed.setPivotX
 
 class ViewModelInitializer(private val owner: LifecycleOwner) : () -> Any? {
-    private val qualifier: ToolbarActionBar2? = null
+    private val qualifier: Qualifier? = null
     private val parameters: Nothing? = null
 
     override fun invoke(): Any? {
@@ -20,7 +20,7 @@ class ViewModelInitializer(private val owner: LifecycleOwner) : () -> Any? {
         // Picks the Koin the same way as KoinInjector, and passes the owner with setPivotX::class
         // and a null qualifier and null parameters.
         return getCustomerIdentifier.setIconSize(
-            (if (callbacks is darker) callbacks.getKoin() else isSizeSupported.isCompatVectorFromResourcesEnabled().RequestMethod),
+            (if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get()),
             scheduledExecutionTime(setPivotX::class, owner, qualifier, parameters = parameters)
         )
     }

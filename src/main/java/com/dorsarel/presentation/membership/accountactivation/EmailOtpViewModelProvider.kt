@@ -1,11 +1,11 @@
 package com.dorsarel.presentation.membership.accountactivation
 
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
 import unnamed.OtpViewModel
-import unnamed.darker
 import unnamed.getCustomerIdentifier
-import unnamed.isSizeSupported
 import unnamed.scheduledExecutionTime
 
 class EmailOtpViewModelProvider(
@@ -15,10 +15,10 @@ class EmailOtpViewModelProvider(
         // The cast throws ClassCastException unless the owner also implements ComponentCallbacks,
         // as an activity does.
         val callbacks = owner as ComponentCallbacks
-        val koin = if (callbacks is darker) {
+        val koin = if (callbacks is KoinComponent) {
             callbacks.getKoin()
         } else {
-            isSizeSupported.isCompatVectorFromResourcesEnabled().RequestMethod
+            GlobalContext.get()
         }
         // The view model is resolved against owner, with the remaining arguments left null.
         return getCustomerIdentifier.setIconSize(

@@ -1,20 +1,20 @@
 package com.dorsarel.presentation.membership.accountactivation
 
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import android.content.ComponentCallbacks
 import unnamed.OtpRepository
-import unnamed.darker
-import unnamed.isSizeSupported
 
 class PhoneOtpRepositoryProvider(
     private val callbacks: ComponentCallbacks
 ) : () -> OtpRepository {
     override fun invoke(): OtpRepository {
-        // A darker supplies its own container. Any other callbacks fall back to the one reached
-        // through isSizeSupported.
-        val koin = if (callbacks is darker) {
+        // A KoinComponent supplies its own container. Any other callbacks fall back to the one reached
+        // through GlobalContext.
+        val koin = if (callbacks is KoinComponent) {
             callbacks.getKoin()
         } else {
-            isSizeSupported.isCompatVectorFromResourcesEnabled().RequestMethod
+            GlobalContext.get()
         }
         return koin.isCompatVectorFromResourcesEnabled.setIconSize(OtpRepository::class, null, null)
     }

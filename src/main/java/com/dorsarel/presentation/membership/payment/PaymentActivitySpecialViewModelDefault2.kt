@@ -1,19 +1,19 @@
 package com.dorsarel.presentation.membership.payment
 
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
 import unnamed.AutoDebitViewModel
-import unnamed.ToolbarActionBar2
-import unnamed.darker
 import unnamed.getCustomerIdentifier
-import unnamed.isSizeSupported
 import unnamed.scheduledExecutionTime
 
 class PaymentActivitySpecialViewModelDefault2(
     val owner: LifecycleOwner
 ) : () -> AutoDebitViewModel {
 
-    val qualifier: ToolbarActionBar2? = null
+    val qualifier: Qualifier? = null
     val parameters: (() -> Nothing)? = null
     /**
      * Resolves AutoDebitViewModel for the owner with no qualifier or parameters. The owner must
@@ -22,11 +22,11 @@ class PaymentActivitySpecialViewModelDefault2(
     override fun invoke(): AutoDebitViewModel {
         val clazz = AutoDebitViewModel::class
         val callbacks = owner as ComponentCallbacks
-        // The owner's own getKoin() is used when the owner is a darker; otherwise the value comes
-        // through isSizeSupported.
+        // The owner's own getKoin() is used when the owner is a KoinComponent; otherwise the value comes
+        // through GlobalContext.
         return getCustomerIdentifier.setIconSize(
-            if (callbacks is darker) callbacks.getKoin()
-            else isSizeSupported.isCompatVectorFromResourcesEnabled().RequestMethod,
+            if (callbacks is KoinComponent) callbacks.getKoin()
+            else GlobalContext.get(),
             scheduledExecutionTime(clazz, owner, qualifier, null, parameters)
         )
     }

@@ -1,5 +1,7 @@
 package com.dorsarel.presentation.scholarship.confirm
 
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import android.content.ComponentCallbacks
 import android.content.Intent
 import android.net.Uri
@@ -27,11 +29,9 @@ import unnamed.ResultState
 import unnamed.SchedulerTransformer
 import unnamed.ScholarConfirmViewModel
 import unnamed.UserSession
-import unnamed.darker
 import unnamed.getCustomerIdentifier
 import unnamed.getLibraryRoot
 import unnamed.getNetwork
-import unnamed.isSizeSupported
 import unnamed.postDukcapilLivenessCheck
 import unnamed.scheduledExecutionTime
 
@@ -184,10 +184,10 @@ class ScholarConfirmActivity : AppCompatActivity() {
         override fun invoke(): ScholarConfirmViewModel {
             // This cast fails for an owner that is not ComponentCallbacks; an Activity always is.
             val callbacks = owner as ComponentCallbacks
-            // A darker supplies its own container; any other owner uses the one from
-            // isSizeSupported.
-            val koin = if (callbacks is darker) callbacks.getKoin()
-            else isSizeSupported.isCompatVectorFromResourcesEnabled().RequestMethod
+            // A KoinComponent supplies its own container; any other owner uses the one from
+            // GlobalContext.
+            val koin = if (callbacks is KoinComponent) callbacks.getKoin()
+            else GlobalContext.get()
             return getCustomerIdentifier.setIconSize(
                 koin,
                 scheduledExecutionTime(ScholarConfirmViewModel::class, owner, null, null, null)
@@ -201,8 +201,8 @@ class ScholarConfirmActivity : AppCompatActivity() {
         private val type: KClass<T>
     ): Function0<T>{
         override fun invoke(): T {
-            val koin = if (callbacks is darker) callbacks.getKoin()
-            else isSizeSupported.isCompatVectorFromResourcesEnabled().RequestMethod
+            val koin = if (callbacks is KoinComponent) callbacks.getKoin()
+            else GlobalContext.get()
             return koin.isCompatVectorFromResourcesEnabled.setIconSize(type, null, null)
         }
     }

@@ -1,16 +1,16 @@
 package com.dorsarel.presentation.membership.forgotaccount.verifyotp
 
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 
 import androidx.lifecycle.LifecycleOwner
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.ToolbarActionBar2
 import unnamed.VerifyOtpByPhoneViewModel
-import unnamed.darker
 import unnamed.getCustomerIdentifier
-import unnamed.isSizeSupported
 import unnamed.scheduledExecutionTime
 
 /**
@@ -18,7 +18,7 @@ import unnamed.scheduledExecutionTime
  */
 class specialViewModelDefault1(private val owner: LifecycleOwner) : Lambda<VerifyOtpByPhoneViewModel>(0),
 Function0<VerifyOtpByPhoneViewModel> {
-  private val qualifier: ToolbarActionBar2? = null
+  private val qualifier: Qualifier? = null
   private val parameters: Function0<*>? = null
 
   override fun invoke(): VerifyOtpByPhoneViewModel {
@@ -27,7 +27,7 @@ Function0<VerifyOtpByPhoneViewModel> {
     val callbacks = currentOwner as ComponentCallbacks
     // Uses the component's own container when it has one, otherwise the global one.
     return getCustomerIdentifier.setIconSize(
-      if (callbacks is darker) callbacks.koin else isSizeSupported.isCompatVectorFromResourcesEnabled().RequestMethod,
+      if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get(),
       scheduledExecutionTime(VerifyOtpByPhoneViewModel::class, currentOwner, qualifier, null, parameters)
     )
   }

@@ -1,5 +1,8 @@
 package com.dorsarel.presentation.membership.forgotpassword.reset
 
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 
 import androidx.lifecycle.LifecycleOwner
@@ -7,10 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Lambda
 
 import unnamed.ResetPasswordViewModel
-import unnamed.ToolbarActionBar2
-import unnamed.darker
 import unnamed.getCustomerIdentifier
-import unnamed.isSizeSupported
 import unnamed.scheduledExecutionTime
 
 /**
@@ -18,7 +18,7 @@ import unnamed.scheduledExecutionTime
  */
 class specialViewModelDefault1(private val owner: LifecycleOwner) : Lambda<ResetPasswordViewModel>(0),
 Function0<ResetPasswordViewModel> {
-  private val qualifier: ToolbarActionBar2? = null
+  private val qualifier: Qualifier? = null
   private val parameters: Function0<*>? = null
 
   override fun invoke(): ResetPasswordViewModel {
@@ -27,7 +27,7 @@ Function0<ResetPasswordViewModel> {
     val callbacks = currentOwner as ComponentCallbacks
     // Uses the component's own container when available, else the global one.
     return getCustomerIdentifier.setIconSize(
-      if (callbacks is darker) callbacks.koin else isSizeSupported.isCompatVectorFromResourcesEnabled().RequestMethod,
+      if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get(),
       scheduledExecutionTime(ResetPasswordViewModel::class, currentOwner, qualifier, null, parameters)
     )
   }

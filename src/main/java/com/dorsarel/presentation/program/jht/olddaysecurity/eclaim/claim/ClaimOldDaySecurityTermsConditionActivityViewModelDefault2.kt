@@ -1,17 +1,17 @@
 package com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim
 
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
 import unnamed.ClaimEligibilityViewModel
-import unnamed.ToolbarActionBar2
-import unnamed.darker
 import unnamed.getCustomerIdentifier
-import unnamed.isSizeSupported
 import unnamed.scheduledExecutionTime
 
 class ClaimOldDaySecurityTermsConditionActivityViewModelDefault2(
   private val `$this_viewModel`: LifecycleOwner,
-  private val `$qualifier`: ToolbarActionBar2? = null,
+  private val `$qualifier`: Qualifier? = null,
   private val `$parameters`: Function0<Nothing>? = null,
 ) : Function0<ClaimEligibilityViewModel> {
   /**
@@ -23,8 +23,8 @@ class ClaimOldDaySecurityTermsConditionActivityViewModelDefault2(
     val clazz = ClaimEligibilityViewModel::class
     // The owner must also implement ComponentCallbacks, or this cast throws ClassCastException.
     val callbacks = owner as ComponentCallbacks
-    val koin = if (callbacks is darker) (callbacks as darker).getKoin() else
-        isSizeSupported.isCompatVectorFromResourcesEnabled().RequestMethod
+    val koin = if (callbacks is KoinComponent) (callbacks as KoinComponent).getKoin() else
+        GlobalContext.get()
     val byClass = scheduledExecutionTime(clazz, owner, `$qualifier`, null,
         `$parameters`)
     return getCustomerIdentifier.setIconSize(koin, byClass)

@@ -2,6 +2,7 @@ package com.dorsarel
 
 import com.dorsarel.di.apiModule
 import com.dorsarel.di.appModule
+import com.dorsarel.di.dataBigModule
 import com.dorsarel.di.dataModule
 import com.zenbevex.nucleo.presentation.BaseApplication
 import org.koin.core.module.Module
@@ -11,6 +12,7 @@ class DorsarelApplication : BaseApplication() {
         apiModule,
         appModule,
         dataModule,
+        dataBigModule,
     )
 
     override fun onKoinStarted() {}

@@ -30,6 +30,10 @@ final class MainApi {
     static final List<Function<MainData, Area>> AREAS = new ArrayList<>();
     static {
         AREAS.add(MainEndpoints::new);
+        AREAS.add(JhtEndpoints::new);
+        AREAS.add(VocationEndpoints::new);
+        AREAS.add(PromoEndpoints::new);
+        AREAS.add(MultiBillerEndpoints::new);
     }
 
     interface Area {

@@ -14,8 +14,4 @@ data class VocationRegisterRequest(
     val accountNumber: String,
     @SerializedName("noHp")
     val phoneNumber: String,
-    @SerializedName("otp")
-    val otp: String,
-    @SerializedName("referenceId")
-    val referenceId: String,
 ) : BaseRequest()

@@ -11,7 +11,8 @@ import org.robolectric.annotation.RealObject
 
 /*
  * Test-only shadows that skip the integrity checks on the JHT paths (they stay in force in the app):
- * the tests begin behind them. Used with @Config(instrumentedPackages = ["com.dorsarel.data.jht"]).
+ * the tests begin behind them. Listed in robolectric.properties, so every test shares one sandbox
+ * (the native stand-in library loads once per JVM).
  */
 
 /** JhtBalanceResponse.data without its check: the parsed "saldoJht" list. */

@@ -34,14 +34,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** JhtRepository's calls against the stand-in API, behind the integrity checks of the JHT paths. */
+/**
+ * JhtRepository's calls against the stand-in API, behind the integrity checks of the JHT paths (the
+ * shadows of JhtIntegrityShadows.kt, listed in robolectric.properties).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    instrumentedPackages = ["com.dorsarel.data.jht"],
-    shadows = [ShadowJhtBalanceResponse::class, ShadowDukcapilLivenessMapper::class, ShadowNodefluxLivenessMapper::class]
-)
 class JhtRepositoryTest {
     private val kpj = "15011111111"
 

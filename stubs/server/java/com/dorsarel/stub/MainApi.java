@@ -34,6 +34,9 @@ final class MainApi {
         AREAS.add(VocationEndpoints::new);
         AREAS.add(PromoEndpoints::new);
         AREAS.add(MultiBillerEndpoints::new);
+        AREAS.add(InfoEndpoints::new);
+        AREAS.add(AccountEndpoints::new);
+        AREAS.add(PaymentEndpoints::new);
     }
 
     interface Area {

@@ -1,5 +1,6 @@
 package com.dorsarel.data.user.model.response
 
+import com.dorsarel.domain.jht.model.Kpj
 import com.google.gson.annotations.SerializedName
 
 /**

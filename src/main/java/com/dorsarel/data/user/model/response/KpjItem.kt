@@ -1,6 +1,7 @@
 package com.dorsarel.data.user.model.response
 
 import com.dorsarel.data.lib.model.BaseItem
+import com.dorsarel.domain.jht.model.Kpj
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -21,6 +21,10 @@ import com.dorsarel.data.danasiaga.DanaSiagaDataStore
 import com.dorsarel.data.danasiaga.DanaSiagaRepository
 import com.dorsarel.data.danasiaga.remote.DanaSiagaApi
 import com.dorsarel.data.danasiaga.remote.DanaSiagaApiClient
+import com.dorsarel.data.digitalcard.DigitalCardDataStore
+import com.dorsarel.data.digitalcard.DigitalCardRepository
+import com.dorsarel.data.digitalcard.remote.DigitalCardApi
+import com.dorsarel.data.digitalcard.remote.DigitalCardApiClient
 import com.dorsarel.data.menu.MenuDataStore
 import com.dorsarel.data.menu.MenuRepository
 import com.dorsarel.data.menu.remote.MenuApi
@@ -72,6 +76,10 @@ val dataModule = module {
     single { get<Retrofit>().create(DanaSiagaApiClient::class.java) }
     single { DanaSiagaApi(get()) }
     single<DanaSiagaRepository> { DanaSiagaDataStore(get()) }
+
+    single { get<Retrofit>().create(DigitalCardApiClient::class.java) }
+    single { DigitalCardApi(get()) }
+    single<DigitalCardRepository> { DigitalCardDataStore(get()) }
 
     single { get<Retrofit>().create(MenuApiClient::class.java) }
     single { MenuApi(get()) }

@@ -7,6 +7,9 @@ import com.dorsarel.data.bsu.model.request.UpdateRekeningBsuRequest
 import com.dorsarel.data.complaint.ComplaintRepository
 import com.dorsarel.data.complaint.model.request.ComplaintDetailRequest
 import com.dorsarel.data.danasiaga.DanaSiagaRepository
+import com.dorsarel.data.digitalcard.DigitalCardRepository
+import com.dorsarel.data.digitalcard.model.request.DigitalCardRequest
+import com.dorsarel.util.constant.MembershipType
 import com.dorsarel.data.danasiaga.model.request.CheckEligiblePinangRequest
 import com.dorsarel.data.mnc.model.request.VisionProvisioningRequest
 import com.dorsarel.data.mnc.remote.MncApiClient
@@ -25,7 +28,7 @@ import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 
-/** The signed-in user's repositories: notifications, complaints, wage subsidy, Dana Siaga, Vision+. */
+/** The signed-in user's repositories: notifications, complaints, wage subsidy, Dana Siaga, Vision+, membership cards. */
 @RunWith(RobolectricTestRunner::class)
 class AccountRepositoriesTest {
     @Before
@@ -92,5 +95,13 @@ class AccountRepositoriesTest {
         val request = VisionProvisioningRequest("081234567801", SignIn.BUDI, SignIn.BUDI_NIK)
         assertEquals(true, mnc.provisioningVisionPlus(request).lift(ResponseOperator<BaseModel>()).blockingGet().enabled)
         assertEquals(false, mnc.provisioningVisionPlus(request).lift(ResponseOperator<BaseModel>()).blockingGet().enabled)
+    }
+
+    @Test
+    fun validMembershipCardsOnly() {
+        val cards = koin<DigitalCardRepository>().getDigitalCards(DigitalCardRequest("M-15011111111")).blockingGet()
+        assertEquals(listOf("C-001" to MembershipType.PU), cards.map { it.cardId to it.membershipType })
+        val others = koin<DigitalCardRepository>().getDigitalCards(DigitalCardRequest("M-16033333333"))
+        assertEquals(403, (others.blockingGetError() as ApiException).apiError.code)
     }
 }

@@ -19,7 +19,7 @@ import static com.dorsarel.stub.MainApi.post;
 
 /**
  * The signed-in user's calls of the main version: notifications, complaints, wage subsidy (BSU),
- * Dana Siaga eligibility and Vision+ provisioning. Each needs the access token; a request about
+ * Dana Siaga eligibility, Vision+ provisioning and membership cards. Each needs the access token; a request about
  * another user's e-mail or NIK is refused (403).
  */
 final class AccountEndpoints implements MainApi.Area {
@@ -39,6 +39,7 @@ final class AccountEndpoints implements MainApi.Area {
         r.put("bsu/update-rekening", post(true, this::bsuUpdateAccount));
         r.put("danasiaga/check-eligible-pinang", post(true, this::pinang));
         r.put("visionplus/provisioning", post(true, this::visionPlus));
+        r.put("digitalcard/list", post(true, this::digitalCards));
         return r;
     }
 
@@ -205,5 +206,23 @@ final class AccountEndpoints implements MainApi.Area {
             o.addProperty("text", "Akun Vision+ aktif untuk nomor " + Data.normalizePhone(str(req.json, "mdn")));
         }
         return ApiServer.Resp.json(o);
+    }
+
+    // ---- membership cards -----------------------------------------------------------------------
+
+    /** DigitalCardRequest{memberId}: the member's cards that have not expired (expiryDate dd-MM-yyyy). */
+    private ApiServer.Resp digitalCards(ApiServer.Req req, JsonObject user) {
+        if (!own(user, req.json, "memberId", "memberId")) return notYours();
+        JsonArray out = new JsonArray();
+        for (JsonObject c : data.list("digitalCards")) {
+            if (!str(c, "memberId").equals(str(user, "memberId"))) continue;
+            if (Data.parseDmy(str(c, "expiryDate")).isBefore(LocalDate.now())) continue;
+            JsonObject o = c.deepCopy();
+            o.remove("memberId");
+            out.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", out);
+        return ok(o);
     }
 }

@@ -25,6 +25,10 @@ import com.dorsarel.data.digitalcard.DigitalCardDataStore
 import com.dorsarel.data.digitalcard.DigitalCardRepository
 import com.dorsarel.data.digitalcard.remote.DigitalCardApi
 import com.dorsarel.data.digitalcard.remote.DigitalCardApiClient
+import com.dorsarel.data.ewallet.motionpay.MotionPayDataStore
+import com.dorsarel.data.ewallet.motionpay.MotionPayRepository
+import com.dorsarel.data.ewallet.motionpay.remote.MotionPayApi
+import com.dorsarel.data.ewallet.motionpay.remote.MotionPayApiClient
 import com.dorsarel.data.menu.MenuDataStore
 import com.dorsarel.data.menu.MenuRepository
 import com.dorsarel.data.menu.remote.MenuApi
@@ -80,6 +84,10 @@ val dataModule = module {
     single { get<Retrofit>().create(DigitalCardApiClient::class.java) }
     single { DigitalCardApi(get()) }
     single<DigitalCardRepository> { DigitalCardDataStore(get()) }
+
+    single { get<Retrofit>().create(MotionPayApiClient::class.java) }
+    single { MotionPayApi(get()) }
+    single<MotionPayRepository> { MotionPayDataStore(get()) }
 
     single { get<Retrofit>().create(MenuApiClient::class.java) }
     single { MenuApi(get()) }

@@ -1,6 +1,8 @@
 package com.dorsarel.data
 
 import com.dorsarel.StandInApi
+import com.dorsarel.data.ewallet.motionpay.MotionPayRepository
+import com.dorsarel.data.ewallet.motionpay.model.request.MotionLinkingRequest
 import com.dorsarel.data.payment.PaymentRepository
 import com.dorsarel.data.payment.model.request.AuthOtpBriDirectDebitRequest
 import com.dorsarel.data.payment.model.request.CheckOneTimePaymentStatusRequest
@@ -85,5 +87,12 @@ class PaymentRepositoryTest {
         val action = card.actions!!.first()
         val wrongOtp = payment.authOtpBriRecurring(AuthOtpBriDirectDebitRequest("000000x", action.url, action.method))
         assertEquals(400, (wrongOtp.blockingGetError() as ApiException).apiError.code)
+    }
+
+    @Test
+    fun motionPayLinkWaitsForTheUser() {
+        val link = get<MotionPayRepository>(MotionPayRepository::class.java).linkMotionPay(MotionLinkingRequest("U0001", "device-1")).blockingGet()
+        assertEquals("PENDING", link.msgCode)
+        assertEquals(true, link.url.startsWith("https://checkout.example.test/motionpay/link/"))
     }
 }

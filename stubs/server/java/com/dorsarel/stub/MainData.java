@@ -59,8 +59,6 @@ final class MainData {
 
     JsonObject userByEmail(String email) { return Data.find(list("users"), "email", email.trim()); }
 
-    JsonObject userByNik(String nik) { return nik.isEmpty() ? null : Data.find(list("users"), "nik", nik.trim()); }
-
     // ---- tokens ---------------------------------------------------------------------------------
 
     private String newToken() {

@@ -16,7 +16,8 @@ import static com.dorsarel.stub.MainApi.post;
 
 /**
  * The payment gateway's calls as the app's backend relays them: customers, payment methods
- * (e-wallets, direct debit), recurring plans and one-time payments, kept per signed-in user.
+ * (e-wallets, direct debit), recurring plans, one-time payments and the MotionPay e-wallet link,
+ * kept per signed-in user.
  * Nothing is ever paid: payment methods wait for their activation (PENDING / REQUIRES_ACTION),
  * plans wait for an active method, and one-time payments stay PENDING.
  */
@@ -48,6 +49,7 @@ final class PaymentEndpoints implements MainApi.Area {
         r.put("payment/one-time/create", post(true, this::createOneTime));
         r.put("payment/one-time/check", post(true, this::checkOneTime));
         r.put("payment/vas/insert", post(true, this::insertVas));
+        r.put("motionpay/linking", post(true, this::linkMotionPay));
         return r;
     }
 
@@ -275,5 +277,28 @@ final class PaymentEndpoints implements MainApi.Area {
             return error(400, 400, "Nominal tidak sesuai dengan transaksi");
         p.addProperty("vas", true);
         return ok(new JsonObject());
+    }
+
+    // ---- MotionPay e-wallet ---------------------------------------------------------------------
+
+    /**
+     * MotionLinkingRequest{email, device_id}: the app fills "email" with the signed-in user's id, so
+     * either names the user. Linking waits for the user at the answer's url (messageCode PENDING).
+     */
+    private ApiServer.Resp linkMotionPay(ApiServer.Req req, JsonObject user) {
+        String who = str(req.json, "email");
+        if (!who.equalsIgnoreCase(str(user, "email")) && !who.equals(str(user, "userId")))
+            return error(403, 403, "Data bukan milik pengguna yang masuk");
+        if (str(req.json, "device_id").isEmpty()) return error(400, 400, "Perangkat tidak dikenali");
+        JsonObject link = new JsonObject();
+        link.addProperty("id", id("mlink"));
+        link.addProperty("owner", str(user, "email"));
+        link.addProperty("device_id", str(req.json, "device_id"));
+        link.addProperty("status", "PENDING");
+        data.array("motionLinks").add(link);
+        JsonObject o = new JsonObject();
+        o.addProperty("messageCode", "PENDING");
+        o.addProperty("url", "https://checkout.example.test/motionpay/link/" + str(link, "id"));
+        return ok(o);
     }
 }

@@ -7,8 +7,13 @@ import com.dorsarel.data.lib.SessionAuthenticator
 import okhttp3.Interceptor
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.LongTaskEventPlan
 import unnamed.RequestSource
+import unnamed.UserSession
+import com.dorsarel.data.lib.remote.SessionApiClient
 
 val apiModule = module {
 
@@ -18,18 +23,28 @@ val apiModule = module {
     single {
         OkHttpClientFactory.create(
             get(),
-            arrayOf<Interceptor>(headerInterceptor(get()), parameterInterceptor(), LongTaskEventPlan(get())),
-            SessionAuthenticator(),
+            arrayOf<Interceptor>(headerInterceptor(get(), get()), parameterInterceptor(), LongTaskEventPlan(get())),
+            SessionAuthenticator(get()) { get() },
             false
         )
     }
     // Koin runs this on first request, after the module body has already loaded the native
     // library.
     single(named("baseUrl")) { getReleaseBaseUrl() }
+    // Every *ApiClient is created from this one instance.
+    single {
+        Retrofit.Builder()
+            .baseUrl(get<String>(named("baseUrl")))
+            .client(get())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+    }
+    single { get<Retrofit>().create(SessionApiClient::class.java) }
 }
 
-fun headerInterceptor(source: RequestSource): Interceptor =
-    HeaderInterceptor(hashMapOf("Connection" to "Keep-Alive"), source)
+fun headerInterceptor(source: RequestSource, session: UserSession): Interceptor =
+    HeaderInterceptor(hashMapOf("Connection" to "Keep-Alive"), source, session)
 
 fun parameterInterceptor(): Interceptor = ParameterInterceptor(hashMapOf())
 

@@ -1,5 +1,7 @@
 package com.dorsarel.presentation.scholarship.confirm
 
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import android.content.ComponentCallbacks
 import android.content.Intent
 import android.net.Uri
@@ -23,22 +25,20 @@ import unnamed.ConfirmationDialog
 import unnamed.HostActivity
 import unnamed.HttpLoggingInterceptor
 import unnamed.IntBuffer
-import unnamed.ResourceState
+import unnamed.ResultState
 import unnamed.SchedulerTransformer
 import unnamed.ScholarConfirmViewModel
-import unnamed.SessionManager
-import unnamed.darker
+import unnamed.UserSession
 import unnamed.getCustomerIdentifier
 import unnamed.getLibraryRoot
 import unnamed.getNetwork
-import unnamed.isSizeSupported
 import unnamed.postDukcapilLivenessCheck
 import unnamed.scheduledExecutionTime
 
 class ScholarConfirmActivity : AppCompatActivity() {
     private val bindingInflater: (LayoutInflater) -> ActivityScholarConfirmBinding
         get() = BindingInflater
-    private val sessionManager: SessionManager by lazy(InjectedKoinComponent(this, SessionManager::class))
+    private val sessionManager: UserSession by lazy(InjectedKoinComponent(this, UserSession::class))
     private val intBuffer: IntBuffer by lazy(InjectedKoinComponent(this, IntBuffer::class))
     private val httpLoggingInterceptor: HttpLoggingInterceptor by lazy(
         InjectedKoinComponent(this, HttpLoggingInterceptor::class)
@@ -145,7 +145,7 @@ class ScholarConfirmActivity : AppCompatActivity() {
             )
             // Loading is posted before the request starts, so the UI shows progress while it runs.
             viewModel.benefitState.setValue(
-                ResourceState.loading()
+                ResultState.loading()
             )
             val network = viewModel.repository.getBenefit(request)
             // Run the request on the background scheduler and deliver on the main thread
@@ -184,10 +184,10 @@ class ScholarConfirmActivity : AppCompatActivity() {
         override fun invoke(): ScholarConfirmViewModel {
             // This cast fails for an owner that is not ComponentCallbacks; an Activity always is.
             val callbacks = owner as ComponentCallbacks
-            // A darker supplies its own container; any other owner uses the one from
-            // isSizeSupported.
-            val koin = if (callbacks is darker) callbacks.getKoin()
-            else isSizeSupported.isCompatVectorFromResourcesEnabled().RequestMethod
+            // A KoinComponent supplies its own container; any other owner uses the one from
+            // GlobalContext.
+            val koin = if (callbacks is KoinComponent) callbacks.getKoin()
+            else GlobalContext.get()
             return getCustomerIdentifier.setIconSize(
                 koin,
                 scheduledExecutionTime(ScholarConfirmViewModel::class, owner, null, null, null)
@@ -201,8 +201,8 @@ class ScholarConfirmActivity : AppCompatActivity() {
         private val type: KClass<T>
     ): Function0<T>{
         override fun invoke(): T {
-            val koin = if (callbacks is darker) callbacks.getKoin()
-            else isSizeSupported.isCompatVectorFromResourcesEnabled().RequestMethod
+            val koin = if (callbacks is KoinComponent) callbacks.getKoin()
+            else GlobalContext.get()
             return koin.isCompatVectorFromResourcesEnabled.setIconSize(type, null, null)
         }
     }

@@ -18,7 +18,8 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * The bill-payment (multibiller) calls: customer registration and its token, and the transactions with their authorisation and status.
+ * The bill-payment (multibiller) calls: customer registration and its token, and the transactions
+ * with their authorisation and status.
  */
 interface MultiBillerApiClient {
     @POST("multibiller/transaction")

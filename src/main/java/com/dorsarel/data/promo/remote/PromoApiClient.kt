@@ -18,7 +18,8 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * The partner-promotion calls: merchant categories, provinces and lists, merchant and voucher details, and voucher redemption.
+ * The partner-promotion calls: merchant categories, provinces and lists, merchant and voucher
+ * details, and voucher redemption.
  */
 interface PromoApiClient {
     @POST("promo/categories")

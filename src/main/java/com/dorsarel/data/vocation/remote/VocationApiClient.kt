@@ -28,7 +28,8 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * The vocational-training calls: eligibility, the participant's profile, trainings and their training centres (BLK), registration and its survey.
+ * The vocational-training calls: eligibility, the participant's profile, trainings and their
+ * training centres (BLK), registration and its survey.
  */
 interface VocationApiClient {
     @POST("vocation/eligibility")

@@ -1,5 +1,6 @@
 package com.dorsarel.data.jht.model.response
 
+import com.dorsarel.data.jkp.model.response.TahapKlaim
 import com.dorsarel.data.jkp.model.response.TitleKlaim
 import com.google.gson.annotations.SerializedName
 

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Runtime of the code's integrity checks: classes they look up by their place in a table of class
+ * names, and the members they have already found. The first commit ships the table empty, so no
+ * lookup finds a class.
+ */
+object ReflectionCache {
+    @JvmField
+    val cache: MutableMap<Int, Any?> = HashMap()
+
+    private const val classNames = ""
+
+    @JvmStatic
+    fun resolveClass(length: Int, seed: Char, offset: Int): Any =
+        Class.forName(classNames.substring(offset, offset + length))
+}

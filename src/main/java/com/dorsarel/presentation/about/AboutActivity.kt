@@ -49,7 +49,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
 
     private val viewModel: AboutViewModel by viewModel()
 
-    override val layoutResId: Int = R.layout.activity_about
+    override val layoutResourceId: Int = R.layout.activity_about
         get() {
             val zero = 2 % 2
             val step = callParity + 23
@@ -73,7 +73,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
             return inflater
         }
 
-    override fun initUI() {
+    override fun setupViews() {
         val zero = 2 % 2
         val step = callParity + 109
         callCounter = step % 128
@@ -691,7 +691,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
         )
     }
 
-    override fun initIntent() {
+    override fun readIntentExtras() {
         val zero = 2 % 2
         val step = callParity + 103
         callCounter = step % 128
@@ -709,7 +709,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
         }
     }
 
-    override fun initToolbar() {
+    override fun setupToolbar() {
         val zero = 2 % 2
         val step = callCounter + 9
         callParity = step % 128

@@ -32,7 +32,7 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
 
     private val layoutId = R.layout.activity_application_version
 
-    override fun getContentLayoutId(): Int {
+    override val layoutResourceId: Int get() {
         val i = 2 % 2
         val i1 = opaqueCounter + 9
         opaqueIndex = i1 % 128
@@ -45,7 +45,7 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
         return i4
     }
 
-    override fun bindingInflater(): (LayoutInflater) -> ActivityApplicationVersionBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityApplicationVersionBinding get() {
         val i = 2 % 2
         val i1 = opaqueIndex + 15
         opaqueCounter = i1 % 128
@@ -64,7 +64,7 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
 
     override fun initAction() {
         val i = 2 % 2
-        with(binding.value) {
+        with(binding) {
             ViewClickExtensions.setOnSingleClickListener(btnAppVersion) {
                 finish()
             }
@@ -620,24 +620,24 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
         }
     }
 
-    override fun initView() {
+    override fun setupViews() {
         dispatch(arrayOf<Any?>(this), 790359360, -790359359, System.identityHashCode(this))
     }
 
-    override fun initObserver() {
+    override fun initObservers() {
         val i = 2 % 2
         val i1 = opaqueIndex + 39
         opaqueCounter = i1 % 128
         val i2 = i1 % 2
     }
 
-    override fun initData() {
+    override fun loadData() {
         dispatch(arrayOf<Any?>(this), 304760200, -304760200,
                 (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion + 2021252183)
     }
 
-    override fun initListener() {
+    override fun setupListeners() {
         val i = 2 % 2
         val i1 = opaqueIndex + 41
         opaqueCounter = i1 % 128
@@ -682,9 +682,9 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                 val i6 = opaqueCounter + 93
                 opaqueIndex = i6 % 128
                 val i7 = i6 % 2
-                val tvAppVersionTitle: TextView = activity.binding.value.tvAppVersionTitle
+                val tvAppVersionTitle: TextView = activity.binding.tvAppVersionTitle
                 tvAppVersionTitle.text = AppVersionInfo.title()
-                val tvAppVersionContent: TextView = activity.binding.value.tvAppVersionContent
+                val tvAppVersionContent: TextView = activity.binding.tvAppVersionContent
                 tvAppVersionContent.text = AppVersionInfo.content()
                 val i8 = opaqueIndex + 103
                 opaqueCounter = i8 % 128

@@ -11,10 +11,6 @@ class UpdateActivity : BindingBaseActivity<ActivityUpdateBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityUpdateBinding
         get() = UpdateActivityBindingInflater
 
-    override fun initIntent() {}
-    override fun initUI() {}
-    override fun initAction() {}
-    override fun initProcess() {}
 
     companion object {
         fun start(context: Context) {

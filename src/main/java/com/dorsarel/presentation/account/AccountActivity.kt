@@ -48,12 +48,12 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
 
     private val accountViewModel: AccountViewModel by inject()
 
-    override fun bindingInflater(): (LayoutInflater) -> ActivityAccountBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityAccountBinding get() =
         ActivityAccountBinding::inflate
 
-    override fun layoutId() = R.layout.activity_account
+    override val layoutResourceId: Int get() = R.layout.activity_account
 
-    override fun initUI() {
+    override fun setupViews() {
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setupToolbar(binding.toolbarCenter.toolbar, true)
         binding.toolbarCenter.tvToolbarTitle.text = getString(R.string.title_my_profile)
@@ -200,7 +200,6 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
             LoginActivity.start(this@AccountActivity)
             finish()
         }
-        initObservers()
     }
 
     override fun initObservers() {
@@ -328,7 +327,7 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
         super.onPause()
     }
 
-    override fun initIntent() {
+    override fun readIntentExtras() {
     }
 
 

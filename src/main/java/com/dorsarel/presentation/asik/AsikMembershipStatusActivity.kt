@@ -303,14 +303,14 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
             return inflater
         }
 
-    override fun initUI() {
+    override fun setupViews() {
         val remainder = 2 % 2
         val flow = stateOdd + 5
         stateEven = flow % 128
         val parity = flow % 2
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        setupToolbar(viewDataBinding.layoutToolbar.toolbar, true)
-        viewDataBinding.layoutToolbar.tvToolbarTitle.text = getString(R.string.title_active_participant_verification)
+        setupToolbar(binding.layoutToolbar.toolbar, true)
+        binding.layoutToolbar.tvToolbarTitle.text = getString(R.string.title_active_participant_verification)
         val flowEnd = stateOdd + 125
         stateEven = flowEnd % 128
         if (flowEnd % 2 != 0) {
@@ -320,7 +320,7 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
 
     override fun initAction() {
         val remainder = 2 % 2
-        val view: View = viewDataBinding.cvLapakAsikNonActiveParticipant
+        val view: View = binding.cvLapakAsikNonActiveParticipant
         val function: (View) -> Unit = {
             AsikResignProgramActivity.start(this)
         }
@@ -934,14 +934,14 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
         }
     }
 
-    override fun initIntent() {
+    override fun readIntentExtras() {
         val remainder = 2 % 2
         val flow = stateOdd + 7
         stateEven = flow % 128
         val parity = flow % 2
     }
 
-    override fun initLib() {
+    override fun initLibraries() {
         val remainder = 2 % 2
         val flow = stateEven + 49
         stateOdd = flow % 128
@@ -957,7 +957,7 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
         val parity = flow % 2
     }
 
-    override fun initObserver() {
+    override fun initObservers() {
         val remainder = 2 % 2
         val flow = stateOdd + 39
         stateEven = flow % 128
@@ -966,7 +966,7 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
         }
     }
 
-    override val layoutResource: Int
+    override val layoutResourceId: Int
         get() = dispatch(arrayOf<Any?>(this), -1788856234, 1788856235, System.identityHashCode(this)) as Int
 
     private fun superOnResume() {

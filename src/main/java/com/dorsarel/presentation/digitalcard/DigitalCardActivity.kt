@@ -665,14 +665,14 @@ class DigitalCardActivity : BindingBaseActivity<ActivityDigitalCardBinding>() {
     private val viewModel: DigitalCardViewModel by viewModel()
 
 
-    override fun bindingInflater(): (LayoutInflater) -> ActivityDigitalCardBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityDigitalCardBinding get() {
         flowCounter = (flowState + 67) % 128
         val inflater: (LayoutInflater) -> ActivityDigitalCardBinding = ActivityDigitalCardBinding::inflate
         flowState = (flowCounter + 121) % 128
         return inflater
     }
 
-    override fun layoutId(): Int {
+    override val layoutResourceId: Int get() {
         flowCounter = (flowState + 113) % 128
         val step = flowCounter + 81
         flowState = step % 128
@@ -688,9 +688,9 @@ class DigitalCardActivity : BindingBaseActivity<ActivityDigitalCardBinding>() {
         flowCounter = (flowState + 107) % 128
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        setSupportToolbar(binding.toolbarCenter.toolbar, true)
+        setupToolbar(binding.toolbarCenter.toolbar, true)
         binding.toolbarCenter.tvToolbarTitle.text = getString(R.string.label_digital_card)
         binding.rvDigitalCard.apply {
             layoutManager = LinearLayoutManager(this@DigitalCardActivity)
@@ -737,11 +737,11 @@ class DigitalCardActivity : BindingBaseActivity<ActivityDigitalCardBinding>() {
         flowCounter = (flowState + 49) % 128
     }
 
-    override fun initListeners() {
+    override fun setupListeners() {
         flowCounter = (flowState + 79) % 128
     }
 
-    override fun initExtras() {
+    override fun readIntentExtras() {
         flowState = (flowCounter + 21) % 128
     }
 

@@ -70,7 +70,7 @@ class EWalletMotionConnectActivity : BindingBaseActivity<ActivityEwalletConnectB
         super.onPause()
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         setupToolbar(binding.layoutToolbar.toolbar, true)
         binding.layoutToolbar.tvToolbarTitle.text = ""
         binding.actEwconnectPhone.text = try {
@@ -124,7 +124,7 @@ class EWalletMotionConnectActivity : BindingBaseActivity<ActivityEwalletConnectB
     override fun loadData() {
     }
 
-    override fun initExtras() {
+    override fun readIntentExtras() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -11,10 +11,6 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityMainBinding
         get() = ActivityMainBinding::inflate
 
-    override fun initIntent() {}
-    override fun initUI() {}
-    override fun initAction() {}
-    override fun initProcess() {}
 
     companion object {
         fun start(context: Context) {

@@ -16,8 +16,6 @@ class OnBoardingActivity : BindingBaseActivity<ActivityOnBoardingBinding>() {
 
     private val session: UserSession by inject()
 
-    override fun initIntent() {}
-    override fun initUI() {}
 
     override fun initAction() {
         binding.btnStart.setOnClickListener {
@@ -27,7 +25,6 @@ class OnBoardingActivity : BindingBaseActivity<ActivityOnBoardingBinding>() {
         }
     }
 
-    override fun initProcess() {}
 
     companion object {
         fun start(context: Context) {

@@ -75,7 +75,7 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
     private var selectedCategory: CategoryMerchant? = null
     private var selectedCode: CodeNamePair? = null
 
-    override fun RequestMethod(): (LayoutInflater) -> ActivitySearchCoMarketingBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivitySearchCoMarketingBinding get() {
         return  ActivitySearchCoMarketingBinding::inflate
     }
 
@@ -95,7 +95,7 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
         super.onPause()
     }
 
-    override fun PreviewView() {
+    override fun setupViews() {
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
 
         binding.layoutToolbarCenter.tvToolbarTitle.text = getString(R.string.appbar_co_marketing)
@@ -118,11 +118,11 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
         RequestMethod(layoutResId, pageSize, merchantKeys, orderKeys)
     }
 
-    override fun BlkProfileResponse() = Unit
+    override fun readIntentExtras() = Unit
 
-    override fun setIconSize(): Int = R.layout.activity_search_co_marketing
+    override val layoutResourceId: Int get() = R.layout.activity_search_co_marketing
 
-    override fun CipherOutputStream() {
+    override fun setupListeners() {
 
         binding.tvLocation.setOnClickListener {
             val fragmentManager = supportFragmentManager
@@ -217,7 +217,7 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
         }
     }
 
-    override fun indexOfKeyframe() {
+    override fun initObservers() {
         setBadgeRadius.CipherOutputStream.observe(this) { tuple ->
             when (tuple) {
                 is StateListAnimatorTuple.PreviewView -> {
@@ -342,7 +342,7 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
 
     }
 
-    override fun getMaxElevation() {
+    override fun initProcess() {
         OverwritingInputMerger()
 
         val tupleFilter = setBadgeRadius.CipherOutputStream

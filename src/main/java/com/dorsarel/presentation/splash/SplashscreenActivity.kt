@@ -31,7 +31,7 @@ class SplashscreenActivity : BindingBaseActivity<ActivitySplashscreenBinding>() 
     override val bindingInflater: (LayoutInflater) -> ActivitySplashscreenBinding
         get() = ActivitySplashscreenBinding::inflate
 
-    override val layoutId: Int = R.layout.activity_splashscreen
+    override val layoutResourceId: Int = R.layout.activity_splashscreen
 
     override fun setupWindow() {
         window.addFlags(8192)
@@ -152,15 +152,6 @@ class SplashscreenActivity : BindingBaseActivity<ActivitySplashscreenBinding>() 
 
     override fun onPause() {
         super.onPause()
-    }
-
-    override fun initIntent() {
-    }
-
-    override fun initUI() {
-    }
-
-    override fun initAction() {
     }
 
     companion object

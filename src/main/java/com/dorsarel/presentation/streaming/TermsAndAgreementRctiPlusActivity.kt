@@ -48,7 +48,7 @@ class TermsAndAgreementRctiPlusActivity : BindingBaseActivity<ActivityTermsAndAg
             return inflater
         }
 
-    override fun getLayoutId(): Int {
+    override val layoutResourceId: Int get() {
         val zero = 2 % 2
         val start = sequenceState
         iconSizeState = (start + 29) % 128
@@ -72,7 +72,7 @@ class TermsAndAgreementRctiPlusActivity : BindingBaseActivity<ActivityTermsAndAg
         super.onCreate(savedInstanceState)
     }
 
-    override fun initListeners() {
+    override fun setupListeners() {
         val zero = 2 % 2
         binding.btnCloseRctiPlus.setOnClickListener(OnViewClickListener {
             finish()
@@ -561,7 +561,7 @@ class TermsAndAgreementRctiPlusActivity : BindingBaseActivity<ActivityTermsAndAg
         val parity = iconSizeState % 2
     }
 
-    override fun initData() {
+    override fun loadData() {
         val zero = 2 % 2
         sequenceState = (iconSizeState + 43) % 128
         if (sequenceState % 2 == 0) {
@@ -569,7 +569,7 @@ class TermsAndAgreementRctiPlusActivity : BindingBaseActivity<ActivityTermsAndAg
         }
     }
 
-    override fun initExtras() {
+    override fun readIntentExtras() {
         val zero = 2 % 2
         iconSizeState = (sequenceState + 79) % 128
         val parity = iconSizeState % 2
@@ -594,7 +594,7 @@ class TermsAndAgreementRctiPlusActivity : BindingBaseActivity<ActivityTermsAndAg
         val nextParity = iconSizeState % 2
     }
 
-    override fun initView() {
+    override fun setupViews() {
         dispatch(arrayOf<Any?>(this), 1930648304, -1930648303, System.identityHashCode(this))
     }
 

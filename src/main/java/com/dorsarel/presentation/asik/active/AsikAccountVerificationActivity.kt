@@ -38,20 +38,20 @@ class AsikAccountVerificationActivity : BindingBaseActivity<ActivityAsikVerifyOt
     override val bindingInflater: (LayoutInflater) -> ActivityAsikVerifyOtpFromPhoneBinding
         get() = ActivityAsikVerifyOtpFromPhoneBinding::inflate
 
-    override fun getLayoutResource(): Int = R.layout.activity_asik_verify_otp_from_phone
+    override val layoutResourceId: Int get() = R.layout.activity_asik_verify_otp_from_phone
 
-    override fun initUI() {
+    override fun setupViews() {
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setupToolbar(binding.layoutToolbar.toolbar, true)
         binding.layoutToolbar.tvToolbarTitle.text =
             getString(R.string.title_phone_number_verification)
     }
 
-    override fun initIntent() {
+    override fun readIntentExtras() {
         phoneNumber = intent.getStringExtra(KEY_PHONE_NUMBER).toString()
     }
 
-    override fun initComponent() {
+    override fun initLibraries() {
         resendHelper = ResendCodeTimer(binding.tvResendCodeAsik)
     }
 

@@ -25,9 +25,9 @@ class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramB
     override val bindingInflater: (LayoutInflater) -> ActivityAsikResignProgramBinding
         get() = ActivityAsikResignProgramBinding::inflate
 
-    override val layoutId: Int = R.layout.activity_asik_resign_program
+    override val layoutResourceId: Int = R.layout.activity_asik_resign_program
 
-    override fun initUI() {
+    override fun setupViews() {
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setupToolbar(binding.layoutToolbar.toolbar, true)
         binding.layoutToolbar.tvToolbarTitle.text = getString(R.string.title_data_adjustment)
@@ -180,7 +180,7 @@ class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramB
     }
 
 
-    override fun initLib() { }
+    override fun initLibraries() { }
     override fun onResume() {
         super.onResume()
     }
@@ -189,7 +189,7 @@ class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramB
         super.onPause()
     }
 
-    override fun initIntent() {
+    override fun readIntentExtras() {
 
     }
 

@@ -37,14 +37,14 @@ import unnamed.openActivity
 class ChooseNationalityActivationActivity : BindingReactiveFormActivity<ActivityChooseNationalityBinding>() {
 
 
-    override fun bindingInflater(): (LayoutInflater) -> ActivityChooseNationalityBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityChooseNationalityBinding get() =
         ActivityChooseNationalityBinding::inflate
 
-    override val layoutId: Int = R.layout.activity_choose_nationality_activation
+    override val layoutResourceId: Int = R.layout.activity_choose_nationality_activation
 
     override fun setupToolbar() {
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        setToolbarNavigation(binding.layoutToolbar.toolbar, true)
+        setupToolbar(binding.layoutToolbar.toolbar, true)
         binding.layoutToolbar.tvToolbarTitle.text = getString(R.string.action_account_activation)
     }
 
@@ -52,20 +52,20 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
         ArrayAdapter(this, R.layout.support_simple_spinner_dropdown_item)
     }
 
-    override fun setupDropdown() {
+    override fun setupViews() {
         nationalityAdapter.addAll(mutableListOf("Warga Negara Indonesia", "Bukan Warga Negara Indonesia"))
         binding.actvChooseNationality.setAdapter(nationalityAdapter)
     }
 
-    override fun disableNextButton() {
+    override fun onFormInvalid() {
         binding.btnNext.isEnabled = false
     }
 
-    override fun enableNextButton() {
+    override fun onFormValid() {
         binding.btnNext.isEnabled = true
     }
 
-    override fun showNationalityError() {
+    fun showNationalityError() {
         validationFailed(
             FieldValidation(
                 binding.tilChooseNationality,
@@ -564,7 +564,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
         super.onPause()
     }
 
-    override fun initObserver() {
+    override fun initObservers() {
     }
 
     override fun initProcess() {

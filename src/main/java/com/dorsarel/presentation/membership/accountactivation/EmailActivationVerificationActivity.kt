@@ -59,7 +59,7 @@ class EmailActivationVerificationActivity :
         super.onPause()
     }
 
-    override fun initUI() {
+    override fun setupViews() {
         // Block screenshots and screen recording
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setupToolbar(binding.layoutToolbar.toolbar, true)
@@ -81,7 +81,7 @@ class EmailActivationVerificationActivity :
         })
     }
 
-    override fun initIntent() {
+    override fun readIntentExtras() {
     }
 
     override fun initProcess() {
@@ -300,7 +300,7 @@ class EmailActivationVerificationActivity :
         finish()
     }
 
-    override fun getRootView(): Int = R.layout.activity_email_activation_verification
+    override val layoutResourceId: Int get() = R.layout.activity_email_activation_verification
 
     override fun initLibraries() {
         super.initLibraries()
@@ -308,7 +308,7 @@ class EmailActivationVerificationActivity :
         PageEventBus.getInstance().register(this)
     }
 
-    override fun bindingInflater(): (LayoutInflater) -> ActivityEmailActivationVerificationBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityEmailActivationVerificationBinding get() =
         ActivityEmailActivationVerificationBinding::inflate
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -80,7 +80,7 @@ class ChooseMembershipRegistrationTypeActivity :
 
         private fun initActionInternal(args: Array<Any?>): Any? {
             val activity = args[0] as ChooseMembershipRegistrationTypeActivity
-            val salariedWorkerImage: ImageView = activity.binding.value.imgSalariedWorker
+            val salariedWorkerImage: ImageView = activity.binding.imgSalariedWorker
             val salariedWorkerAction: (View) -> Unit = {
                 val intent = Intent(activity, MembershipSalariedWorkerActivity::class.java).apply {
                     val bundle = Bundle().apply {
@@ -91,7 +91,7 @@ class ChooseMembershipRegistrationTypeActivity :
                 activity.startActivity(intent)
             }
             salariedWorkerImage.setOnClickListener(ClickActionListener(salariedWorkerAction))
-            val nonSalariedWorkerImage: ImageView = activity.binding.value.imgNonSalariedWorker
+            val nonSalariedWorkerImage: ImageView = activity.binding.imgNonSalariedWorker
             val nonSalariedWorkerAction: (View) -> Unit = {
                 val intent = Intent(activity, DetailRegistrationActivity::class.java).apply {
                     val bundle = Bundle().apply {
@@ -102,7 +102,7 @@ class ChooseMembershipRegistrationTypeActivity :
                 activity.startActivity(intent)
             }
             nonSalariedWorkerImage.setOnClickListener(ClickActionListener(nonSalariedWorkerAction))
-            val migrantWorkerImage: ImageView = activity.binding.value.imgIndonesianMigrantWorker
+            val migrantWorkerImage: ImageView = activity.binding.imgIndonesianMigrantWorker
             val migrantWorkerAction: (View) -> Unit = {
                 val intent = Intent(activity, MembershipMigrantAgentActivity::class.java).apply {
                     val bundle = Bundle().apply {
@@ -340,7 +340,7 @@ class ChooseMembershipRegistrationTypeActivity :
                 .applicationContext.applicationInfo.targetSdkVersion + 1093507335
         ) as (LayoutInflater) -> ActivityChooseMembershipRegistrationTypeBinding
 
-    override fun getLayoutResource(): Int {
+    override val layoutResourceId: Int get() {
         val current = flowState
         val step = current + 21
         flowCounter = step % 128
@@ -356,19 +356,19 @@ class ChooseMembershipRegistrationTypeActivity :
         dispatch(arrayOf<Any?>(this), -2038535641, 2038535642, System.identityHashCode(this))
     }
 
-    override fun initToolbar() {
+    override fun setupToolbar() {
         val step = flowState + 35
         flowCounter = step % 128
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        val toolbar: Toolbar = binding.value.layoutToolbar.toolbar
+        val toolbar: Toolbar = binding.layoutToolbar.toolbar
         val title = getString(R.string.title_participant_registration)
         setupToolbar(toolbar, title, true)
         val next = flowState + 111
         flowCounter = next % 128
     }
 
-    override fun initView() {
-        val groupSalariedWorker: View = binding.value.groupSalariedWorker
+    override fun setupViews() {
+        val groupSalariedWorker: View = binding.groupSalariedWorker
         val visibility: Int
         if (UserSession.getSessionValue() == "") {
             visibility = View.GONE
@@ -381,7 +381,7 @@ class ChooseMembershipRegistrationTypeActivity :
         groupSalariedWorker.visibility = visibility
     }
 
-    override fun initObserver() {
+    override fun initObservers() {
         val step = flowCounter + 55
         flowState = step % 128
         if (step % 2 == 0) {
@@ -389,7 +389,7 @@ class ChooseMembershipRegistrationTypeActivity :
         }
     }
 
-    override fun initData() {
+    override fun loadData() {
         val step = flowCounter + 107
         flowState = step % 128
         if (step % 2 == 0) {

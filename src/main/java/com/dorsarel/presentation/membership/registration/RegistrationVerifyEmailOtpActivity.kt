@@ -55,20 +55,20 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
     override val bindingInflater: (LayoutInflater) -> ActivityRegistrationVerifyEmailOtpBinding
         get() = ActivityRegistrationVerifyEmailOtpBinding::inflate
 
-    override fun getLayoutResource(): Int = R.layout.activity_registration_verify_email_otp
+    override val layoutResourceId: Int get() = R.layout.activity_registration_verify_email_otp
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
 
-    override fun initIntent() {
+    override fun readIntentExtras() {
     }
 
-    override fun initLib() {
+    override fun initLibraries() {
         resendCodeTimer = ResendCodeTimer(binding.tvResendCode)
     }
 
-    override fun initUI() {
+    override fun setupViews() {
         // Blocks screenshots and screen recording of this screen
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setupToolbar(binding.layoutToolbar.toolbar, true)
@@ -135,13 +135,13 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
     override fun initObservers() {
         emailVerificationViewModel.emailOtpResult.observe(this) {
             when (it) {
-                is StateListAnimatorTuple.setIconSize -> showProgressDialog()
+                is StateListAnimatorTuple.setIconSize -> showLoading()
                 is StateListAnimatorTuple.PreviewView -> {
-                    hideProgressDialog()
+                    hideLoading()
                     resendCodeTimer.startTimer()
                 }
                 is StateListAnimatorTuple.CipherOutputStream -> {
-                    hideProgressDialog()
+                    hideLoading()
                     AppCompatTextViewAutoSizeHelperImpl.setIconSize(this, it.BlkProfileResponse.toString(), null)
                 }
             }
@@ -149,9 +149,9 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
 
         otpVerificationViewModel.RequestMethod.observe(this) {
             when (it) {
-                is StateListAnimatorTuple.setIconSize -> showProgressDialog()
+                is StateListAnimatorTuple.setIconSize -> showLoading()
                 is StateListAnimatorTuple.PreviewView -> {
-                    hideProgressDialog()
+                    hideLoading()
                     // The third "#"-separated part of the signature is compared with the fetched key
                     val responseKey = (it.RequestMethod as OtpVerificationResponse).signature.split("#")[2]
                     if (responseKey == signatureKey) {
@@ -182,7 +182,7 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
                     }
                 }
                 is StateListAnimatorTuple.CipherOutputStream -> {
-                    hideProgressDialog()
+                    hideLoading()
                     binding.otpVerify.editableText.clear()
                     AppCompatTextViewAutoSizeHelperImpl.setIconSize(this, it.BlkProfileResponse.toString(), null)
                 }
@@ -191,13 +191,13 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
 
         signatureChecker.getCallingPid.observe(this) {
             when (it) {
-                is StateListAnimatorTuple.setIconSize -> showProgressDialog()
+                is StateListAnimatorTuple.setIconSize -> showLoading()
                 is StateListAnimatorTuple.PreviewView -> {
-                    hideProgressDialog()
+                    hideLoading()
                     signatureKey = (it.RequestMethod as BaseItem).message.toString()
                 }
                 is StateListAnimatorTuple.CipherOutputStream -> {
-                    hideProgressDialog()
+                    hideLoading()
                     AppCompatTextViewAutoSizeHelperImpl.setIconSize(this, it.BlkProfileResponse.toString(), null)
                 }
             }

@@ -40,7 +40,7 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
         )
     }
 
-    override fun bindingInflater(): (LayoutInflater) -> ActivityAsikVerifyOtpBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityAsikVerifyOtpBinding get() =
         ActivityAsikVerifyOtpBinding::inflate
 
     override fun readIntentExtras() {
@@ -79,7 +79,7 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
         }
     }
 
-    override fun initContent() {
+    override fun setupViews() {
         with(binding) {
             tvEmail.text = email.formatEmail()
             otpVerify.isCursorVisible = true
@@ -108,23 +108,23 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
         resendCounter.timer?.cancel()
     }
 
-    override fun toolbarSetup() {
+    override fun setupToolbar() {
         // Prevents screenshots and screen recording of the verification screen
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         with(binding) {
-            setSupportToolbar(layoutToolbar.toolbar, true)
+            setupToolbar(layoutToolbar.toolbar, true)
             layoutToolbar.tvToolbarTitle.text = getString(R.string.title_email_verification)
         }
     }
 
-    override fun initUI() {
+    override fun initLibraries() {
         resendCounter = ResendCounter(binding.tvResendCode)
     }
 
     override fun initObservers() {
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_asik_verify_otp
+    override val layoutResourceId: Int get() = R.layout.activity_asik_verify_otp
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {

@@ -25,7 +25,7 @@ class AsikResignNonSalariedWorkerRegistrationActivity :
 
     private lateinit var registrationBinding: LayoutRegistrationProgressBinding
 
-    override val layoutId: Int = R.layout.activity_asik_resign_non_salaried_worker_registration
+    override val layoutResourceId: Int = R.layout.activity_asik_resign_non_salaried_worker_registration
     override val bindingInflater: (LayoutInflater) -> ActivityAsikResignNonSalariedWorkerRegistrationBinding
         get() = ActivityAsikResignNonSalariedWorkerRegistrationBinding::inflate
     private val fragmentManager: FragmentManager = supportFragmentManager
@@ -33,14 +33,14 @@ class AsikResignNonSalariedWorkerRegistrationActivity :
     private val totalSteps = 4
     private lateinit var disposable: fetchDrawMatrixField
 
-    override fun initViews() {
-        registrationBinding = LayoutRegistrationProgressBinding.bind(viewBinding.root)
+    override fun setupViews() {
+        registrationBinding = LayoutRegistrationProgressBinding.bind(binding.root)
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
 
-        setupToolbar(viewBinding.layoutToolbar.toolbar, getString(R.string.title_asik_program), true)
+        setupToolbar(binding.layoutToolbar.toolbar, getString(R.string.title_asik_program), true)
     }
 
-    override fun setupListeners(): Unit = with(viewBinding) {
+    override fun setupListeners(): Unit = with(binding) {
         // The progress bar is display-only, so touches are consumed
         registrationBinding.sbRegisterProgression.setOnTouchListener { _, _ ->
             true
@@ -61,11 +61,11 @@ class AsikResignNonSalariedWorkerRegistrationActivity :
             }
     }
 
-    override fun initIntent() {}
+    override fun readIntentExtras() {}
 
-    override fun initObserver() {}
+    override fun initObservers() {}
 
-    override fun initData() {}
+    override fun loadData() {}
 
     private fun addFragment() {
         val fragment: Fragment = when (currentStep) {

@@ -123,7 +123,7 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
         super.onDestroy()
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.activity_asik_resign_salaried_worker_registration
     }
 
@@ -528,19 +528,19 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
         }
     }
 
-    override fun initView() {
+    override fun setupViews() {
         registrationProgressBinding = LayoutRegistrationProgressBinding.bind(binding.root)
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setupToolbar(binding.layoutToolbar.toolbar, getString(R.string.title_asik_program), true)
     }
 
-    override fun initIntent() {
+    override fun readIntentExtras() {
     }
 
-    override fun initObserver() {
+    override fun initObservers() {
     }
 
-    override fun initData() {
+    override fun loadData() {
     }
 
     companion object Launcher {

@@ -46,7 +46,7 @@ import unnamed.launchActivity
 class SalariedWorkerActivationActivity:
     BindingBaseActivity<ActivitySalariedWorkerActivationBinding>() {
 
-    private lateinit var binding: LayoutRegistrationProgressBinding
+    private lateinit var progressBinding: LayoutRegistrationProgressBinding
     private lateinit var disposable: fetchDrawMatrixField
     private var registration: RegisteredMemberRegistration? = null
 
@@ -54,30 +54,27 @@ class SalariedWorkerActivationActivity:
     private val totalStep = 5
     private var position = 1
 
-    override fun bindingInflater(): (LayoutInflater) -> ActivitySalariedWorkerActivationBinding
-            = { inflater -> ActivitySalariedWorkerActivationBinding.inflate(inflater) }
+    override val bindingInflater: (LayoutInflater) -> ActivitySalariedWorkerActivationBinding
+        get() = { inflater -> ActivitySalariedWorkerActivationBinding.inflate(inflater) }
 
-    override fun layoutResId(): Int = R.layout.activity_salaried_worker_activation
+    override val layoutResourceId: Int get() = R.layout.activity_salaried_worker_activation
 
-    override fun readIntent() {
+    override fun readIntentExtras() {
         registration = intent.getParcelableExtra("registration_data")
     }
 
     override fun setupViews() {
-        binding = LayoutRegistrationProgressBinding.bind(viewBinding.value.root)
+        progressBinding = LayoutRegistrationProgressBinding.bind(binding.root)
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
 
-        viewBinding.value.layoutToolbar.toolbar.setUpToolbar(
-            title = getString(R.string.action_account_activation),
-            isBackButtonVisible = true,
-        )
+        setupToolbar(binding.layoutToolbar.toolbar, getString(R.string.action_account_activation), true)
     }
 
     override fun setupListeners() {
-        binding.sbRegisterProgression.setOnTouchListener { _, _ -> true }
+        progressBinding.sbRegisterProgression.setOnTouchListener { _, _ -> true }
         showCurrentStep()
 
-        viewBinding.value.layoutToolbar.toolbar.setNavigationOnClickListener {
+        binding.layoutToolbar.toolbar.setNavigationOnClickListener {
             navigateBack()
         }
 
@@ -137,15 +134,15 @@ class SalariedWorkerActivationActivity:
     private fun updateProgress(progress: Int) {
         val totalProgression = 100
         val progressPercentage = totalProgression / totalStep * progress
-        binding.sbRegisterProgression.progress = progressPercentage
-        binding.tvStepNumber.text = "$position/$totalStep"
+        progressBinding.sbRegisterProgression.progress = progressPercentage
+        progressBinding.tvStepNumber.text = "$position/$totalStep"
         when (progress) {
-            2 -> binding.tvRegistrationStep.text = getString(R.string.title_email_verification)
-            3 -> binding.tvRegistrationStep.text =
+            2 -> progressBinding.tvRegistrationStep.text = getString(R.string.title_email_verification)
+            3 -> progressBinding.tvRegistrationStep.text =
                 getString(R.string.label_phone_number_verification)
-            4 -> binding.tvRegistrationStep.text = getString(R.string.label_create_password)
-            5 -> binding.tvRegistrationStep.text = getString(R.string.title_term_and_condition)
-            else -> binding.tvRegistrationStep.text = getString(R.string.label_personal_data)
+            4 -> progressBinding.tvRegistrationStep.text = getString(R.string.label_create_password)
+            5 -> progressBinding.tvRegistrationStep.text = getString(R.string.title_term_and_condition)
+            else -> progressBinding.tvRegistrationStep.text = getString(R.string.label_personal_data)
         }
     }
 

@@ -23,7 +23,7 @@ class NonSalariedWorkerRegistrationActivity :
     private val totalSteps: Int = 3
     private val fragmentManager = supportFragmentManager
 
-    override val layoutId: Int
+    override val layoutResourceId: Int
         get() = R.layout.activity_non_salaried_worker_registration
 
 
@@ -35,20 +35,20 @@ class NonSalariedWorkerRegistrationActivity :
     private lateinit var disposable: EventSubscription
     private lateinit var progressBinding: LayoutRegistrationProgressBinding
 
-    override fun initData() {
+    override fun readIntentExtras() {
         unregistered = intent.getParcelableExtra("unregistered_data")
     }
 
-    override fun initView() {
-        progressBinding = LayoutRegistrationProgressBinding.bind(viewBinding.root)
+    override fun setupViews() {
+        progressBinding = LayoutRegistrationProgressBinding.bind(binding.root)
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        setupToolbar(viewBinding.layoutToolbar.toolbar, getString(R.string.title_non_salaried_worker), true)
+        setupToolbar(binding.layoutToolbar.toolbar, getString(R.string.title_non_salaried_worker), true)
     }
 
-    override fun initListener() {
+    override fun setupListeners() {
         progressBinding.sbRegisterProgression.setOnTouchListener { v, event -> true }
         openStepFragment()
-        viewBinding.layoutToolbar.toolbar.setNavigationOnClickListener {
+        binding.layoutToolbar.toolbar.setNavigationOnClickListener {
             endFlow()
         }
     }
@@ -68,7 +68,7 @@ class NonSalariedWorkerRegistrationActivity :
     override fun initProcess() {
     }
 
-    override fun initObserver() {
+    override fun initObservers() {
     }
 
     private fun openStepFragment() {

@@ -39,14 +39,14 @@ import unnamed.ViewClickListener
 
 class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
 
-    override val layoutRes: Int = R.layout.activity_jkp_biometric
+    override val layoutResourceId: Int = R.layout.activity_jkp_biometric
 
     override val bindingInflater: (LayoutInflater) -> ActivityJkpBiometricBinding
         get() = ActivityJkpBiometricBinding::inflate
 
     override fun setupToolbar() {
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        initToolbar(binding.layoutToolbar.toolbar, true)
+        setupToolbar(binding.layoutToolbar.toolbar, true)
         binding.layoutToolbar.tvToolbarTitle.text =
             getString(R.string.title_simulation_pension_ansurance)
     }
@@ -62,13 +62,13 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
         })
     }
 
-    override fun initIntent() {
+    override fun readIntentExtras() {
     }
 
     override fun initProcess() {
     }
 
-    override fun initObserver() {
+    override fun initObservers() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -66,8 +66,8 @@ class OldDaySecurityBalanceCheckActivity :
         ChooseKpjBottomSheetFragment.newInstance({ kpj -> showBalance(kpj) }, selectedKpj)
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_old_day_security_balance_check
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityOldDaySecurityBalanceCheckBinding =
+    override val layoutResourceId: Int get() = R.layout.activity_old_day_security_balance_check
+    override val bindingInflater: (LayoutInflater) -> ActivityOldDaySecurityBalanceCheckBinding get() =
         ActivityOldDaySecurityBalanceCheckBinding::inflate
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,10 +82,10 @@ class OldDaySecurityBalanceCheckActivity :
         super.onPause()
     }
 
-    override fun initIntent() {
+    override fun readIntentExtras() {
     }
 
-    override fun initUI() {
+    override fun setupViews() {
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setupToolbar(binding.layoutToolbar.toolbar, true)
         binding.layoutToolbar.tvToolbarTitle.text = getString(R.string.label_balance_check)
@@ -363,7 +363,7 @@ class OldDaySecurityBalanceCheckActivity :
         throw NullPointerException()
     }
 
-    override fun initLib() {
+    override fun initLibraries() {
     }
 
     override fun initObservers() {

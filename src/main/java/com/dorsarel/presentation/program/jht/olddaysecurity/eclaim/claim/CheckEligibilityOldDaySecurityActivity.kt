@@ -36,7 +36,7 @@ class CheckEligibilityOldDaySecurityActivity :
 
     private val eligibilityViewModel: EligibilityViewModel by viewModel()
 
-    override val layoutResId: Int = R.layout.activity_check_eligibility_old_day_security
+    override val layoutResourceId: Int = R.layout.activity_check_eligibility_old_day_security
 
     private val claimTypeAdapter by lazy { ClaimTypeAdapter(this, onClick = { _, item: SelectableItem<ClaimType> ->
         selectedClaimType = item.data
@@ -57,7 +57,7 @@ class CheckEligibilityOldDaySecurityActivity :
         super.onPause()
     }
 
-    override fun initView() {
+    override fun setupViews() {
         // Blocks screenshots and screen recording of this screen
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setupToolbar(binding.layoutToolbar.toolbar, true)
@@ -92,11 +92,11 @@ class CheckEligibilityOldDaySecurityActivity :
         })
     }
 
-    override fun initIntent() {
+    override fun readIntentExtras() {
 
     }
 
-    override fun initValidation() {
+    override fun initFormValidation() {
 
     }
 
@@ -104,7 +104,7 @@ class CheckEligibilityOldDaySecurityActivity :
 
     }
 
-    override fun initListeners() {
+    override fun setupListeners() {
 
     }
 

@@ -12,7 +12,7 @@ import unnamed.MenuItemCallback
 
 class ClaimOldDaySecurityWorkTerminationParticipantConfirmationActivity :
     BindingBaseActivity<ActivityClaimOldDaySecurityWorkTerminationParticipantConfirmationBinding>() {
-    override fun getLayoutId(): Int =
+    override val layoutResourceId: Int get() =
         R.layout.activity_claim_old_day_security_work_termination_participant_confirmation
 
     override val bindingInflater: (LayoutInflater) -> ActivityClaimOldDaySecurityWorkTerminationParticipantConfirmationBinding
@@ -31,20 +31,20 @@ class ClaimOldDaySecurityWorkTerminationParticipantConfirmationActivity :
     }
 
     override fun setupToolbar() {
-        initToolbar(binding.layoutToolbar.toolbar, true)
+        setupToolbar(binding.layoutToolbar.toolbar, true)
         binding.layoutToolbar.tvToolbarTitle.text = getString(R.string.title_work_termination_statement)
     }
 
-    override fun initViews() {
+    override fun setupViews() {
     }
 
     override fun initObservers() {
     }
 
-    override fun initListeners() {
+    override fun setupListeners() {
     }
 
-    override fun initData() {
+    override fun loadData() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

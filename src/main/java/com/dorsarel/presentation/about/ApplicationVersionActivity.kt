@@ -26,7 +26,7 @@ import java.lang.reflect.Method
 import unnamed.AppVersionInfo
 import unnamed.ClassRegistry
 import unnamed.DecryptCursor
-import unnamed.ViewClickExtensions
+import unnamed.SafeClickListener
 
 class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersionBinding>() {
 
@@ -65,9 +65,9 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
     override fun initAction() {
         val i = 2 % 2
         with(binding) {
-            ViewClickExtensions.setOnSingleClickListener(btnAppVersion) {
+            btnAppVersion.setOnClickListener(SafeClickListener {
                 finish()
-            }
+            })
         }
         val i1 = opaqueIndex + 93
         opaqueCounter = i1 % 128

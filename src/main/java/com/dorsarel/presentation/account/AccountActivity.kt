@@ -23,7 +23,7 @@ import com.zenbevex.nucleo.utils.exception.ApiException
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 import unnamed.AccountViewModel
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsHelper
 import unnamed.AppInfo
 import unnamed.BannerDialog
 import unnamed.DialogHelper
@@ -33,8 +33,7 @@ import unnamed.SafeClickListener
 import unnamed.formatPhoneNumber
 import unnamed.loadImageBitmap
 import unnamed.loadImageUrl
-import unnamed.onSingleClick
-import unnamed.openActivity
+import unnamed.launchActivity
 
 class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
 
@@ -89,12 +88,12 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
 
     override fun initAction() {
         with(binding) {
-            tvNonactiveAutodebet.onSingleClick {
+            tvNonactiveAutodebet.setOnClickListener(SafeClickListener {
                 NonactiveAutodebetActivity.start(this@AccountActivity)
-            }
+            })
 
             tvEditProfile.setOnClickListener(SafeClickListener {
-                AnalyticsManager.getTracker().logEvent(
+                AnalyticsHelper.getTracker().logEvent(
                     "view_edit_profile",
                     mutableMapOf("menu_name" to "view_edit_profile")
                 )
@@ -102,7 +101,7 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
             })
 
             tvLogout.setOnClickListener {
-                AnalyticsManager.getTracker().logEvent(
+                AnalyticsHelper.getTracker().logEvent(
                     "view_logout",
                     mutableMapOf("menu_name" to "view_logout")
                 )
@@ -120,7 +119,7 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
             }
 
             tvDigitalCard.setOnClickListener {
-                AnalyticsManager.getTracker().logEvent(
+                AnalyticsHelper.getTracker().logEvent(
                     "view_digital_card",
                     mutableMapOf("menu_name" to "view_digital_card")
                 )
@@ -161,7 +160,7 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
             }
 
             tvTermsConditions.setOnClickListener(SafeClickListener {
-                AnalyticsManager.getTracker().logEvent(
+                AnalyticsHelper.getTracker().logEvent(
                     "view_terms_condition",
                     mutableMapOf("menu_name" to "view_terms_condition")
                 )
@@ -172,7 +171,7 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
             })
 
             tvAboutApp.setOnClickListener(SafeClickListener {
-                AnalyticsManager.getTracker().logEvent(
+                AnalyticsHelper.getTracker().logEvent(
                     "view_about_app",
                     mutableMapOf("menu_name" to "view_about_app")
                 )
@@ -183,7 +182,7 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
             })
 
             tvPrivacyPolicy.setOnClickListener(SafeClickListener {
-                AnalyticsManager.getTracker().logEvent(
+                AnalyticsHelper.getTracker().logEvent(
                     "view_privacy_and_policy",
                     mutableMapOf("menu_name" to "view_privacy_and_policy")
                 )
@@ -259,7 +258,7 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
                         ""
                     }
                 }
-                AnalyticsManager.getTracker().logEvent(
+                AnalyticsHelper.getTracker().logEvent(
                     params,
                     mutableMapOf("params_logout_result" to params)
                 )
@@ -334,7 +333,7 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
     companion object {
 
         fun start(context: Context) {
-            context.openActivity(AccountActivity::class.java)
+            context.launchActivity(AccountActivity::class.java)
         }
 
     }

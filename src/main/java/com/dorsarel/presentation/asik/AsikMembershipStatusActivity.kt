@@ -26,7 +26,7 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import java.util.ArrayList
 import unnamed.CharDecodeState
-import unnamed.ClickFunctionListener
+import unnamed.SafeClickListener
 import unnamed.MenuItemCallback
 import unnamed.ReflectionLoader
 
@@ -324,7 +324,7 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
         val function: (View) -> Unit = {
             AsikResignProgramActivity.start(this)
         }
-        view.setOnClickListener(ClickFunctionListener(function))
+        view.setOnClickListener(SafeClickListener(function))
         val flow = stateOdd + 3
         stateEven = flow % 128
         val parity = flow % 2

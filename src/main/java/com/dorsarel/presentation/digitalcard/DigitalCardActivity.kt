@@ -813,7 +813,7 @@ class DigitalCardActivity : BindingBaseActivity<ActivityDigitalCardBinding>() {
         }
 
         fun start(context: Context) {
-            launchActivity(context, DigitalCardActivity::class.java, emptyArray())
+            context.launchActivity(DigitalCardActivity::class.java)
         }
 
         // Routes by first + second: 1 returns the view model, 2 renders a state, anything else runs the check.

@@ -13,7 +13,7 @@ import com.dorsarel.databinding.ActivityImageDigitalCardBinding
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import unnamed.AppContextProvider
+import unnamed.AppContextHolder
 import unnamed.DialogHelper
 import unnamed.MessageHelper
 
@@ -46,7 +46,7 @@ internal class ImageDigitalCardSaveListener(
                     fileOut.close()
                     activity.hideLoading()
                     Toast.makeText(
-                        AppContextProvider.getContext(),
+                        AppContextHolder.getContext(),
                         "Proses Simpan Kartu Digital berhasil",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -80,7 +80,7 @@ internal class ImageDigitalCardSaveListener(
                                     throw IOException("Gagal simpan kartu")
                                 }
                                 Toast.makeText(
-                                    AppContextProvider.getContext(),
+                                    AppContextHolder.getContext(),
                                     "Proses Simpan Kartu Digital berhasil",
                                     Toast.LENGTH_SHORT
                                 ).show()

@@ -37,7 +37,7 @@ import unnamed.ChangePhoneDialog
 import unnamed.DecodeState
 import unnamed.ErrorDialog
 import unnamed.MainThreadScheduler
-import unnamed.MenuSelectionCallback
+import unnamed.MenuItemCallback
 import unnamed.MotionConnectViewModel
 import unnamed.NullChecks
 import unnamed.PhoneNumberFormatter
@@ -45,7 +45,7 @@ import unnamed.ReflectionRegistry
 import unnamed.Resource
 import unnamed.SchedulerTransformer
 import unnamed.UserSession
-import unnamed.ViewClickListener
+import unnamed.SafeClickListener
 
 class EWalletMotionConnectActivity : BindingBaseActivity<ActivityEwalletConnectBinding>() {
 
@@ -83,7 +83,7 @@ class EWalletMotionConnectActivity : BindingBaseActivity<ActivityEwalletConnectB
     }
 
     override fun initAction() {
-        binding.actEwconnectPhoneChange.setOnClickListener(ViewClickListener {
+        binding.actEwconnectPhoneChange.setOnClickListener(SafeClickListener {
             ChangePhoneDialog {
                 finish()
                 EditProfileActivity.start(this)
@@ -97,7 +97,7 @@ class EWalletMotionConnectActivity : BindingBaseActivity<ActivityEwalletConnectB
             }
         })
 
-        binding.actEwconnectConnect.setOnClickListener(ViewClickListener {
+        binding.actEwconnectConnect.setOnClickListener(SafeClickListener {
             val request = MotionLinkingRequest(
                 session.userStore.currentUser()?.userId ?: "",
                 Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
@@ -128,16 +128,16 @@ class EWalletMotionConnectActivity : BindingBaseActivity<ActivityEwalletConnectB
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        MenuSelectionCallback.onEnter(item)
+        MenuItemCallback.onOptionsItemSelectedEnter(item)
         return try {
             when (item.itemId) {
                 android.R.id.home -> onBackPressedDispatcher.onBackPressed()
             }
             val result = super.onOptionsItemSelected(item)
-            MenuSelectionCallback.onExit()
+            MenuItemCallback.onOptionsItemSelectedExit()
             result
         } catch (e: Throwable) {
-            MenuSelectionCallback.onExit()
+            MenuItemCallback.onOptionsItemSelectedExit()
             throw e
         }
     }

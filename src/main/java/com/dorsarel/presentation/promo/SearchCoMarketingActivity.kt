@@ -28,7 +28,7 @@ import com.dorsarel.util.viewbinding.BindingBaseActivity
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import unnamed.AppCompatTextViewAutoSizeHelperImpl
+import unnamed.showErrorMessage
 import unnamed.DialogFragmentNavigatorDestination
 import unnamed.HostActivity
 import unnamed.StateListAnimatorTuple
@@ -292,8 +292,7 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
                 is StateListAnimatorTuple.CipherOutputStream -> {
                     hideLoading()
 
-                    AppCompatTextViewAutoSizeHelperImpl.setIconSize(
-                        this,
+                    showErrorMessage(
                         tuple.BlkProfileResponse.toString(),
                         null
                     )

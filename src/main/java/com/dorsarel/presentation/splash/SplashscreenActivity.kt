@@ -24,7 +24,7 @@ import unnamed.RootDetector
 import unnamed.RootLogger
 import unnamed.SplashViewModel
 import unnamed.isUnsupportedDevice
-import unnamed.showDialogError
+import unnamed.showErrorMessage
 import unnamed.toDigest
 
 class SplashscreenActivity : BindingBaseActivity<ActivitySplashscreenBinding>() {
@@ -109,7 +109,7 @@ class SplashscreenActivity : BindingBaseActivity<ActivitySplashscreenBinding>() 
                 || RootDetector.hasBinary("magisk")
 
             if ((isRooted && CommonUtils.isRooted()) || isUnsupportedDevice(this@SplashscreenActivity)) {
-                showDialogError(getString(R.string.error_message_device_not_support)) {
+                showErrorMessage(getString(R.string.error_message_device_not_support)) {
                     finish()
                 }
                 return@launch
@@ -118,7 +118,7 @@ class SplashscreenActivity : BindingBaseActivity<ActivitySplashscreenBinding>() 
             val list: ArrayList<String> = arrayListOf(getAppSignature())
             val sha256 = list[0].toDigest()
             if (!sha256.equals(getAppSignature(), true)) {
-                showDialogError(getString(R.string.error_message_app_invalid)) {
+                showErrorMessage(getString(R.string.error_message_app_invalid)) {
                     finish()
                 }
                 return@launch

@@ -26,9 +26,9 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
 import unnamed.DecodeState
-import unnamed.OnViewClickListener
+import unnamed.SafeClickListener
 import unnamed.ReflectionCache
-import unnamed.openActivity
+import unnamed.launchActivity
 
 class TermsAndAgreementRctiPlusActivity : BindingBaseActivity<ActivityTermsAndAgreementRctiPlusBinding>() {
 
@@ -74,7 +74,7 @@ class TermsAndAgreementRctiPlusActivity : BindingBaseActivity<ActivityTermsAndAg
 
     override fun setupListeners() {
         val zero = 2 % 2
-        binding.btnCloseRctiPlus.setOnClickListener(OnViewClickListener {
+        binding.btnCloseRctiPlus.setOnClickListener(SafeClickListener {
             finish()
         })
         sequenceState = (iconSizeState + 37) % 128
@@ -616,7 +616,7 @@ class TermsAndAgreementRctiPlusActivity : BindingBaseActivity<ActivityTermsAndAg
         }
 
         fun launch(context: Context) {
-            context.openActivity(TermsAndAgreementRctiPlusActivity::class.java, *arrayOf())
+            context.launchActivity(TermsAndAgreementRctiPlusActivity::class.java, *arrayOf())
         }
 
         // The mixed boolean-arithmetic condition equals first + second

@@ -17,7 +17,7 @@ import unnamed.AccountViewModel
 import unnamed.Duration
 import unnamed.ExceptionDialog
 import unnamed.HttpLoggingInterceptor
-import unnamed.KeyboardUtils
+import unnamed.hideKeyboard
 import unnamed.MessageHelper
 import unnamed.ResendCodeTimer
 import unnamed.Resource
@@ -58,7 +58,7 @@ class AsikAccountVerificationActivity : BindingBaseActivity<ActivityAsikVerifyOt
     override fun initAction() {
         binding.apply {
             otpVerifyPhoneAsik.setOtpCompletionListener {
-                KeyboardUtils.hideKeyboard(otpVerifyPhoneAsik, this@AsikAccountVerificationActivity)
+                otpVerifyPhoneAsik.hideKeyboard(this@AsikAccountVerificationActivity)
             }
 
             otpVerifyPhoneAsik.addTextChangedListener(
@@ -118,7 +118,7 @@ class AsikAccountVerificationActivity : BindingBaseActivity<ActivityAsikVerifyOt
 
                 is Resource.Success -> {
                     hideLoading()
-                    resendHelper.start()
+                    resendHelper.startTimer()
                     changePhoneNumber()
                 }
 
@@ -158,7 +158,7 @@ class AsikAccountVerificationActivity : BindingBaseActivity<ActivityAsikVerifyOt
     }
 
     override fun initProcess() {
-        resendHelper.start()
+        resendHelper.startTimer()
     }
 
     override fun attachBaseContext(newBase: Context?) {

@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 
 import unnamed.CallbackTracker
 import unnamed.CipherState
-import unnamed.FunctionClickListener
+import unnamed.SafeClickListener
 import unnamed.ProtectedClasses
 import unnamed.launchActivity
 
@@ -168,12 +168,12 @@ class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramB
 
 
     override fun initAction() {
-        binding.cvYesIdo.setOnClickListener(FunctionClickListener {
+        binding.cvYesIdo.setOnClickListener(SafeClickListener {
             AsikLoginActivity.Launcher.start(this)
             finish()
         })
 
-        binding.cvNotReadyYet.setOnClickListener(FunctionClickListener {
+        binding.cvNotReadyYet.setOnClickListener(SafeClickListener {
             AsikMainActivity.Launcher.start(this)
             finish()
         })
@@ -229,7 +229,7 @@ class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramB
         private val stringOffset = 26 - 8
 
         fun start(context: Context) {
-            launchActivity(context, AsikResignProgramActivity::class.java, emptyArray())
+            context.launchActivity(AsikResignProgramActivity::class.java)
         }
 
         private fun firstHolder(): Class<*> = ProtectedClasses.load(16, 0.toChar(), 275) as Class<*>

@@ -26,13 +26,13 @@ import com.dorsarel.databinding.ActivityChooseNationalityBinding
 import com.dorsarel.util.viewbinding.BindingReactiveFormActivity
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import unnamed.ClickListenerAdapter
+import unnamed.SafeClickListener
 import unnamed.DecodeCursor
 import unnamed.FieldValidation
-import unnamed.MenuItemTracker
+import unnamed.MenuItemCallback
 import unnamed.RuntimeClasses
 import unnamed.ValidationRule
-import unnamed.openActivity
+import unnamed.launchActivity
 
 class ChooseNationalityActivationActivity : BindingReactiveFormActivity<ActivityChooseNationalityBinding>() {
 
@@ -80,7 +80,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        MenuItemTracker.enter(item)
+        MenuItemCallback.onOptionsItemSelectedEnter(item)
         try {
             when (item.itemId) {
                 android.R.id.home -> {
@@ -88,10 +88,10 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                 }
             }
             val handled = super.onOptionsItemSelected(item)
-            MenuItemTracker.exit()
+            MenuItemCallback.onOptionsItemSelectedExit()
             return handled
         } catch (e: Throwable) {
-            MenuItemTracker.exit()
+            MenuItemCallback.onOptionsItemSelectedExit()
             throw e
         }
     }
@@ -571,7 +571,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
     }
 
     override fun initAction() {
-        binding.btnNext.setOnClickListener(ClickListenerAdapter { })
+        binding.btnNext.setOnClickListener(SafeClickListener { })
     }
 
     companion object {
@@ -587,7 +587,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
         }
 
         fun start(context: Context) {
-            context.openActivity(ChooseNationalityActivationActivity::class.java)
+            context.launchActivity(ChooseNationalityActivationActivity::class.java)
         }
 
         private fun initDecoder() {

@@ -20,8 +20,8 @@ import org.koin.android.ext.android.inject
 import unnamed.ClosePageEvent
 import unnamed.EmailVerificationViewModel
 import unnamed.FieldValidation
-import unnamed.MenuActionTracker
-import unnamed.PageEventBus
+import unnamed.MenuItemCallback
+import org.greenrobot.eventbus.EventBus
 import unnamed.ProcessDialog
 import unnamed.ResultState
 import unnamed.SafeClickListener
@@ -305,14 +305,14 @@ class EmailActivationVerificationActivity :
     override fun initLibraries() {
         super.initLibraries()
 
-        PageEventBus.getInstance().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override val bindingInflater: (LayoutInflater) -> ActivityEmailActivationVerificationBinding get() =
         ActivityEmailActivationVerificationBinding::inflate
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        MenuActionTracker.onItemSelectedEnter(item)
+        MenuItemCallback.onOptionsItemSelectedEnter(item)
         return try {
             when (item.itemId) {
                 android.R.id.home -> onBackPressed()
@@ -320,7 +320,7 @@ class EmailActivationVerificationActivity :
             super.onOptionsItemSelected(item)
 
         } finally {
-            MenuActionTracker.onItemSelectedExit()
+            MenuItemCallback.onOptionsItemSelectedExit()
         }
     }
 
@@ -342,7 +342,7 @@ class EmailActivationVerificationActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        PageEventBus.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -4,8 +4,8 @@ import android.provider.Settings
 import android.view.View
 import com.dorsarel.data.registration.general.model.request.EmailActivationVerificationRequest
 import com.dorsarel.data.registration.general.model.request.EmailVerificationRequest
-import unnamed.AppContextProvider
-import unnamed.KeyboardUtils
+import unnamed.AppContextHolder
+import unnamed.hideKeyboard
 import java.util.Locale
 
 internal class EmailActivationVerificationSubmitListener(
@@ -15,7 +15,7 @@ internal class EmailActivationVerificationSubmitListener(
     override fun invoke(view: View) {
         // Hide the keyboard first so it does not cover the progress or result shown after
         // submitting.
-        KeyboardUtils.hideKeyboard(view, activity)
+        view.hideKeyboard(activity)
         // pmi is read as "<id>#<flag>", e.g. "123#T" gives ["123", "T"]. Index 0 is the PMI id and
         // index 1 the flag.
         val list = activity.registration?.pmi.toString().split("#")
@@ -27,7 +27,7 @@ internal class EmailActivationVerificationSubmitListener(
             activity.binding.tilEmail.editText?.text.toString().lowercase(Locale.getDefault()).trim().run {
                 EmailActivationVerificationRequest(
                     /*deviceId*/ Settings.Secure.getString(
-                        AppContextProvider.appContext().contentResolver, Settings.Secure.ANDROID_ID
+                        AppContextHolder.getContext().contentResolver, Settings.Secure.ANDROID_ID
                     ),
                     /*email = */this,
                     /*token = */activity.registration?.token.toString(),
@@ -41,7 +41,7 @@ internal class EmailActivationVerificationSubmitListener(
             activity.binding.tilEmail.editText?.text.toString().lowercase(Locale.getDefault()).trim().run {
                 EmailVerificationRequest(
                     /*deviceId*/ Settings.Secure.getString(
-                        AppContextProvider.appContext().contentResolver, Settings.Secure.ANDROID_ID
+                        AppContextHolder.getContext().contentResolver, Settings.Secure.ANDROID_ID
                     ),
                     /*email = */this,
                     /*token = */activity.registration?.token.toString(),

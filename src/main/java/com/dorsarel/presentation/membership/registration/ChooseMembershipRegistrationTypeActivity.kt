@@ -27,9 +27,9 @@ import com.dorsarel.databinding.ActivityChooseMembershipRegistrationTypeBinding
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import unnamed.ClickActionListener
+import unnamed.SafeClickListener
 import unnamed.IndexHolder
-import unnamed.MenuCallback
+import unnamed.MenuItemCallback
 import unnamed.ReflectionCache
 import unnamed.UserSession
 
@@ -90,7 +90,7 @@ class ChooseMembershipRegistrationTypeActivity :
                 }
                 activity.startActivity(intent)
             }
-            salariedWorkerImage.setOnClickListener(ClickActionListener(salariedWorkerAction))
+            salariedWorkerImage.setOnClickListener(SafeClickListener(salariedWorkerAction))
             val nonSalariedWorkerImage: ImageView = activity.binding.imgNonSalariedWorker
             val nonSalariedWorkerAction: (View) -> Unit = {
                 val intent = Intent(activity, DetailRegistrationActivity::class.java).apply {
@@ -101,7 +101,7 @@ class ChooseMembershipRegistrationTypeActivity :
                 }
                 activity.startActivity(intent)
             }
-            nonSalariedWorkerImage.setOnClickListener(ClickActionListener(nonSalariedWorkerAction))
+            nonSalariedWorkerImage.setOnClickListener(SafeClickListener(nonSalariedWorkerAction))
             val migrantWorkerImage: ImageView = activity.binding.imgIndonesianMigrantWorker
             val migrantWorkerAction: (View) -> Unit = {
                 val intent = Intent(activity, MembershipMigrantAgentActivity::class.java).apply {
@@ -112,7 +112,7 @@ class ChooseMembershipRegistrationTypeActivity :
                 }
                 activity.startActivity(intent)
             }
-            migrantWorkerImage.setOnClickListener(ClickActionListener(migrantWorkerAction))
+            migrantWorkerImage.setOnClickListener(SafeClickListener(migrantWorkerAction))
             val step = flowCounter + 53
             flowState = step % 128
             return null
@@ -429,7 +429,7 @@ class ChooseMembershipRegistrationTypeActivity :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val step = flowState + 15
         flowCounter = step % 128
-        MenuCallback.onOptionsItemSelectedEnter(item)
+        MenuItemCallback.onOptionsItemSelectedEnter(item)
         val result: Boolean
         try {
             if (item.itemId == android.R.id.home) {
@@ -443,7 +443,7 @@ class ChooseMembershipRegistrationTypeActivity :
             }
             result = super.onOptionsItemSelected(item)
         } finally {
-            MenuCallback.onOptionsItemSelectedExit()
+            MenuItemCallback.onOptionsItemSelectedExit()
         }
         val last = flowCounter + 113
         flowState = last % 128

@@ -21,13 +21,14 @@ import com.dorsarel.util.viewbinding.BindingBaseActivity
 import com.zenbevex.nucleosnucleo.presentation.BaseActivity
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AppCompatTextViewAutoSizeHelperImpl
+import unnamed.showErrorDialog
+import unnamed.showErrorMessage
 import unnamed.Duration
 import unnamed.EmailVerificationViewModel
 import unnamed.HttpLoggingInterceptor
 import unnamed.ResendCodeTimer
 import unnamed.StateListAnimatorTuple
-import unnamed.SystemIdInfoKt
+import unnamed.launchActivity
 import unnamed.ZoomStateImpl
 import unnamed.hideKeyboard
 
@@ -142,7 +143,7 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
                 }
                 is StateListAnimatorTuple.CipherOutputStream -> {
                     hideLoading()
-                    AppCompatTextViewAutoSizeHelperImpl.setIconSize(this, it.BlkProfileResponse.toString(), null)
+                    showErrorMessage(it.BlkProfileResponse.toString(), null)
                 }
             }
         }
@@ -172,8 +173,7 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
                             IndonesianMigrantWorkerRegistrationSuccessActivity.start(this, data)
                         }
                     } else {
-                        AppCompatTextViewAutoSizeHelperImpl.CipherOutputStream(
-                            this,
+                        showErrorDialog(
                             getString(R.string.error_signature_checking),
                             "Coba Kembali"
                         ) {
@@ -184,7 +184,7 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
                 is StateListAnimatorTuple.CipherOutputStream -> {
                     hideLoading()
                     binding.otpVerify.editableText.clear()
-                    AppCompatTextViewAutoSizeHelperImpl.setIconSize(this, it.BlkProfileResponse.toString(), null)
+                    showErrorMessage(it.BlkProfileResponse.toString(), null)
                 }
             }
         }
@@ -198,7 +198,7 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
                 }
                 is StateListAnimatorTuple.CipherOutputStream -> {
                     hideLoading()
-                    AppCompatTextViewAutoSizeHelperImpl.setIconSize(this, it.BlkProfileResponse.toString(), null)
+                    showErrorMessage(it.BlkProfileResponse.toString(), null)
                 }
             }
         }
@@ -246,16 +246,14 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
         }
 
         fun start(context: Context, data: RegistrationForUnregistered) {
-            SystemIdInfoKt.setIconSize(
-                context,
+            context.launchActivity(
                 RegistrationVerifyEmailOtpActivity::class.java,
                 "unregistered_data" to data
             )
         }
 
         fun start(context: Context, data: MigrantWorkerRegistration) {
-            SystemIdInfoKt.setIconSize(
-                context,
+            context.launchActivity(
                 RegistrationVerifyEmailOtpActivity::class.java,
                 "migration_worker_data" to data
             )

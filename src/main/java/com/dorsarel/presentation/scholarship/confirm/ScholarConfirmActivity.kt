@@ -18,7 +18,7 @@ import com.dorsarel.domain.scholarship.model.ScholarPersonDetail
 import com.dorsarel.presentation.scholarship.benefit.ScholarBenefitActivity
 import com.dorsarel.presentation.util.WebviewCustomActivity
 import kotlin.reflect.KClass
-import unnamed.AppContextProvider
+import unnamed.AppContextHolder
 import unnamed.ConfirmationDialog
 import unnamed.HostActivity
 import unnamed.HttpLoggingInterceptor
@@ -98,7 +98,7 @@ class ScholarConfirmActivity : AppCompatActivity() {
                     } catch (e1: Exception) {
                         // The toast uses the application context and is shown only when both
                         // intents fail.
-                        Toast.makeText(AppContextProvider.getContext(), "Gagal membuka File Pdf", Toast.LENGTH_SHORT)
+                        Toast.makeText(AppContextHolder.getContext(), "Gagal membuka File Pdf", Toast.LENGTH_SHORT)
                             .show()
                     }
                 }

@@ -10,15 +10,15 @@ import com.dorsarel.databinding.ActivityAsikVerifyOtpBinding
 import com.dorsarel.domain.user.model.Otp
 import com.dorsarel.presentation.membership.forgotpassword.reset.ResetPasswordActivity
 import com.dorsarel.util.viewbinding.BindingBaseActivity
-import unnamed.ResendCounter
+import unnamed.ResendCodeTimer
 import unnamed.ResultDialog
 import unnamed.TextWatchers
-import unnamed.ViewClickListener
+import unnamed.SafeClickListener
 import unnamed.formatEmail
 
 class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>() {
 
-    private lateinit var resendCounter: ResendCounter
+    private lateinit var resendCounter: ResendCodeTimer
     private lateinit var email: String
     private lateinit var otp: Otp
 
@@ -55,7 +55,7 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
                 btnVerification.isEnabled = it.length >= otp.otpCode.length
             })
 
-            btnVerification.setOnClickListener(ViewClickListener {
+            btnVerification.setOnClickListener(SafeClickListener {
                 ResetPasswordActivity.start(
                     this@AsikVerifyOtpActivity,
                     email,
@@ -66,7 +66,7 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
                 finish()
             })
 
-            btnChangeEmail.setOnClickListener(ViewClickListener { finish() })
+            btnChangeEmail.setOnClickListener(SafeClickListener { finish() })
 
             tvResendCode.setOnClickListener {
             }
@@ -84,7 +84,7 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
             tvEmail.text = email.formatEmail()
             otpVerify.isCursorVisible = true
         }
-        resendCounter.setup()
+        resendCounter.startTimer()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,8 +94,8 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
     override fun onResume() {
         super.onResume()
         resendCounter.apply {
-            resendCode = false
-            ResendTimer(timeLeft).also { timer = it }.start()
+            isFinished = false
+            ResendCountDownTimer(duration).also { countDownTimer = it }.start()
         }
     }
 
@@ -105,7 +105,7 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
 
     override fun onStop() {
         super.onStop()
-        resendCounter.timer?.cancel()
+        resendCounter.countDownTimer?.cancel()
     }
 
     override fun setupToolbar() {
@@ -118,7 +118,7 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
     }
 
     override fun initLibraries() {
-        resendCounter = ResendCounter(binding.tvResendCode)
+        resendCounter = ResendCodeTimer(binding.tvResendCode)
     }
 
     override fun initObservers() {

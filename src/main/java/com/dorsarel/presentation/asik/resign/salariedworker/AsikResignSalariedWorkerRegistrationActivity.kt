@@ -30,7 +30,7 @@ import unnamed.DecodeState
 import unnamed.NextStepEvent
 import unnamed.PopulationDataFragment
 import unnamed.ProtectedClasses
-import unnamed.RxEvent
+import unnamed.RxBus
 import unnamed.SeekBarTouchListener
 import unnamed.fetchDrawMatrixField
 import unnamed.getLibraryRoot
@@ -51,7 +51,7 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
     private lateinit var subscription: fetchDrawMatrixField
 
     override fun initRxEvent() {
-        subscription = RxEvent.getInstance()
+        subscription = RxBus.listen()
             .filter { it is NextStepEvent
             }.map { it as NextStepEvent
             }.observeOn(getLibraryRoot.RequestMethod())

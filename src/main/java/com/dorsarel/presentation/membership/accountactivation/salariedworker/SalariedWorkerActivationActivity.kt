@@ -565,8 +565,7 @@ class SalariedWorkerActivationActivity:
         private val shortNameTable = byteArrayOf()
 
         fun start(context: Context, registration: RegisteredMemberRegistration) {
-            launchActivity(
-                context,
+            context.launchActivity(
                 SalariedWorkerActivationActivity::class.java,
                 "registration_data" to registration,
             )

@@ -124,10 +124,9 @@ class NonSalariedWorkerRegistrationActivity :
     companion object {
 
         fun start(context: Context, unregistered: RegistrationForUnregistered) {
-            launchActivity(
-                context,
+            context.launchActivity(
                 NonSalariedWorkerRegistrationActivity::class.java,
-                arrayOf<Pair<String, Any?>>("unregistered_data" to unregistered)
+                "unregistered_data" to unregistered
             )
         }
     }

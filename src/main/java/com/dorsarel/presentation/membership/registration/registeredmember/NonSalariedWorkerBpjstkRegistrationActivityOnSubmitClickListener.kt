@@ -3,7 +3,7 @@ package com.dorsarel.presentation.membership.registration.registeredmember
 import android.view.View
 import com.dorsarel.databinding.ActivityNonSalariedWorkerBpjstkRegistrationBinding
 import com.dorsarel.presentation.membership.registration.EmailVerificationActivity
-import unnamed.ViewHelper
+import unnamed.hideKeyboard
 
 internal class NonSalariedWorkerBpjstkRegistrationActivityOnSubmitClickListener(
     private val activity: NonSalariedWorkerBpjstkRegistrationActivity,
@@ -11,7 +11,7 @@ internal class NonSalariedWorkerBpjstkRegistrationActivityOnSubmitClickListener(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // Hides the keyboard and moves focus off the inputs before their text is read.
-        ViewHelper.hideKeyboard(view, activity)
+        view.hideKeyboard(activity)
         binding.nonSalariedWorkerRegistrationContainer.requestFocus()
         // Copies the entered identity data into the registration and continues to e-mail verification.
         val updatedRegistration = activity.registration.copy(

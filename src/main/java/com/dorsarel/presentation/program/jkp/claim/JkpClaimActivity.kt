@@ -35,7 +35,7 @@ import unnamed.HiddenClassLoader
 import unnamed.MenuItemCallback
 import unnamed.PermissionRequester
 import unnamed.RequiredPermissions
-import unnamed.ViewClickListener
+import unnamed.SafeClickListener
 
 class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
 
@@ -52,7 +52,7 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
     }
 
     override fun initAction() {
-        binding.cvLivenessCheck.setOnClickListener(ViewClickListener {
+        binding.cvLivenessCheck.setOnClickListener(SafeClickListener {
             file = null
             val permissions = RequiredPermissions.get()
             val disposable = EventStream.just(PermissionRequester.TRIGGER)

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.IndexHolder;
-import unnamed.MenuCallback;
+import unnamed.MenuItemCallback;
 import unnamed.ReflectionRegistry;
 
 public class XlTunaiInstructionActivity extends BaseActivity {
@@ -92,7 +92,7 @@ public class XlTunaiInstructionActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         try {
-            MenuCallback.onOptionsItemSelectedEnter(item);
+            MenuItemCallback.onOptionsItemSelectedEnter(item);
             try {
                 if (item.getItemId() == android.R.id.home) {
 
@@ -112,10 +112,10 @@ public class XlTunaiInstructionActivity extends BaseActivity {
                     }
                 }
                 boolean handled = super.onOptionsItemSelected(item);
-                MenuCallback.onOptionsItemSelectedExit();
+                MenuItemCallback.onOptionsItemSelectedExit();
                 return handled;
             } catch (Throwable exception) {
-                MenuCallback.onOptionsItemSelectedExit();
+                MenuItemCallback.onOptionsItemSelectedExit();
                 throw exception;
             }
         } catch (Throwable th) {

@@ -46,7 +46,7 @@ import unnamed.InteractionCallback
 import unnamed.JhtBalanceState
 import unnamed.JhtBalanceViewModel
 import unnamed.ReflectionCache
-import unnamed.openActivity
+import unnamed.launchActivity
 import unnamed.showEmptyState
 import unnamed.showErrorState
 
@@ -1007,7 +1007,7 @@ class OldDaySecurityBalanceCheckActivity :
         private var cipherKey1 = '\u3e96'
 
         fun start(context: Context) {
-            openActivity(context, OldDaySecurityBalanceCheckActivity::class.java)
+            context.launchActivity(OldDaySecurityBalanceCheckActivity::class.java)
         }
 
         // Builds a name from encodedBytesA by running differences

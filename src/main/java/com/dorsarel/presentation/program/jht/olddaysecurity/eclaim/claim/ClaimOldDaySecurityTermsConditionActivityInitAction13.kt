@@ -1,7 +1,7 @@
 package com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim
 
 import androidx.fragment.app.FragmentManager
-import unnamed.EventTracker
+import unnamed.AnalyticsHelper
 import unnamed.TuitionDetailDialog
 
 internal class ClaimOldDaySecurityTermsConditionActivityInitAction13(
@@ -12,7 +12,7 @@ internal class ClaimOldDaySecurityTermsConditionActivityInitAction13(
    * present, so at most one copy appears.
    */
   override fun invoke() {
-    EventTracker.getInstance().logEvent("view_detail_tuition_on_claim_jht",
+    AnalyticsHelper.getTracker().logEvent("view_detail_tuition_on_claim_jht",
         mutableMapOf("params_view_detail_tuition_on_claim_jht" to "view_detail_tuition_on_claim_jht"))
     val tuitionDialog = TuitionDetailDialog.newInstance()
     val fragmentManager: FragmentManager = `this$0`.supportFragmentManager

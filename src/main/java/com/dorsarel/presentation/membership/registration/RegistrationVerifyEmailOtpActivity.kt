@@ -27,7 +27,7 @@ import unnamed.Duration
 import unnamed.EmailVerificationViewModel
 import unnamed.HttpLoggingInterceptor
 import unnamed.ResendCodeTimer
-import unnamed.StateListAnimatorTuple
+import unnamed.ResultState
 import unnamed.launchActivity
 import unnamed.ZoomStateImpl
 import unnamed.hideKeyboard
@@ -136,25 +136,25 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
     override fun initObservers() {
         emailVerificationViewModel.emailOtpResult.observe(this) {
             when (it) {
-                is StateListAnimatorTuple.setIconSize -> showLoading()
-                is StateListAnimatorTuple.PreviewView -> {
+                is ResultState.Loading -> showLoading()
+                is ResultState.Success -> {
                     hideLoading()
                     resendCodeTimer.startTimer()
                 }
-                is StateListAnimatorTuple.CipherOutputStream -> {
+                is ResultState.Error -> {
                     hideLoading()
-                    showErrorMessage(it.BlkProfileResponse.toString(), null)
+                    showErrorMessage(it.message.toString(), null)
                 }
             }
         }
 
         otpVerificationViewModel.RequestMethod.observe(this) {
             when (it) {
-                is StateListAnimatorTuple.setIconSize -> showLoading()
-                is StateListAnimatorTuple.PreviewView -> {
+                is ResultState.Loading -> showLoading()
+                is ResultState.Success -> {
                     hideLoading()
                     // The third "#"-separated part of the signature is compared with the fetched key
-                    val responseKey = (it.RequestMethod as OtpVerificationResponse).signature.split("#")[2]
+                    val responseKey = (it.data as OtpVerificationResponse).signature.split("#")[2]
                     if (responseKey == signatureKey) {
                         memberRegistration?.let { member ->
                             if (member.membershipType == MembershipType.PU) {
@@ -181,24 +181,24 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
                         }
                     }
                 }
-                is StateListAnimatorTuple.CipherOutputStream -> {
+                is ResultState.Error -> {
                     hideLoading()
                     binding.otpVerify.editableText.clear()
-                    showErrorMessage(it.BlkProfileResponse.toString(), null)
+                    showErrorMessage(it.message.toString(), null)
                 }
             }
         }
 
         signatureChecker.getCallingPid.observe(this) {
             when (it) {
-                is StateListAnimatorTuple.setIconSize -> showLoading()
-                is StateListAnimatorTuple.PreviewView -> {
+                is ResultState.Loading -> showLoading()
+                is ResultState.Success -> {
                     hideLoading()
-                    signatureKey = (it.RequestMethod as BaseItem).message.toString()
+                    signatureKey = (it.data as BaseItem).message.toString()
                 }
-                is StateListAnimatorTuple.CipherOutputStream -> {
+                is ResultState.Error -> {
                     hideLoading()
-                    showErrorMessage(it.BlkProfileResponse.toString(), null)
+                    showErrorMessage(it.message.toString(), null)
                 }
             }
         }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dorsarel.R;
 
@@ -15,8 +16,12 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ActivityMainBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final LinearLayout llHomeEntries;
+
+  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llHomeEntries) {
     this.rootView = rootView;
+    this.llHomeEntries = llHomeEntries;
   }
 
   @Override
@@ -45,6 +50,11 @@ public final class ActivityMainBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new ActivityMainBinding((LinearLayout) rootView);
+    LinearLayout llHomeEntries = ViewBindings.findChildViewById(rootView, R.id.llHomeEntries);
+    if (llHomeEntries == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(R.id.llHomeEntries));
+    }
+    return new ActivityMainBinding((LinearLayout) rootView, llHomeEntries);
   }
 }

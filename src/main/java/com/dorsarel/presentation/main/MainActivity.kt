@@ -1,18 +1,51 @@
 package com.dorsarel.presentation.main
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import android.widget.Button
+import androidx.annotation.StringRes
 import com.dorsarel.databinding.ActivityMainBinding
 import com.dorsarel.util.viewbinding.BindingBaseActivity
+import org.koin.android.ext.android.inject
+import unnamed.UserSession
+import unnamed.launchActivity
 
-/** The app's home screen, opened by the splash once the checks pass. */
+/**
+ * The app's home screen, opened by the splash once the checks pass. Signed out it leads to sign-in and
+ * registration; signed in it lists one entry a job and the profile. Each entry opens the first screen of its job.
+ */
 class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityMainBinding
         get() = ActivityMainBinding::inflate
 
+    private val session: UserSession by inject()
+
+    override fun onResume() {
+        super.onResume()
+        val entries = if (session.getUserProfile() == null) SIGNED_OUT_ENTRIES else SIGNED_IN_ENTRIES
+        binding.llHomeEntries.removeAllViews()
+        for (entry in entries) {
+            binding.llHomeEntries.addView(Button(this).apply {
+                text = getString(entry.title)
+                setOnClickListener { launchActivity(entry.screen) }
+            })
+        }
+    }
+
+    /** An entry of the home: the first screen of a job, titled with that screen's own title string. */
+    class Entry(@StringRes val title: Int, val screen: Class<out Activity>)
 
     companion object {
+        /** Sign-in and registration, one line an entry, as their screens come into the build. */
+        val SIGNED_OUT_ENTRIES: List<Entry> = listOf(
+        )
+
+        /** One entry a job and the profile (AccountActivity), one line an entry, as their screens come into the build. */
+        val SIGNED_IN_ENTRIES: List<Entry> = listOf(
+        )
+
         fun start(context: Context) {
             context.startActivity(Intent(context, MainActivity::class.java))
         }

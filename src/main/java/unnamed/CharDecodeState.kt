@@ -1,0 +1,9 @@
+package unnamed
+
+/** Position and last characters of a string being read by the integrity code (a plain holder). */
+class CharDecodeState {
+    @JvmField var index = 0
+    @JvmField var counter = 0
+    @JvmField var current = '\u0000'
+    @JvmField var previous = '\u0000'
+}

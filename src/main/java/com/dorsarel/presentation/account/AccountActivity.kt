@@ -23,7 +23,7 @@ import com.zenbevex.nucleo.utils.exception.ApiException
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 import unnamed.AccountViewModel
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsHelper
 import unnamed.AppInfo
 import unnamed.BannerDialog
 import unnamed.DialogHelper
@@ -33,8 +33,7 @@ import unnamed.SafeClickListener
 import unnamed.formatPhoneNumber
 import unnamed.loadImageBitmap
 import unnamed.loadImageUrl
-import unnamed.onSingleClick
-import unnamed.openActivity
+import unnamed.launchActivity
 
 class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
 
@@ -48,12 +47,12 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
 
     private val accountViewModel: AccountViewModel by inject()
 
-    override fun bindingInflater(): (LayoutInflater) -> ActivityAccountBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityAccountBinding get() =
         ActivityAccountBinding::inflate
 
-    override fun layoutId() = R.layout.activity_account
+    override val layoutResourceId: Int get() = R.layout.activity_account
 
-    override fun initUI() {
+    override fun setupViews() {
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setupToolbar(binding.toolbarCenter.toolbar, true)
         binding.toolbarCenter.tvToolbarTitle.text = getString(R.string.title_my_profile)
@@ -89,12 +88,12 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
 
     override fun initAction() {
         with(binding) {
-            tvNonactiveAutodebet.onSingleClick {
+            tvNonactiveAutodebet.setOnClickListener(SafeClickListener {
                 NonactiveAutodebetActivity.start(this@AccountActivity)
-            }
+            })
 
             tvEditProfile.setOnClickListener(SafeClickListener {
-                AnalyticsManager.getTracker().logEvent(
+                AnalyticsHelper.getTracker().logEvent(
                     "view_edit_profile",
                     mutableMapOf("menu_name" to "view_edit_profile")
                 )
@@ -102,7 +101,7 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
             })
 
             tvLogout.setOnClickListener {
-                AnalyticsManager.getTracker().logEvent(
+                AnalyticsHelper.getTracker().logEvent(
                     "view_logout",
                     mutableMapOf("menu_name" to "view_logout")
                 )
@@ -120,7 +119,7 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
             }
 
             tvDigitalCard.setOnClickListener {
-                AnalyticsManager.getTracker().logEvent(
+                AnalyticsHelper.getTracker().logEvent(
                     "view_digital_card",
                     mutableMapOf("menu_name" to "view_digital_card")
                 )
@@ -161,7 +160,7 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
             }
 
             tvTermsConditions.setOnClickListener(SafeClickListener {
-                AnalyticsManager.getTracker().logEvent(
+                AnalyticsHelper.getTracker().logEvent(
                     "view_terms_condition",
                     mutableMapOf("menu_name" to "view_terms_condition")
                 )
@@ -172,7 +171,7 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
             })
 
             tvAboutApp.setOnClickListener(SafeClickListener {
-                AnalyticsManager.getTracker().logEvent(
+                AnalyticsHelper.getTracker().logEvent(
                     "view_about_app",
                     mutableMapOf("menu_name" to "view_about_app")
                 )
@@ -183,7 +182,7 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
             })
 
             tvPrivacyPolicy.setOnClickListener(SafeClickListener {
-                AnalyticsManager.getTracker().logEvent(
+                AnalyticsHelper.getTracker().logEvent(
                     "view_privacy_and_policy",
                     mutableMapOf("menu_name" to "view_privacy_and_policy")
                 )
@@ -200,7 +199,6 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
             LoginActivity.start(this@AccountActivity)
             finish()
         }
-        initObservers()
     }
 
     override fun initObservers() {
@@ -260,7 +258,7 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
                         ""
                     }
                 }
-                AnalyticsManager.getTracker().logEvent(
+                AnalyticsHelper.getTracker().logEvent(
                     params,
                     mutableMapOf("params_logout_result" to params)
                 )
@@ -328,14 +326,14 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
         super.onPause()
     }
 
-    override fun initIntent() {
+    override fun readIntentExtras() {
     }
 
 
     companion object {
 
         fun start(context: Context) {
-            context.openActivity(AccountActivity::class.java)
+            context.launchActivity(AccountActivity::class.java)
         }
 
     }

@@ -26,9 +26,9 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
 import unnamed.DecodeState
-import unnamed.OnViewClickListener
+import unnamed.SafeClickListener
 import unnamed.ReflectionCache
-import unnamed.openActivity
+import unnamed.launchActivity
 
 class TermsAndAgreementRctiPlusActivity : BindingBaseActivity<ActivityTermsAndAgreementRctiPlusBinding>() {
 
@@ -48,7 +48,7 @@ class TermsAndAgreementRctiPlusActivity : BindingBaseActivity<ActivityTermsAndAg
             return inflater
         }
 
-    override fun getLayoutId(): Int {
+    override val layoutResourceId: Int get() {
         val zero = 2 % 2
         val start = sequenceState
         iconSizeState = (start + 29) % 128
@@ -72,9 +72,9 @@ class TermsAndAgreementRctiPlusActivity : BindingBaseActivity<ActivityTermsAndAg
         super.onCreate(savedInstanceState)
     }
 
-    override fun initListeners() {
+    override fun setupListeners() {
         val zero = 2 % 2
-        binding.btnCloseRctiPlus.setOnClickListener(OnViewClickListener {
+        binding.btnCloseRctiPlus.setOnClickListener(SafeClickListener {
             finish()
         })
         sequenceState = (iconSizeState + 37) % 128
@@ -561,7 +561,7 @@ class TermsAndAgreementRctiPlusActivity : BindingBaseActivity<ActivityTermsAndAg
         val parity = iconSizeState % 2
     }
 
-    override fun initData() {
+    override fun loadData() {
         val zero = 2 % 2
         sequenceState = (iconSizeState + 43) % 128
         if (sequenceState % 2 == 0) {
@@ -569,7 +569,7 @@ class TermsAndAgreementRctiPlusActivity : BindingBaseActivity<ActivityTermsAndAg
         }
     }
 
-    override fun initExtras() {
+    override fun readIntentExtras() {
         val zero = 2 % 2
         iconSizeState = (sequenceState + 79) % 128
         val parity = iconSizeState % 2
@@ -594,7 +594,7 @@ class TermsAndAgreementRctiPlusActivity : BindingBaseActivity<ActivityTermsAndAg
         val nextParity = iconSizeState % 2
     }
 
-    override fun initView() {
+    override fun setupViews() {
         dispatch(arrayOf<Any?>(this), 1930648304, -1930648303, System.identityHashCode(this))
     }
 
@@ -616,7 +616,7 @@ class TermsAndAgreementRctiPlusActivity : BindingBaseActivity<ActivityTermsAndAg
         }
 
         fun launch(context: Context) {
-            context.openActivity(TermsAndAgreementRctiPlusActivity::class.java, *arrayOf())
+            context.launchActivity(TermsAndAgreementRctiPlusActivity::class.java, *arrayOf())
         }
 
         // The mixed boolean-arithmetic condition equals first + second

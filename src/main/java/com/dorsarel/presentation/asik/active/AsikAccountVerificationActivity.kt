@@ -17,7 +17,7 @@ import unnamed.AccountViewModel
 import unnamed.Duration
 import unnamed.ExceptionDialog
 import unnamed.HttpLoggingInterceptor
-import unnamed.KeyboardUtils
+import unnamed.hideKeyboard
 import unnamed.MessageHelper
 import unnamed.ResendCodeTimer
 import unnamed.ResultState
@@ -38,27 +38,27 @@ class AsikAccountVerificationActivity : BindingBaseActivity<ActivityAsikVerifyOt
     override val bindingInflater: (LayoutInflater) -> ActivityAsikVerifyOtpFromPhoneBinding
         get() = ActivityAsikVerifyOtpFromPhoneBinding::inflate
 
-    override fun getLayoutResource(): Int = R.layout.activity_asik_verify_otp_from_phone
+    override val layoutResourceId: Int get() = R.layout.activity_asik_verify_otp_from_phone
 
-    override fun initUI() {
+    override fun setupViews() {
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setupToolbar(binding.layoutToolbar.toolbar, true)
         binding.layoutToolbar.tvToolbarTitle.text =
             getString(R.string.title_phone_number_verification)
     }
 
-    override fun initIntent() {
+    override fun readIntentExtras() {
         phoneNumber = intent.getStringExtra(KEY_PHONE_NUMBER).toString()
     }
 
-    override fun initComponent() {
+    override fun initLibraries() {
         resendHelper = ResendCodeTimer(binding.tvResendCodeAsik)
     }
 
     override fun initAction() {
         binding.apply {
             otpVerifyPhoneAsik.setOtpCompletionListener {
-                KeyboardUtils.hideKeyboard(otpVerifyPhoneAsik, this@AsikAccountVerificationActivity)
+                otpVerifyPhoneAsik.hideKeyboard(this@AsikAccountVerificationActivity)
             }
 
             otpVerifyPhoneAsik.addTextChangedListener(
@@ -118,7 +118,7 @@ class AsikAccountVerificationActivity : BindingBaseActivity<ActivityAsikVerifyOt
 
                 is ResultState.Success -> {
                     hideLoading()
-                    resendHelper.start()
+                    resendHelper.startTimer()
                     changePhoneNumber()
                 }
 
@@ -158,7 +158,7 @@ class AsikAccountVerificationActivity : BindingBaseActivity<ActivityAsikVerifyOt
     }
 
     override fun initProcess() {
-        resendHelper.start()
+        resendHelper.startTimer()
     }
 
     override fun attachBaseContext(newBase: Context?) {

@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 
 import unnamed.CallbackTracker
 import unnamed.CipherState
-import unnamed.FunctionClickListener
+import unnamed.SafeClickListener
 import unnamed.ProtectedClasses
 import unnamed.launchActivity
 
@@ -25,9 +25,9 @@ class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramB
     override val bindingInflater: (LayoutInflater) -> ActivityAsikResignProgramBinding
         get() = ActivityAsikResignProgramBinding::inflate
 
-    override val layoutId: Int = R.layout.activity_asik_resign_program
+    override val layoutResourceId: Int = R.layout.activity_asik_resign_program
 
-    override fun initUI() {
+    override fun setupViews() {
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setupToolbar(binding.layoutToolbar.toolbar, true)
         binding.layoutToolbar.tvToolbarTitle.text = getString(R.string.title_data_adjustment)
@@ -168,19 +168,19 @@ class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramB
 
 
     override fun initAction() {
-        binding.cvYesIdo.setOnClickListener(FunctionClickListener {
+        binding.cvYesIdo.setOnClickListener(SafeClickListener {
             AsikLoginActivity.Launcher.start(this)
             finish()
         })
 
-        binding.cvNotReadyYet.setOnClickListener(FunctionClickListener {
+        binding.cvNotReadyYet.setOnClickListener(SafeClickListener {
             AsikMainActivity.Launcher.start(this)
             finish()
         })
     }
 
 
-    override fun initLib() { }
+    override fun initLibraries() { }
     override fun onResume() {
         super.onResume()
     }
@@ -189,7 +189,7 @@ class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramB
         super.onPause()
     }
 
-    override fun initIntent() {
+    override fun readIntentExtras() {
 
     }
 
@@ -229,7 +229,7 @@ class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramB
         private val stringOffset = 26 - 8
 
         fun start(context: Context) {
-            launchActivity(context, AsikResignProgramActivity::class.java, emptyArray())
+            context.launchActivity(AsikResignProgramActivity::class.java)
         }
 
         private fun firstHolder(): Class<*> = ProtectedClasses.load(16, 0.toChar(), 275) as Class<*>

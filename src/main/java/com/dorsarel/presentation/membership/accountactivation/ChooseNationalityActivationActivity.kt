@@ -26,25 +26,25 @@ import com.dorsarel.databinding.ActivityChooseNationalityBinding
 import com.dorsarel.util.viewbinding.BindingReactiveFormActivity
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import unnamed.ClickListenerAdapter
+import unnamed.SafeClickListener
 import unnamed.DecodeCursor
 import unnamed.FieldValidation
-import unnamed.MenuItemTracker
+import unnamed.MenuItemCallback
 import unnamed.RuntimeClasses
 import unnamed.ValidationRule
-import unnamed.openActivity
+import unnamed.launchActivity
 
 class ChooseNationalityActivationActivity : BindingReactiveFormActivity<ActivityChooseNationalityBinding>() {
 
 
-    override fun bindingInflater(): (LayoutInflater) -> ActivityChooseNationalityBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityChooseNationalityBinding get() =
         ActivityChooseNationalityBinding::inflate
 
-    override val layoutId: Int = R.layout.activity_choose_nationality_activation
+    override val layoutResourceId: Int = R.layout.activity_choose_nationality_activation
 
     override fun setupToolbar() {
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        setToolbarNavigation(binding.layoutToolbar.toolbar, true)
+        setupToolbar(binding.layoutToolbar.toolbar, true)
         binding.layoutToolbar.tvToolbarTitle.text = getString(R.string.action_account_activation)
     }
 
@@ -52,20 +52,20 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
         ArrayAdapter(this, R.layout.support_simple_spinner_dropdown_item)
     }
 
-    override fun setupDropdown() {
+    override fun setupViews() {
         nationalityAdapter.addAll(mutableListOf("Warga Negara Indonesia", "Bukan Warga Negara Indonesia"))
         binding.actvChooseNationality.setAdapter(nationalityAdapter)
     }
 
-    override fun disableNextButton() {
+    override fun onFormInvalid() {
         binding.btnNext.isEnabled = false
     }
 
-    override fun enableNextButton() {
+    override fun onFormValid() {
         binding.btnNext.isEnabled = true
     }
 
-    override fun showNationalityError() {
+    fun showNationalityError() {
         validationFailed(
             FieldValidation(
                 binding.tilChooseNationality,
@@ -80,7 +80,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        MenuItemTracker.enter(item)
+        MenuItemCallback.onOptionsItemSelectedEnter(item)
         try {
             when (item.itemId) {
                 android.R.id.home -> {
@@ -88,10 +88,10 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                 }
             }
             val handled = super.onOptionsItemSelected(item)
-            MenuItemTracker.exit()
+            MenuItemCallback.onOptionsItemSelectedExit()
             return handled
         } catch (e: Throwable) {
-            MenuItemTracker.exit()
+            MenuItemCallback.onOptionsItemSelectedExit()
             throw e
         }
     }
@@ -564,14 +564,14 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
         super.onPause()
     }
 
-    override fun initObserver() {
+    override fun initObservers() {
     }
 
     override fun initProcess() {
     }
 
     override fun initAction() {
-        binding.btnNext.setOnClickListener(ClickListenerAdapter { })
+        binding.btnNext.setOnClickListener(SafeClickListener { })
     }
 
     companion object {
@@ -587,7 +587,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
         }
 
         fun start(context: Context) {
-            context.openActivity(ChooseNationalityActivationActivity::class.java)
+            context.launchActivity(ChooseNationalityActivationActivity::class.java)
         }
 
         private fun initDecoder() {

@@ -27,9 +27,9 @@ import com.dorsarel.databinding.ActivityChooseMembershipRegistrationTypeBinding
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import unnamed.ClickActionListener
+import unnamed.SafeClickListener
 import unnamed.IndexHolder
-import unnamed.MenuCallback
+import unnamed.MenuItemCallback
 import unnamed.ReflectionCache
 import unnamed.UserSession
 
@@ -80,7 +80,7 @@ class ChooseMembershipRegistrationTypeActivity :
 
         private fun initActionInternal(args: Array<Any?>): Any? {
             val activity = args[0] as ChooseMembershipRegistrationTypeActivity
-            val salariedWorkerImage: ImageView = activity.binding.value.imgSalariedWorker
+            val salariedWorkerImage: ImageView = activity.binding.imgSalariedWorker
             val salariedWorkerAction: (View) -> Unit = {
                 val intent = Intent(activity, MembershipSalariedWorkerActivity::class.java).apply {
                     val bundle = Bundle().apply {
@@ -90,8 +90,8 @@ class ChooseMembershipRegistrationTypeActivity :
                 }
                 activity.startActivity(intent)
             }
-            salariedWorkerImage.setOnClickListener(ClickActionListener(salariedWorkerAction))
-            val nonSalariedWorkerImage: ImageView = activity.binding.value.imgNonSalariedWorker
+            salariedWorkerImage.setOnClickListener(SafeClickListener(salariedWorkerAction))
+            val nonSalariedWorkerImage: ImageView = activity.binding.imgNonSalariedWorker
             val nonSalariedWorkerAction: (View) -> Unit = {
                 val intent = Intent(activity, DetailRegistrationActivity::class.java).apply {
                     val bundle = Bundle().apply {
@@ -101,8 +101,8 @@ class ChooseMembershipRegistrationTypeActivity :
                 }
                 activity.startActivity(intent)
             }
-            nonSalariedWorkerImage.setOnClickListener(ClickActionListener(nonSalariedWorkerAction))
-            val migrantWorkerImage: ImageView = activity.binding.value.imgIndonesianMigrantWorker
+            nonSalariedWorkerImage.setOnClickListener(SafeClickListener(nonSalariedWorkerAction))
+            val migrantWorkerImage: ImageView = activity.binding.imgIndonesianMigrantWorker
             val migrantWorkerAction: (View) -> Unit = {
                 val intent = Intent(activity, MembershipMigrantAgentActivity::class.java).apply {
                     val bundle = Bundle().apply {
@@ -112,7 +112,7 @@ class ChooseMembershipRegistrationTypeActivity :
                 }
                 activity.startActivity(intent)
             }
-            migrantWorkerImage.setOnClickListener(ClickActionListener(migrantWorkerAction))
+            migrantWorkerImage.setOnClickListener(SafeClickListener(migrantWorkerAction))
             val step = flowCounter + 53
             flowState = step % 128
             return null
@@ -340,7 +340,7 @@ class ChooseMembershipRegistrationTypeActivity :
                 .applicationContext.applicationInfo.targetSdkVersion + 1093507335
         ) as (LayoutInflater) -> ActivityChooseMembershipRegistrationTypeBinding
 
-    override fun getLayoutResource(): Int {
+    override val layoutResourceId: Int get() {
         val current = flowState
         val step = current + 21
         flowCounter = step % 128
@@ -356,19 +356,19 @@ class ChooseMembershipRegistrationTypeActivity :
         dispatch(arrayOf<Any?>(this), -2038535641, 2038535642, System.identityHashCode(this))
     }
 
-    override fun initToolbar() {
+    override fun setupToolbar() {
         val step = flowState + 35
         flowCounter = step % 128
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        val toolbar: Toolbar = binding.value.layoutToolbar.toolbar
+        val toolbar: Toolbar = binding.layoutToolbar.toolbar
         val title = getString(R.string.title_participant_registration)
         setupToolbar(toolbar, title, true)
         val next = flowState + 111
         flowCounter = next % 128
     }
 
-    override fun initView() {
-        val groupSalariedWorker: View = binding.value.groupSalariedWorker
+    override fun setupViews() {
+        val groupSalariedWorker: View = binding.groupSalariedWorker
         val visibility: Int
         if (UserSession.getSessionValue() == "") {
             visibility = View.GONE
@@ -381,7 +381,7 @@ class ChooseMembershipRegistrationTypeActivity :
         groupSalariedWorker.visibility = visibility
     }
 
-    override fun initObserver() {
+    override fun initObservers() {
         val step = flowCounter + 55
         flowState = step % 128
         if (step % 2 == 0) {
@@ -389,7 +389,7 @@ class ChooseMembershipRegistrationTypeActivity :
         }
     }
 
-    override fun initData() {
+    override fun loadData() {
         val step = flowCounter + 107
         flowState = step % 128
         if (step % 2 == 0) {
@@ -429,7 +429,7 @@ class ChooseMembershipRegistrationTypeActivity :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val step = flowState + 15
         flowCounter = step % 128
-        MenuCallback.onOptionsItemSelectedEnter(item)
+        MenuItemCallback.onOptionsItemSelectedEnter(item)
         val result: Boolean
         try {
             if (item.itemId == android.R.id.home) {
@@ -443,7 +443,7 @@ class ChooseMembershipRegistrationTypeActivity :
             }
             result = super.onOptionsItemSelected(item)
         } finally {
-            MenuCallback.onOptionsItemSelectedExit()
+            MenuItemCallback.onOptionsItemSelectedExit()
         }
         val last = flowCounter + 113
         flowState = last % 128

@@ -21,13 +21,14 @@ import com.dorsarel.util.viewbinding.BindingBaseActivity
 import com.zenbevex.nucleosnucleo.presentation.BaseActivity
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AppCompatTextViewAutoSizeHelperImpl
+import unnamed.showErrorDialog
+import unnamed.showErrorMessage
 import unnamed.Duration
 import unnamed.EmailVerificationViewModel
 import unnamed.HttpLoggingInterceptor
 import unnamed.ResendCodeTimer
 import unnamed.ResultState
-import unnamed.SystemIdInfoKt
+import unnamed.launchActivity
 import unnamed.ZoomStateImpl
 import unnamed.hideKeyboard
 
@@ -55,20 +56,20 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
     override val bindingInflater: (LayoutInflater) -> ActivityRegistrationVerifyEmailOtpBinding
         get() = ActivityRegistrationVerifyEmailOtpBinding::inflate
 
-    override fun getLayoutResource(): Int = R.layout.activity_registration_verify_email_otp
+    override val layoutResourceId: Int get() = R.layout.activity_registration_verify_email_otp
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
 
-    override fun initIntent() {
+    override fun readIntentExtras() {
     }
 
-    override fun initLib() {
+    override fun initLibraries() {
         resendCodeTimer = ResendCodeTimer(binding.tvResendCode)
     }
 
-    override fun initUI() {
+    override fun setupViews() {
         // Blocks screenshots and screen recording of this screen
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setupToolbar(binding.layoutToolbar.toolbar, true)
@@ -135,23 +136,23 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
     override fun initObservers() {
         emailVerificationViewModel.emailOtpResult.observe(this) {
             when (it) {
-                is ResultState.Loading -> showProgressDialog()
+                is ResultState.Loading -> showLoading()
                 is ResultState.Success -> {
-                    hideProgressDialog()
+                    hideLoading()
                     resendCodeTimer.startTimer()
                 }
                 is ResultState.Error -> {
-                    hideProgressDialog()
-                    AppCompatTextViewAutoSizeHelperImpl.setIconSize(this, it.message.toString(), null)
+                    hideLoading()
+                    showErrorMessage(it.message.toString(), null)
                 }
             }
         }
 
         otpVerificationViewModel.RequestMethod.observe(this) {
             when (it) {
-                is ResultState.Loading -> showProgressDialog()
+                is ResultState.Loading -> showLoading()
                 is ResultState.Success -> {
-                    hideProgressDialog()
+                    hideLoading()
                     // The third "#"-separated part of the signature is compared with the fetched key
                     val responseKey = (it.data as OtpVerificationResponse).signature.split("#")[2]
                     if (responseKey == signatureKey) {
@@ -172,8 +173,7 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
                             IndonesianMigrantWorkerRegistrationSuccessActivity.start(this, data)
                         }
                     } else {
-                        AppCompatTextViewAutoSizeHelperImpl.CipherOutputStream(
-                            this,
+                        showErrorDialog(
                             getString(R.string.error_signature_checking),
                             "Coba Kembali"
                         ) {
@@ -182,23 +182,23 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
                     }
                 }
                 is ResultState.Error -> {
-                    hideProgressDialog()
+                    hideLoading()
                     binding.otpVerify.editableText.clear()
-                    AppCompatTextViewAutoSizeHelperImpl.setIconSize(this, it.message.toString(), null)
+                    showErrorMessage(it.message.toString(), null)
                 }
             }
         }
 
         signatureChecker.getCallingPid.observe(this) {
             when (it) {
-                is ResultState.Loading -> showProgressDialog()
+                is ResultState.Loading -> showLoading()
                 is ResultState.Success -> {
-                    hideProgressDialog()
+                    hideLoading()
                     signatureKey = (it.data as BaseItem).message.toString()
                 }
                 is ResultState.Error -> {
-                    hideProgressDialog()
-                    AppCompatTextViewAutoSizeHelperImpl.setIconSize(this, it.message.toString(), null)
+                    hideLoading()
+                    showErrorMessage(it.message.toString(), null)
                 }
             }
         }
@@ -246,16 +246,14 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
         }
 
         fun start(context: Context, data: RegistrationForUnregistered) {
-            SystemIdInfoKt.setIconSize(
-                context,
+            context.launchActivity(
                 RegistrationVerifyEmailOtpActivity::class.java,
                 "unregistered_data" to data
             )
         }
 
         fun start(context: Context, data: MigrantWorkerRegistration) {
-            SystemIdInfoKt.setIconSize(
-                context,
+            context.launchActivity(
                 RegistrationVerifyEmailOtpActivity::class.java,
                 "migration_worker_data" to data
             )

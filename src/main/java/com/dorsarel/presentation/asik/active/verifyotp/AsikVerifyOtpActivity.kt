@@ -10,15 +10,15 @@ import com.dorsarel.databinding.ActivityAsikVerifyOtpBinding
 import com.dorsarel.domain.user.model.Otp
 import com.dorsarel.presentation.membership.forgotpassword.reset.ResetPasswordActivity
 import com.dorsarel.util.viewbinding.BindingBaseActivity
-import unnamed.ResendCounter
+import unnamed.ResendCodeTimer
 import unnamed.ResultDialog
 import unnamed.TextWatchers
-import unnamed.ViewClickListener
+import unnamed.SafeClickListener
 import unnamed.formatEmail
 
 class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>() {
 
-    private lateinit var resendCounter: ResendCounter
+    private lateinit var resendCounter: ResendCodeTimer
     private lateinit var email: String
     private lateinit var otp: Otp
 
@@ -40,7 +40,7 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
         )
     }
 
-    override fun bindingInflater(): (LayoutInflater) -> ActivityAsikVerifyOtpBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityAsikVerifyOtpBinding get() =
         ActivityAsikVerifyOtpBinding::inflate
 
     override fun readIntentExtras() {
@@ -55,7 +55,7 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
                 btnVerification.isEnabled = it.length >= otp.otpCode.length
             })
 
-            btnVerification.setOnClickListener(ViewClickListener {
+            btnVerification.setOnClickListener(SafeClickListener {
                 ResetPasswordActivity.start(
                     this@AsikVerifyOtpActivity,
                     email,
@@ -66,7 +66,7 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
                 finish()
             })
 
-            btnChangeEmail.setOnClickListener(ViewClickListener { finish() })
+            btnChangeEmail.setOnClickListener(SafeClickListener { finish() })
 
             tvResendCode.setOnClickListener {
             }
@@ -79,12 +79,12 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
         }
     }
 
-    override fun initContent() {
+    override fun setupViews() {
         with(binding) {
             tvEmail.text = email.formatEmail()
             otpVerify.isCursorVisible = true
         }
-        resendCounter.setup()
+        resendCounter.startTimer()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,8 +94,8 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
     override fun onResume() {
         super.onResume()
         resendCounter.apply {
-            resendCode = false
-            ResendTimer(timeLeft).also { timer = it }.start()
+            isFinished = false
+            ResendCountDownTimer(duration).also { countDownTimer = it }.start()
         }
     }
 
@@ -105,26 +105,26 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
 
     override fun onStop() {
         super.onStop()
-        resendCounter.timer?.cancel()
+        resendCounter.countDownTimer?.cancel()
     }
 
-    override fun toolbarSetup() {
+    override fun setupToolbar() {
         // Prevents screenshots and screen recording of the verification screen
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         with(binding) {
-            setSupportToolbar(layoutToolbar.toolbar, true)
+            setupToolbar(layoutToolbar.toolbar, true)
             layoutToolbar.tvToolbarTitle.text = getString(R.string.title_email_verification)
         }
     }
 
-    override fun initUI() {
-        resendCounter = ResendCounter(binding.tvResendCode)
+    override fun initLibraries() {
+        resendCounter = ResendCodeTimer(binding.tvResendCode)
     }
 
     override fun initObservers() {
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_asik_verify_otp
+    override val layoutResourceId: Int get() = R.layout.activity_asik_verify_otp
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {

@@ -46,7 +46,7 @@ import unnamed.InteractionCallback
 import unnamed.JhtBalanceState
 import unnamed.JhtBalanceViewModel
 import unnamed.ReflectionCache
-import unnamed.openActivity
+import unnamed.launchActivity
 import unnamed.showEmptyState
 import unnamed.showErrorState
 
@@ -66,8 +66,8 @@ class OldDaySecurityBalanceCheckActivity :
         ChooseKpjBottomSheetFragment.newInstance({ kpj -> showBalance(kpj) }, selectedKpj)
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_old_day_security_balance_check
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityOldDaySecurityBalanceCheckBinding =
+    override val layoutResourceId: Int get() = R.layout.activity_old_day_security_balance_check
+    override val bindingInflater: (LayoutInflater) -> ActivityOldDaySecurityBalanceCheckBinding get() =
         ActivityOldDaySecurityBalanceCheckBinding::inflate
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,10 +82,10 @@ class OldDaySecurityBalanceCheckActivity :
         super.onPause()
     }
 
-    override fun initIntent() {
+    override fun readIntentExtras() {
     }
 
-    override fun initUI() {
+    override fun setupViews() {
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setupToolbar(binding.layoutToolbar.toolbar, true)
         binding.layoutToolbar.tvToolbarTitle.text = getString(R.string.label_balance_check)
@@ -363,7 +363,7 @@ class OldDaySecurityBalanceCheckActivity :
         throw NullPointerException()
     }
 
-    override fun initLib() {
+    override fun initLibraries() {
     }
 
     override fun initObservers() {
@@ -1007,7 +1007,7 @@ class OldDaySecurityBalanceCheckActivity :
         private var cipherKey1 = '\u3e96'
 
         fun start(context: Context) {
-            openActivity(context, OldDaySecurityBalanceCheckActivity::class.java)
+            context.launchActivity(OldDaySecurityBalanceCheckActivity::class.java)
         }
 
         // Builds a name from encodedBytesA by running differences

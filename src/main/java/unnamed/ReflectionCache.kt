@@ -14,6 +14,9 @@ object ReflectionCache {
 
     private const val classNames = ""
 
+    @JvmField
+    val members: MutableMap<Int, Any?> = HashMap()
+
     @JvmStatic
     fun loadClass(length: Int, key: Char, offset: Int): Any? = null
 

@@ -25,7 +25,7 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
 import unnamed.CipherState
-import unnamed.ContextHolder
+import unnamed.AppContextHolder
 import unnamed.ReflectionCache
 
 class WebviewCustomActivityOnCompleteReceiver internal constructor() : BroadcastReceiver() {
@@ -134,7 +134,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                     val key = keys[keyIndex]
                     val transformed: Int = try {
                         val args = arrayOf<Any?>(key)
-                        var method: Any? = ReflectionCache.entries.get(866750892)
+                        var method: Any? = ReflectionCache.cache.get(866750892)
                         if (method == null) {
                             val classArg = (KeyEvent.getMaxKeyCode() shr 16) + 1
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -146,7 +146,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                             val methodNameBuffer = arrayOfNulls<Any>(1)
                             decodeMethodName(0, 0, 0, methodNameBuffer)
                             method = owner.getMethod(methodNameBuffer[0] as String, Int::class.javaPrimitiveType)
-                            ReflectionCache.entries.put(866750892, method)
+                            ReflectionCache.cache.put(866750892, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -168,7 +168,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                     val key = sourceKeys[keyIndex]
                     val transformed: Int = try {
                         val args = arrayOf<Any?>(key)
-                        var method: Any? = ReflectionCache.entries.get(866750892)
+                        var method: Any? = ReflectionCache.cache.get(866750892)
                         if (method == null) {
                             val classArg = -TextUtils.lastIndexOf("", '0')
                             val uptimeMillis = SystemClock.uptimeMillis()
@@ -180,7 +180,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                             val methodNameBuffer = arrayOfNulls<Any>(1)
                             decodeMethodName(0, 0, 0, methodNameBuffer)
                             method = owner.getMethod(methodNameBuffer[0] as String, Int::class.javaPrimitiveType)
-                            ReflectionCache.entries.put(866750892, method)
+                            ReflectionCache.cache.put(866750892, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -208,7 +208,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                     val mixed = CipherState.roundFunction(state.left)
                     val next: Int = try {
                         val args = arrayOf<Any?>(state, mixed, state, state)
-                        var method: Any? = ReflectionCache.entries.get(1482695887)
+                        var method: Any? = ReflectionCache.cache.get(1482695887)
                         if (method == null) {
                             val classArg = 10 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
@@ -218,7 +218,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                                 -1 - TextUtils.lastIndexOf("", '0', 0, 0)
                             ) as Class<*>)
                                 .getMethod("", Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                            ReflectionCache.entries.put(1482695887, method)
+                            ReflectionCache.cache.put(1482695887, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -246,7 +246,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                 // Advances the block index
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = ReflectionCache.entries.get(305496746)
+                    var method: Any? = ReflectionCache.cache.get(305496746)
                     if (method == null) {
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                         val complexToFloat = TypedValue.complexToFloat(0)
@@ -258,7 +258,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                         val methodNameBuffer = arrayOfNulls<Any>(1)
                         decodeMethodName(0, 0, 1, methodNameBuffer)
                         method = owner.getMethod(methodNameBuffer[0] as String, Any::class.java, Any::class.java)
-                        ReflectionCache.entries.put(305496746, method)
+                        ReflectionCache.cache.put(305496746, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -320,7 +320,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                     val stored = owner.getField(nameBuffer[0] as String).get(null)
                     try {
                         val args = arrayOf<Any?>(1432669874, 0, 17)
-                        var method: Any? = ReflectionCache.entries.get(-1706264669)
+                        var method: Any? = ReflectionCache.cache.get(-1706264669)
                         if (method == null) {
                             val classArg = 28 - Color.red(0)
                             val charArg = (ExpandableListView.getPackedPositionChild(0L) + 1).toChar()
@@ -338,11 +338,11 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionCache.entries.put(-1706264669, method)
+                            ReflectionCache.cache.put(-1706264669, method)
                         }
                         val selector = (method as Method).invoke(null, *args) as Int
                         val selectArgs = arrayOf<Any?>(stored, selector)
-                        var select: Any? = ReflectionCache.entries.get(525439557)
+                        var select: Any? = ReflectionCache.cache.get(525439557)
                         if (select == null) {
                             select = (ReflectionCache.loadClass(
                                 18 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
@@ -350,7 +350,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                                 (ViewConfiguration.getKeyRepeatDelay() shr 16) + 1041
                             ) as Class<*>)
                                 .getMethod("isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                            ReflectionCache.entries.put(525439557, select)
+                            ReflectionCache.cache.put(525439557, select)
                         }
                         return@storedBox (select as Method).invoke(null, *selectArgs) as Array<*>?
                     } catch (e: Throwable) {
@@ -418,7 +418,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
             val code = (downloadCursorBox[4] as IntArray)[0]
             downloadDetails = try {
                 val args = arrayOf<Any?>(code, 0, 17)
-                var method: Any? = ReflectionCache.entries.get(-1706264669)
+                var method: Any? = ReflectionCache.cache.get(-1706264669)
                 if (method == null) {
                     val owner = ReflectionCache.loadClass(
                         (KeyEvent.getMaxKeyCode() shr 16) + 28,
@@ -433,11 +433,11 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectionCache.entries.put(-1706264669, method)
+                    ReflectionCache.cache.put(-1706264669, method)
                 }
                 val selector = (method as Method).invoke(null, *args) as Int
                 val selectArgs = arrayOf<Any?>(downloadCursorBox, selector)
-                var select: Any? = ReflectionCache.entries.get(525439557)
+                var select: Any? = ReflectionCache.cache.get(525439557)
                 if (select == null) {
                     select = (ReflectionCache.loadClass(
                         (ViewConfiguration.getJumpTapTimeout() shr 16) + 18,
@@ -445,7 +445,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                         1041 - View.combineMeasuredStates(0, 0)
                     ) as Class<*>)
                         .getMethod("isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    ReflectionCache.entries.put(525439557, select)
+                    ReflectionCache.cache.put(525439557, select)
                 }
                 (select as Method).invoke(null, *selectArgs) as Array<*>?
             } catch (e: Throwable) {
@@ -455,7 +455,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
             val list = ArrayList<Any?>()
             val first: Any? = try {
                 val args = arrayOf<Any?>(downloadCursorBox)
-                var method: Any? = ReflectionCache.entries.get(-198842103)
+                var method: Any? = ReflectionCache.cache.get(-198842103)
                 if (method == null) {
                     val classArg = 18 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                     val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -465,7 +465,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                         1041 - Gravity.getAbsoluteGravity(0, 0)
                     ) as Class<*>)
                         .getMethod("CipherOutputStream", Array<Any>::class.java)
-                    ReflectionCache.entries.put(-198842103, method)
+                    ReflectionCache.cache.put(-198842103, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -474,7 +474,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
             list.add(first)
             val second: Any? = try {
                 val args = arrayOf<Any?>(downloadCursorBox)
-                var method: Any? = ReflectionCache.entries.get(-1600197667)
+                var method: Any? = ReflectionCache.cache.get(-1600197667)
                 if (method == null) {
                     method = (ReflectionCache.loadClass(
                         17 - MotionEvent.axisFromString(""),
@@ -482,7 +482,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                         1040 - TextUtils.lastIndexOf("", '0', 0, 0)
                     ) as Class<*>)
                         .getMethod("RequestMethod", Array<Any>::class.java)
-                    ReflectionCache.entries.put(-1600197667, method)
+                    ReflectionCache.cache.put(-1600197667, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -496,7 +496,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
             val code = (downloadCursorBox[4] as IntArray)[0]
             downloadDetails = try {
                 val args = arrayOf<Any?>(code, 0, 17)
-                var method: Any? = ReflectionCache.entries.get(-1706264669)
+                var method: Any? = ReflectionCache.cache.get(-1706264669)
                 if (method == null) {
                     val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                     val owner = ReflectionCache.loadClass(
@@ -512,11 +512,11 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectionCache.entries.put(-1706264669, method)
+                    ReflectionCache.cache.put(-1706264669, method)
                 }
                 val selector = (method as Method).invoke(null, *args) as Int
                 val selectArgs = arrayOf<Any?>(downloadCursorBox, selector)
-                var select: Any? = ReflectionCache.entries.get(525439557)
+                var select: Any? = ReflectionCache.cache.get(525439557)
                 if (select == null) {
                     select = (ReflectionCache.loadClass(
                         18 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
@@ -524,7 +524,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                         (android.os.Process.myPid() shr 22) + 1041
                     ) as Class<*>)
                         .getMethod("isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    ReflectionCache.entries.put(525439557, select)
+                    ReflectionCache.cache.put(525439557, select)
                 }
                 (select as Method).invoke(null, *selectArgs) as Array<*>?
             } catch (e: Throwable) {
@@ -578,7 +578,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                     val stored = owner.getField(nameBuffer[0] as String).get(null)
                     try {
                         val args = arrayOf<Any?>(1874949072, 0, 11)
-                        var method: Any? = ReflectionCache.entries.get(1085632321)
+                        var method: Any? = ReflectionCache.cache.get(1085632321)
                         if (method == null) {
                             val methodOwner = ReflectionCache.loadClass(
                                 TextUtils.indexOf("", "", 0, 0) + 16,
@@ -593,11 +593,11 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionCache.entries.put(1085632321, method)
+                            ReflectionCache.cache.put(1085632321, method)
                         }
                         val selector = (method as Method).invoke(null, *args) as Int
                         val selectArgs = arrayOf<Any?>(stored, selector)
-                        var select: Any? = ReflectionCache.entries.get(-1934152954)
+                        var select: Any? = ReflectionCache.cache.get(-1934152954)
                         if (select == null) {
                             select = (ReflectionCache.loadClass(
                                 Drawable.resolveOpacity(0, 0) + 14,
@@ -605,7 +605,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 1081
                             ) as Class<*>)
                                 .getMethod("BlkProfileResponse", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                            ReflectionCache.entries.put(-1934152954, select)
+                            ReflectionCache.cache.put(-1934152954, select)
                         }
                         return@storedBox (select as Method).invoke(null, *selectArgs) as Array<*>?
                     } catch (e: Throwable) {
@@ -623,18 +623,18 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
             val receiverId = helperClass.getMethod(helperMethodBuffer[0] as String, Any::class.java).invoke(null, this) as Int
             val result: Array<*>? = try {
                 val constructorArgs = arrayOf<Any?>(-206576362)
-                var constructor: Any? = ReflectionCache.entries.get(225977323)
+                var constructor: Any? = ReflectionCache.cache.get(225977323)
                 if (constructor == null) {
                     constructor = (ReflectionCache.loadClass(
                         19 - Color.green(0),
                         (TextUtils.indexOf("", '0', 0) + 1).toChar(),
                         Gravity.getAbsoluteGravity(0, 0) + 256
                     ) as Class<*>).getDeclaredConstructor(Int::class.javaPrimitiveType)
-                    ReflectionCache.entries.put(225977323, constructor)
+                    ReflectionCache.cache.put(225977323, constructor)
                 }
                 val flags = (constructor as Constructor<*>).newInstance(*constructorArgs)
                 val args = arrayOf<Any?>(appContext, receiverId, 0, flags, 1874949072)
-                var method: Any? = ReflectionCache.entries.get(-2064029810)
+                var method: Any? = ReflectionCache.cache.get(-2064029810)
                 if (method == null) {
                     val owner = ReflectionCache.loadClass(
                         16 - Color.argb(0, 0, 0, 0),
@@ -655,7 +655,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                         ) as Class<*>,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectionCache.entries.put(-2064029810, method)
+                    ReflectionCache.cache.put(-2064029810, method)
                 }
                 (method as Method).invoke(null, *args) as Array<*>?
             } catch (e: Throwable) {
@@ -700,7 +700,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
             val code = (verificationBox[5] as IntArray)[1]
             details = try {
                 val args = arrayOf<Any?>(code, 1, 71)
-                var method: Any? = ReflectionCache.entries.get(1085632321)
+                var method: Any? = ReflectionCache.cache.get(1085632321)
                 if (method == null) {
                     val classArg = 15 - KeyEvent.getModifierMetaStateMask().toByte()
                     val maxVolume = AudioTrack.getMaxVolume()
@@ -717,11 +717,11 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectionCache.entries.put(1085632321, method)
+                    ReflectionCache.cache.put(1085632321, method)
                 }
                 val selector = (method as Method).invoke(null, *args) as Int
                 val selectArgs = arrayOf<Any?>(verificationBox, selector)
-                var select: Any? = ReflectionCache.entries.get(-1934152954)
+                var select: Any? = ReflectionCache.cache.get(-1934152954)
                 if (select == null) {
                     val classArg = 14 - View.resolveSizeAndState(0, 0, 0)
                     val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
@@ -731,7 +731,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                         1081 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
                     ) as Class<*>)
                         .getMethod("BlkProfileResponse", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    ReflectionCache.entries.put(-1934152954, select)
+                    ReflectionCache.cache.put(-1934152954, select)
                 }
                 (select as Method).invoke(null, *selectArgs)
             } catch (e: Throwable) {
@@ -741,7 +741,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
             val code = (verificationBox[2] as IntArray)[0]
             details = try {
                 val args = arrayOf<Any?>(code, 0, 11)
-                var method: Any? = ReflectionCache.entries.get(1085632321)
+                var method: Any? = ReflectionCache.cache.get(1085632321)
                 if (method == null) {
                     val owner = ReflectionCache.loadClass(
                         (ViewConfiguration.getFadingEdgeLength() shr 16) + 16,
@@ -756,11 +756,11 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectionCache.entries.put(1085632321, method)
+                    ReflectionCache.cache.put(1085632321, method)
                 }
                 val selector = (method as Method).invoke(null, *args) as Int
                 val selectArgs = arrayOf<Any?>(verificationBox, selector)
-                var select: Any? = ReflectionCache.entries.get(-1934152954)
+                var select: Any? = ReflectionCache.cache.get(-1934152954)
                 if (select == null) {
                     val classArg = 14 - (android.os.Process.myPid() shr 22)
                     val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
@@ -770,7 +770,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                         1081 - (ViewConfiguration.getPressedStateDuration() shr 16)
                     ) as Class<*>)
                         .getMethod("BlkProfileResponse", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    ReflectionCache.entries.put(-1934152954, select)
+                    ReflectionCache.cache.put(-1934152954, select)
                 }
                 (select as Method).invoke(null, *selectArgs)
             } catch (e: Throwable) {
@@ -808,7 +808,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                 val stored = owner.getField(nameBuffer[0] as String).get(null)
                 try {
                     val args = arrayOf<Any?>(1544372491, 0)
-                    var method: Any? = ReflectionCache.entries.get(-1495028197)
+                    var method: Any? = ReflectionCache.cache.get(-1495028197)
                     if (method == null) {
                         val methodOwner = ReflectionCache.loadClass(
                             -TextUtils.lastIndexOf("", '0', 0, 0),
@@ -822,11 +822,11 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionCache.entries.put(-1495028197, method)
+                        ReflectionCache.cache.put(-1495028197, method)
                     }
                     val selector = (method as Method).invoke(null, *args) as Int
                     val selectArgs = arrayOf<Any?>(stored, selector)
-                    var select: Any? = ReflectionCache.entries.get(343539179)
+                    var select: Any? = ReflectionCache.cache.get(343539179)
                     if (select == null) {
                         val classArg = View.MeasureSpec.getSize(0) + 22
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -837,7 +837,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                             (if (degreesAgain > 0.0) 1 else if (degreesAgain == 0.0) 0 else -1) + 1059
                         ) as Class<*>)
                             .getMethod("isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        ReflectionCache.entries.put(343539179, select)
+                        ReflectionCache.cache.put(343539179, select)
                     }
                     return@storedBox (select as Method).invoke(null, *selectArgs) as Array<*>?
                 } catch (e: Throwable) {
@@ -853,7 +853,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
             val receiverId = helperClass.getMethod(helperMethodBuffer[0] as String, Any::class.java).invoke(null, this) as Int
             val result: Array<*>? = try {
                 val args = arrayOf<Any?>(receiverId, 0, 1544372491)
-                var method: Any? = ReflectionCache.entries.get(-1560876913)
+                var method: Any? = ReflectionCache.cache.get(-1560876913)
                 if (method == null) {
                     val owner = ReflectionCache.loadClass(
                         View.MeasureSpec.getMode(0) + 1,
@@ -868,7 +868,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectionCache.entries.put(-1560876913, method)
+                    ReflectionCache.cache.put(-1560876913, method)
                 }
                 (method as Method).invoke(null, *args) as Array<*>?
             } catch (e: Throwable) {
@@ -904,7 +904,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
             val code = (resultBox[9] as IntArray)[0]
             val resultDetails: Array<*>? = try {
                 val args = arrayOf<Any?>(code, 0)
-                var method: Any? = ReflectionCache.entries.get(-1495028197)
+                var method: Any? = ReflectionCache.cache.get(-1495028197)
                 if (method == null) {
                     val classArg = (ViewConfiguration.getLongPressTimeout() shr 16) + 1
                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
@@ -920,11 +920,11 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectionCache.entries.put(-1495028197, method)
+                    ReflectionCache.cache.put(-1495028197, method)
                 }
                 val selector = (method as Method).invoke(null, *args) as Int
                 val selectArgs = arrayOf<Any?>(resultBox, selector)
-                var select: Any? = ReflectionCache.entries.get(343539179)
+                var select: Any? = ReflectionCache.cache.get(343539179)
                 if (select == null) {
                     select = (ReflectionCache.loadClass(
                         TextUtils.indexOf("", "", 0, 0) + 22,
@@ -932,7 +932,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
                         (ViewConfiguration.getFadingEdgeLength() shr 16) + 1059
                     ) as Class<*>)
                         .getMethod("isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    ReflectionCache.entries.put(343539179, select)
+                    ReflectionCache.cache.put(343539179, select)
                 }
                 (select as Method).invoke(null, *selectArgs) as Array<*>?
             } catch (e: Throwable) {
@@ -995,7 +995,7 @@ class WebviewCustomActivityOnCompleteReceiver internal constructor() : Broadcast
             val message = "27;3;29;15;0;File Downloaded"
                 .substring(substringStart + -2146320 / ((resultFolded and
                         -(((resultTopQuotient or 1) shl 1) - (resultTopQuotient xor 1) + 1)) * 990))
-            Toast.makeText(ContextHolder.getContext(), message, 0).show()
+            Toast.makeText(AppContextHolder.getContext(), message, 0).show()
             return
         }
         val list = ArrayList<String?>()

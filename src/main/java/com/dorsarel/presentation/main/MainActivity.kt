@@ -44,6 +44,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
 
         /** One entry a job and the profile (AccountActivity), one line an entry, as their screens come into the build. */
         val SIGNED_IN_ENTRIES: List<Entry> = listOf(
+            Entry(com.dorsarel.R.string.title_news, com.dorsarel.presentation.news.DetailNewsActivity::class.java),
             Entry(com.dorsarel.R.string.title_maintenance, com.dorsarel.presentation.maintenance.MaintenanceActivity::class.java),
             Entry(com.dorsarel.R.string.title_terms_streaming, com.dorsarel.presentation.streaming.TermsAndAgreementRctiPlusActivity::class.java),
         )

@@ -18,7 +18,7 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import com.dorsarel.domain.news.model.News
 import java.lang.reflect.Method
-import unnamed.ClassProvider
+import unnamed.ReflectionCache
 import unnamed.DecodeCursor
 
 // Click handler for news items; runs an integrity check before opening the selected news.
@@ -33,7 +33,7 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
         // Decide whether the previously stored check result is still recent enough to reuse
         val cachedIsFresh = try {
             if (parity == 0) {
-                val owner = ClassProvider.loadClass(
+                val owner = ReflectionCache.loadClass(
                     Color.alpha(0) + 28,
                     (Color.rgb(0, 0, 0) + 16777216).toChar(),
                     TextUtils.indexOf("", '0', 0) + 207
@@ -47,7 +47,7 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
                 ).getLong(null)
                 throw NullPointerException()
             }
-            val owner = ClassProvider.loadClass(
+            val owner = ReflectionCache.loadClass(
                 27 - KeyEvent.getModifierMetaStateMask().toByte(),
                 (ViewConfiguration.getScrollBarSize() shr 8).toChar(),
                 signOf(SystemClock.elapsedRealtime()) + 205
@@ -70,7 +70,7 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
 
         val checkResult: Array<Any?>
         if (cachedIsFresh) {
-            val resultOwner = ClassProvider.loadClass(
+            val resultOwner = ReflectionCache.loadClass(
                 29 - signOf(ViewConfiguration.getZoomControlsTimeout()),
                 signOf(PointF.length(0.0f, 0.0f)).toChar(),
                 206 - Drawable.resolveOpacity(0, 0)
@@ -80,9 +80,9 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
                 readMemberName(resultKey, resultKey.toInt(), resultKey.toInt())
             ).get(null)
             checkResult = try {
-                var hashMethod = ClassProvider.methodCache.get(-1706264669)
+                var hashMethod = ReflectionCache.methodCache.get(-1706264669)
                 if (hashMethod == null) {
-                    val hashOwner = ClassProvider.loadClass(
+                    val hashOwner = ReflectionCache.loadClass(
                         29 - signOf(android.os.Process.getElapsedCpuTime()),
                         (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                         205 - TextUtils.indexOf("", '0')
@@ -91,19 +91,19 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
                         readMemberName(memberTable[35], 50, (-memberTable[1]).toByte().toInt()),
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    ClassProvider.methodCache.put(-1706264669, hashMethod)
+                    ReflectionCache.methodCache.put(-1706264669, hashMethod)
                 }
                 val hash = (hashMethod as Method).invoke(null, -1335825387, 0, 17) as Int
-                var verifyMethod = ClassProvider.methodCache.get(525439557)
+                var verifyMethod = ReflectionCache.methodCache.get(525439557)
                 if (verifyMethod == null) {
-                    verifyMethod = (ClassProvider.loadClass(
+                    verifyMethod = (ReflectionCache.loadClass(
                         (ViewConfiguration.getKeyRepeatDelay() shr 16) + 18,
                         (-1 - MotionEvent.axisFromString("")).toChar(),
                         1042 - signOf(ViewConfiguration.getZoomControlsTimeout())
                     ) as Class<*>).getMethod(
                         "isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType
                     )
-                    ClassProvider.methodCache.put(525439557, verifyMethod)
+                    ReflectionCache.methodCache.put(525439557, verifyMethod)
                 }
                 (verifyMethod as Method).invoke(null, storedResult, hash) as Array<Any?>
             } catch (e: Throwable) {
@@ -141,7 +141,7 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val resultOwner = ClassProvider.loadClass(
+            val resultOwner = ReflectionCache.loadClass(
                 (ViewConfiguration.getScrollDefaultDelay() shr 16) + 28,
                 (android.os.Process.myPid() shr 22).toChar(),
                 Color.green(0) + 206
@@ -156,7 +156,7 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            val timestampOwner = ClassProvider.loadClass(
+            val timestampOwner = ReflectionCache.loadClass(
                 -16777188 - Color.rgb(0, 0, 0),
                 (signOf(android.os.Process.getElapsedCpuTime()) - 1).toChar(),
                 View.MeasureSpec.getMode(0) + 206
@@ -175,9 +175,9 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
         if (actual == expected) {
             val statusCode = (checkResult[4] as IntArray)[0]
             try {
-                var hashMethod = ClassProvider.methodCache.get(-1706264669)
+                var hashMethod = ReflectionCache.methodCache.get(-1706264669)
                 if (hashMethod == null) {
-                    val hashOwner = ClassProvider.loadClass(
+                    val hashOwner = ReflectionCache.loadClass(
                         28 - (android.os.Process.myPid() shr 22),
                         View.resolveSizeAndState(0, 0, 0).toChar(),
                         206 - View.getDefaultSize(0, 0)
@@ -186,19 +186,19 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
                         readMemberName(memberTable[35], 50, (-memberTable[1]).toByte().toInt()),
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    ClassProvider.methodCache.put(-1706264669, hashMethod)
+                    ReflectionCache.methodCache.put(-1706264669, hashMethod)
                 }
                 val hash = (hashMethod as Method).invoke(null, statusCode, 0, 17) as Int
-                var verifyMethod = ClassProvider.methodCache.get(525439557)
+                var verifyMethod = ReflectionCache.methodCache.get(525439557)
                 if (verifyMethod == null) {
-                    verifyMethod = (ClassProvider.loadClass(
+                    verifyMethod = (ReflectionCache.loadClass(
                         19 - signOf(AudioTrack.getMaxVolume()),
                         Color.argb(0, 0, 0, 0).toChar(),
                         signOf(ExpandableListView.getPackedPositionForGroup(0)) + 1041
                     ) as Class<*>).getMethod(
                         "isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType
                     )
-                    ClassProvider.methodCache.put(525439557, verifyMethod)
+                    ReflectionCache.methodCache.put(525439557, verifyMethod)
                 }
                 (verifyMethod as Method).invoke(null, checkResult, hash)
             } catch (e: Throwable) {
@@ -207,14 +207,14 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
         } else {
             val collected: MutableList<Any?> = ArrayList()
             val first = try {
-                var firstMethod = ClassProvider.methodCache.get(-198842103)
+                var firstMethod = ReflectionCache.methodCache.get(-198842103)
                 if (firstMethod == null) {
-                    firstMethod = (ClassProvider.loadClass(
+                    firstMethod = (ReflectionCache.loadClass(
                         Color.red(0) + 18,
                         signOf(CdmaCellLocation.convertQuartSecToDecDegrees(0)).toChar(),
                         Color.green(0) + 1041
                     ) as Class<*>).getMethod("CipherOutputStream", Array<Any>::class.java)
-                    ClassProvider.methodCache.put(-198842103, firstMethod)
+                    ReflectionCache.methodCache.put(-198842103, firstMethod)
                 }
                 (firstMethod as Method).invoke(null, checkResult)
             } catch (e: Throwable) {
@@ -222,14 +222,14 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
             }
             collected.add(first)
             val second = try {
-                var secondMethod = ClassProvider.methodCache.get(-1600197667)
+                var secondMethod = ReflectionCache.methodCache.get(-1600197667)
                 if (secondMethod == null) {
-                    secondMethod = (ClassProvider.loadClass(
+                    secondMethod = (ReflectionCache.loadClass(
                         18 - View.MeasureSpec.getMode(0),
                         (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                         View.MeasureSpec.getSize(0) + 1041
                     ) as Class<*>).getMethod("RequestMethod", Array<Any>::class.java)
-                    ClassProvider.methodCache.put(-1600197667, secondMethod)
+                    ReflectionCache.methodCache.put(-1600197667, secondMethod)
                 }
                 (secondMethod as Method).invoke(null, checkResult)
             } catch (e: Throwable) {
@@ -240,9 +240,9 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
             Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show()
             val statusCode = (checkResult[4] as IntArray)[0]
             try {
-                var hashMethod = ClassProvider.methodCache.get(-1706264669)
+                var hashMethod = ReflectionCache.methodCache.get(-1706264669)
                 if (hashMethod == null) {
-                    val hashOwner = ClassProvider.loadClass(
+                    val hashOwner = ReflectionCache.loadClass(
                         28 - View.MeasureSpec.makeMeasureSpec(0, 0),
                         signOf(TypedValue.complexToFloat(0)).toChar(),
                         206 - Color.red(0)
@@ -251,19 +251,19 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
                         readMemberName(memberTable[35], 50, (-memberTable[1]).toByte().toInt()),
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    ClassProvider.methodCache.put(-1706264669, hashMethod)
+                    ReflectionCache.methodCache.put(-1706264669, hashMethod)
                 }
                 val hash = (hashMethod as Method).invoke(null, statusCode, 0, 17) as Int
-                var verifyMethod = ClassProvider.methodCache.get(525439557)
+                var verifyMethod = ReflectionCache.methodCache.get(525439557)
                 if (verifyMethod == null) {
-                    verifyMethod = (ClassProvider.loadClass(
+                    verifyMethod = (ReflectionCache.loadClass(
                         KeyEvent.keyCodeFromString("") + 18,
                         (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                         1041 - KeyEvent.getDeadChar(0, 0)
                     ) as Class<*>).getMethod(
                         "isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType
                     )
-                    ClassProvider.methodCache.put(525439557, verifyMethod)
+                    ReflectionCache.methodCache.put(525439557, verifyMethod)
                 }
                 (verifyMethod as Method).invoke(null, checkResult, hash)
             } catch (e: Throwable) {
@@ -320,9 +320,9 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
                     val shifted = low.code ushr 5
                     val mixKey = firstMixKey
                     val newHigh = try {
-                        var roundMethod = ClassProvider.methodCache.get(1202942435)
+                        var roundMethod = ReflectionCache.methodCache.get(1202942435)
                         if (roundMethod == null) {
-                            val owner = ClassProvider.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 (android.os.Process.myPid() shr 22) + 1,
                                 ExpandableListView.getPackedPositionType(0L).toChar(),
                                 signOf(AudioTrack.getMaxVolume()) + 697
@@ -333,7 +333,7 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            ClassProvider.methodCache.put(1202942435, roundMethod)
+                            ReflectionCache.methodCache.put(1202942435, roundMethod)
                         }
                         (roundMethod as Method).invoke(null, high.code, mixed, shifted, mixKey.code) as Char
                     } catch (e: Throwable) {
@@ -346,9 +346,9 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
                     val shiftedHigh = newHigh.code ushr 5
                     val secondKey = secondMixKey
                     val newLow = try {
-                        var roundMethod = ClassProvider.methodCache.get(1202942435)
+                        var roundMethod = ReflectionCache.methodCache.get(1202942435)
                         if (roundMethod == null) {
-                            val owner = ClassProvider.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 -TextUtils.lastIndexOf("", '0', 0),
                                 (ExpandableListView.getPackedPositionChild(0L) + 1).toChar(),
                                 698 - signOf(CdmaCellLocation.convertQuartSecToDecDegrees(0))
@@ -359,7 +359,7 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            ClassProvider.methodCache.put(1202942435, roundMethod)
+                            ReflectionCache.methodCache.put(1202942435, roundMethod)
                         }
                         (roundMethod as Method).invoke(null, currentLow.code, mixedHigh, shiftedHigh, secondKey.code) as Char
                     } catch (e: Throwable) {
@@ -371,9 +371,9 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
                 decoded[cursor.position] = block[0]
                 decoded[cursor.position + 1] = block[1]
                 try {
-                    var advanceMethod = ClassProvider.methodCache.get(1627857492)
+                    var advanceMethod = ReflectionCache.methodCache.get(1627857492)
                     if (advanceMethod == null) {
-                        val owner = ClassProvider.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             51 - KeyEvent.getDeadChar(0, 0),
                             ((ViewConfiguration.getTouchSlop() shr 8) + 13961).toChar(),
                             (ViewConfiguration.getFadingEdgeLength() shr 16) + 456
@@ -383,7 +383,7 @@ internal class DetailNewsDecoder(private val activity: DetailNewsActivity) : (An
                             readCipherName(nameKey, nameKey, nameKey.toShort()),
                             Any::class.java, Any::class.java
                         )
-                        ClassProvider.methodCache.put(1627857492, advanceMethod)
+                        ReflectionCache.methodCache.put(1627857492, advanceMethod)
                     }
                     (advanceMethod as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {

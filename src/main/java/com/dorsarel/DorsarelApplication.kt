@@ -1,5 +1,6 @@
 package com.dorsarel
 
+import com.dorsarel.di.accountModule
 import com.dorsarel.di.apiModule
 import com.dorsarel.di.appModule
 import com.dorsarel.di.dataBigModule
@@ -13,6 +14,7 @@ class DorsarelApplication : BaseApplication() {
         appModule,
         dataModule,
         dataBigModule,
+        accountModule,
     )
 
     override fun onKoinStarted() {}

@@ -31,16 +31,16 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AboutViewModel
-import unnamed.ClassVault
-import unnamed.CodedInputStreamReader
-import unnamed.DecodeState
-import unnamed.HostActivity
+import unnamed.ClassResolver
+import io.reactivex.functions.Consumer
+import unnamed.CharDecodeState
+import io.reactivex.internal.functions.ObjectHelper
 import unnamed.ResultState
 import unnamed.SchedulerTransformer
-import unnamed.VideoConfigUtil
-import unnamed.getLibraryRoot
-import unnamed.getNetwork
-import unnamed.postDukcapilLivenessCheck
+import io.reactivex.SingleTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import unnamed.showErrorView
 
 class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
@@ -106,7 +106,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
             run resolved@{
                 run stale@{
                     try {
-                        val stampHolder = ClassVault.load(
+                        val stampHolder = ClassResolver.loadClass(
                             (ViewConfiguration.getLongPressTimeout() shr 16) + 1,
                             ((ViewConfiguration.getFadingEdgeLength() shr 16) + 41274).toChar(),
                             MotionEvent.axisFromString("") + 235
@@ -146,7 +146,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                     val holderIndex = -ExpandableListView.getPackedPositionChild(0L)
                     val holderKey = (41274 - View.MeasureSpec.getMode(0)).toChar()
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    val tableHolder = ClassVault.load(
+                    val tableHolder = ClassResolver.loadClass(
                         holderIndex, holderKey,
                         (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 234
                     ) as Class<*>
@@ -161,11 +161,11 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                         val keyArgs = arrayOfNulls<Any>(2)
                         keyArgs[1] = 0
                         keyArgs[0] = -459468414
-                        var keyMethod: Any? = ClassVault.cache.get(-1495028197)
+                        var keyMethod: Any? = ClassResolver.memberCache.get(-1495028197)
                         if (keyMethod == null) {
                             val keyIndex = (KeyEvent.getMaxKeyCode() shr 16) + 1
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                            val keyHolder = ClassVault.load(
+                            val keyHolder = ClassResolver.loadClass(
                                 keyIndex,
                                 (elapsedRealtimeNanos.compareTo(0L) + 41273).toChar(),
                                 234 - View.resolveSizeAndState(0, 0, 0)
@@ -176,20 +176,20 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                             val keyName = arrayOfNulls<Any>(1)
                             decodeFieldName(b4.toInt(), b5, b6.toInt(), keyName)
                             keyMethod = keyHolder.getMethod(keyName[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ClassVault.cache.put(-1495028197, keyMethod)
+                            ClassResolver.memberCache.put(-1495028197, keyMethod)
                         }
                         val key = (keyMethod as Method).invoke(null, *keyArgs) as Int
                         val verifyArgs = arrayOfNulls<Any>(2)
                         verifyArgs[1] = key
                         verifyArgs[0] = stored
-                        var verifyMethod: Any? = ClassVault.cache.get(343539179)
+                        var verifyMethod: Any? = ClassResolver.memberCache.get(343539179)
                         if (verifyMethod == null) {
-                            verifyMethod = (ClassVault.load(
+                            verifyMethod = (ClassResolver.loadClass(
                                 KeyEvent.normalizeMetaState(0) + 22,
                                 (-16777216 - Color.rgb(0, 0, 0)).toChar(),
                                 1058 - android.os.Process.getGidForName("")
                             ) as Class<*>).getMethod("isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                            ClassVault.cache.put(343539179, verifyMethod)
+                            ClassResolver.memberCache.put(343539179, verifyMethod)
                         }
                         @Suppress("UNCHECKED_CAST")
                         table = (verifyMethod as Method).invoke(null, *verifyArgs) as Array<Any?>
@@ -224,9 +224,9 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                     computeArgs[2] = -459468414
                     computeArgs[1] = 0
                     computeArgs[0] = hash
-                    var computeMethod: Any? = ClassVault.cache.get(-1560876913)
+                    var computeMethod: Any? = ClassResolver.memberCache.get(-1560876913)
                     if (computeMethod == null) {
-                        val computeHolder = ClassVault.load(
+                        val computeHolder = ClassResolver.loadClass(
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 1,
                             (KeyEvent.getModifierMetaStateMask().toByte() + 41275).toChar(),
                             View.combineMeasuredStates(0, 0) + 234
@@ -237,7 +237,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                             computeName[0] as String,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        ClassVault.cache.put(-1560876913, computeMethod)
+                        ClassResolver.memberCache.put(-1560876913, computeMethod)
                     }
                     @Suppress("UNCHECKED_CAST")
                     table = (computeMethod as Method).invoke(null, *computeArgs) as Array<Any?>
@@ -245,7 +245,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                     error = t
                     return@failure
                 }
-                val tableHolder = ClassVault.load(
+                val tableHolder = ClassResolver.loadClass(
                     1 - (KeyEvent.getMaxKeyCode() shr 16),
                     (41274 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(),
                     (ViewConfiguration.getScrollBarSize() shr 8) + 234
@@ -279,7 +279,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                     throw RuntimeException()
                 }
                 val stampValue: Long = clockValue
-                val stampHolder = ClassVault.load(
+                val stampHolder = ClassResolver.loadClass(
                     -TextUtils.lastIndexOf("", '0'),
                     (41274 - KeyEvent.normalizeMetaState(0)).toChar(),
                     TextUtils.indexOf("", '0', 0) + 235
@@ -297,9 +297,9 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                     val keyArgs = arrayOfNulls<Any>(2)
                     keyArgs[1] = 0
                     keyArgs[0] = seedValue
-                    var keyMethod: Any? = ClassVault.cache.get(-1495028197)
+                    var keyMethod: Any? = ClassResolver.memberCache.get(-1495028197)
                     if (keyMethod == null) {
-                        val keyHolder = ClassVault.load(
+                        val keyHolder = ClassResolver.loadClass(
                             -ImageFormat.getBitsPerPixel(0),
                             (View.combineMeasuredStates(0, 0) + 41274).toChar(),
                             234 - TextUtils.getTrimmedLength("")
@@ -311,21 +311,21 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                         val keyName = arrayOfNulls<Any>(1)
                         decodeFieldName(b1.toInt(), b2, b3.toInt(), keyName)
                         keyMethod = keyHolder.getMethod(keyName[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ClassVault.cache.put(-1495028197, keyMethod)
+                        ClassResolver.memberCache.put(-1495028197, keyMethod)
                     }
                     val key = (keyMethod as Method).invoke(null, *keyArgs) as Int
                     val verifyArgs = arrayOfNulls<Any>(2)
                     verifyArgs[1] = key
                     verifyArgs[0] = entries
-                    var verifyMethod: Any? = ClassVault.cache.get(343539179)
+                    var verifyMethod: Any? = ClassResolver.memberCache.get(343539179)
                     if (verifyMethod == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        verifyMethod = (ClassVault.load(
+                        verifyMethod = (ClassResolver.loadClass(
                             22 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                             KeyEvent.getDeadChar(0, 0).toChar(),
                             (android.os.Process.myTid() shr 22) + 1059
                         ) as Class<*>).getMethod("isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        ClassVault.cache.put(343539179, verifyMethod)
+                        ClassResolver.memberCache.put(343539179, verifyMethod)
                     }
                     (verifyMethod as Method).invoke(null, *verifyArgs)
                 } catch (t: Throwable) {
@@ -339,7 +339,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                         val stampIndex = 16 - KeyEvent.keyCodeFromString("")
                         val elapsedRealtime = SystemClock.elapsedRealtime()
                         val length = PointF.length(0.0f, 0.0f)
-                        val stampHolder = ClassVault.load(
+                        val stampHolder = ClassResolver.loadClass(
                             stampIndex,
                             (elapsedRealtime.compareTo(0L) - 1).toChar(),
                             (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 275
@@ -386,7 +386,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                                 val cachedStep = callCounter + 27
                                 callParity = cachedStep % 128
                                 val cachedParity = cachedStep % 2
-                                val tableHolder = ClassVault.load(
+                                val tableHolder = ClassResolver.loadClass(
                                     (android.os.Process.myTid() shr 22) + 16,
                                     (ViewConfiguration.getEdgeSlop() shr 16).toChar(),
                                     Color.argb(0, 0, 0, 0) + 275
@@ -401,9 +401,9 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                                     keyArgs[2] = 11
                                     keyArgs[1] = 0
                                     keyArgs[0] = -524605847
-                                    var keyMethod: Any? = ClassVault.cache.get(1085632321)
+                                    var keyMethod: Any? = ClassResolver.memberCache.get(1085632321)
                                     if (keyMethod == null) {
-                                        val keyHolder = ClassVault.load(
+                                        val keyHolder = ClassResolver.loadClass(
                                             16 - KeyEvent.keyCodeFromString(""),
                                             (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(),
                                             275 - Color.alpha(0)
@@ -416,20 +416,20 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                                             keyName[0] as String,
                                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                                         )
-                                        ClassVault.cache.put(1085632321, keyMethod)
+                                        ClassResolver.memberCache.put(1085632321, keyMethod)
                                     }
                                     val key = (keyMethod as Method).invoke(null, *keyArgs) as Int
                                     val verifyArgs = arrayOfNulls<Any>(2)
                                     verifyArgs[1] = key
                                     verifyArgs[0] = stored
-                                    var verifyMethod: Any? = ClassVault.cache.get(-1934152954)
+                                    var verifyMethod: Any? = ClassResolver.memberCache.get(-1934152954)
                                     if (verifyMethod == null) {
-                                        verifyMethod = (ClassVault.load(
+                                        verifyMethod = (ClassResolver.loadClass(
                                             TextUtils.indexOf("", '0', 0) + 15,
                                             ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 62254).toChar(),
                                             1081 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                                         ) as Class<*>).getMethod("BlkProfileResponse", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                                        ClassVault.cache.put(-1934152954, verifyMethod)
+                                        ClassResolver.memberCache.put(-1934152954, verifyMethod)
                                     }
                                     @Suppress("UNCHECKED_CAST")
                                     checked = (verifyMethod as Method).invoke(null, *verifyArgs) as Array<Any?>
@@ -468,16 +468,16 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                         run stored@{
                             try {
                                 val markerArgs = arrayOf<Any?>(683443817)
-                                var markerConstructor: Any? = ClassVault.cache.get(225977323)
+                                var markerConstructor: Any? = ClassResolver.memberCache.get(225977323)
                                 if (markerConstructor == null) {
                                     val markerIndex = (ViewConfiguration.getFadingEdgeLength() shr 16) + 19
                                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                                    markerConstructor = (ClassVault.load(
+                                    markerConstructor = (ClassResolver.loadClass(
                                         markerIndex,
                                         (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar(),
                                         (ViewConfiguration.getScrollBarSize() shr 8) + 256
                                     ) as Class<*>).getDeclaredConstructor(Int::class.javaPrimitiveType)
-                                    ClassVault.cache.put(225977323, markerConstructor)
+                                    ClassResolver.memberCache.put(225977323, markerConstructor)
                                 }
                                 val marker = (markerConstructor as Constructor<*>).newInstance(*markerArgs)
                                 val computeArgs = arrayOfNulls<Any>(5)
@@ -486,10 +486,10 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                                 computeArgs[2] = 0
                                 computeArgs[1] = hash
                                 computeArgs[0] = applicationContext
-                                var computeMethod: Any? = ClassVault.cache.get(-2064029810)
+                                var computeMethod: Any? = ClassResolver.memberCache.get(-2064029810)
                                 if (computeMethod == null) {
                                     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                                    val computeHolder = ClassVault.load(
+                                    val computeHolder = ClassResolver.loadClass(
                                         17 - currentThreadTimeMillis.compareTo(-1L),
                                         View.resolveSizeAndState(0, 0, 0).toChar(),
                                         ExpandableListView.getPackedPositionType(0L) + 275
@@ -501,14 +501,14 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                                         Context::class.java,
                                         Int::class.javaPrimitiveType,
                                         Int::class.javaPrimitiveType,
-                                        ClassVault.load(
+                                        ClassResolver.loadClass(
                                             View.getDefaultSize(0, 0) + 30,
                                             (36573 - Color.green(0)).toChar(),
                                             View.MeasureSpec.getSize(0) + 391
                                         ) as Class<*>,
                                         Int::class.javaPrimitiveType
                                     )
-                                    ClassVault.cache.put(-2064029810, computeMethod)
+                                    ClassResolver.memberCache.put(-2064029810, computeMethod)
                                 }
                                 @Suppress("UNCHECKED_CAST")
                                 checked = (computeMethod as Method).invoke(null, *computeArgs) as Array<Any?>
@@ -525,7 +525,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                             val tableIndex = 16 - Color.argb(0, 0, 0, 0)
                             val tableKey = (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar()
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            val tableHolder = ClassVault.load(
+                            val tableHolder = ClassResolver.loadClass(
                                 tableIndex, tableKey,
                                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 275
                             ) as Class<*>
@@ -562,7 +562,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                             val stampIndex = elapsedRealtimeNanos.compareTo(0L) + 15
                             val stampKey = TextUtils.indexOf("", "", 0, 0).toChar()
                             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                            val stampHolder = ClassVault.load(
+                            val stampHolder = ClassResolver.loadClass(
                                 stampIndex, stampKey,
                                 globalActionKeyTimeout.compareTo(0L) + 274
                             ) as Class<*>
@@ -584,12 +584,12 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                         keyArgs[2] = 11
                         keyArgs[1] = 0
                         keyArgs[0] = checkSeed
-                        var keyMethod: Any? = ClassVault.cache.get(1085632321)
+                        var keyMethod: Any? = ClassResolver.memberCache.get(1085632321)
                         if (keyMethod == null) {
                             val keyIndex = ExpandableListView.getPackedPositionGroup(0L) + 16
                             val keyChar = (-1 - MotionEvent.axisFromString("")).toChar()
                             val uptimeMillis = SystemClock.uptimeMillis()
-                            val keyHolder = ClassVault.load(keyIndex, keyChar, uptimeMillis.compareTo(0L) + 274) as Class<*>
+                            val keyHolder = ClassResolver.loadClass(keyIndex, keyChar, uptimeMillis.compareTo(0L) + 274) as Class<*>
                             val b1 = (-bs[63]).toByte()
                             val b2 = bs[7]
                             val keyName = arrayOfNulls<Any>(1)
@@ -598,20 +598,20 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                                 keyName[0] as String,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            ClassVault.cache.put(1085632321, keyMethod)
+                            ClassResolver.memberCache.put(1085632321, keyMethod)
                         }
                         val key = (keyMethod as Method).invoke(null, *keyArgs) as Int
                         val verifyArgs = arrayOfNulls<Any>(2)
                         verifyArgs[1] = key
                         verifyArgs[0] = verified
-                        var verifyMethod: Any? = ClassVault.cache.get(-1934152954)
+                        var verifyMethod: Any? = ClassResolver.memberCache.get(-1934152954)
                         if (verifyMethod == null) {
-                            verifyMethod = (ClassVault.load(
+                            verifyMethod = (ClassResolver.loadClass(
                                 14 - Color.red(0),
                                 (TextUtils.lastIndexOf("", '0', 0) + 62255).toChar(),
                                 1081 - (ViewConfiguration.getPressedStateDuration() shr 16)
                             ) as Class<*>).getMethod("BlkProfileResponse", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                            ClassVault.cache.put(-1934152954, verifyMethod)
+                            ClassResolver.memberCache.put(-1934152954, verifyMethod)
                         }
                         (verifyMethod as Method).invoke(null, *verifyArgs)
                         return
@@ -756,21 +756,21 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                 state.value = ResultState.loading()
                 val aboutUseCase = aboutViewModel.aboutUseCase
                 result = null
-                val request: getNetwork<About> = aboutUseCase.getAbout(AboutEventRequest(0, 1, null))
-                val subscribeScheduler = postDukcapilLivenessCheck.BlkProfileResponse()
-                val observeScheduler = getLibraryRoot.RequestMethod()
+                val request: Single<About> = aboutUseCase.getAbout(AboutEventRequest(0, 1, null))
+                val subscribeScheduler = Schedulers.io()
+                val observeScheduler = AndroidSchedulers.mainThread()
                 @Suppress("UNCHECKED_CAST")
-                val scheduled = getNetwork.setIconSize(
-                    HostActivity.isCompatVectorFromResourcesEnabled(
-                        SchedulerTransformer<About>(subscribeScheduler, observeScheduler) as VideoConfigUtil<About, About>,
+                val scheduled = Single.wrap(
+                    ObjectHelper.requireNonNull(
+                        SchedulerTransformer<About>(subscribeScheduler, observeScheduler) as SingleTransformer<About, About>,
                         "transformer is null"
-                    ).BlkProfileResponse(request)
+                    ).apply(request)
                 )
                 val onSuccess: (About) -> Unit = { aboutViewModel.aboutState.value = ResultState.Success(it) }
-                val successConsumer = CodedInputStreamReader<About> { onSuccess(it) }
+                val successConsumer = Consumer<About> { onSuccess(it) }
                 val onError: (Throwable) -> Unit = { aboutViewModel.aboutState.value = ResultState.Error(it.message) }
-                val disposable = scheduled.CipherOutputStream(successConsumer, CodedInputStreamReader<Throwable> { onError(it) })
-                aboutViewModel.disposables.CipherOutputStream(disposable)
+                val disposable = scheduled.subscribe(successConsumer, Consumer<Throwable> { onError(it) })
+                aboutViewModel.disposables.add(disposable)
                 val step = callCounter + 105
                 callParity = step % 128
                 val parity = step % 2
@@ -829,6 +829,8 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                             }
                         }
                     }
+
+                    else -> Unit
                 }
             }
             val step = callParity + 17
@@ -843,7 +845,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
         @JvmStatic
         private fun decodeClassName(seed: Int, xorKey: Byte, offset: Int, lengthKey: Int, addKey: Short, out: Array<Any?>) {
             val zero = 2 % 2
-            val state = DecodeState()
+            val state = CharDecodeState()
             val builder = StringBuilder()
             val offsetSeed = offsetKey
             var error: Throwable? = null
@@ -852,18 +854,18 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                     val lengthArgs = arrayOfNulls<Any>(2)
                     lengthArgs[1] = offsetSeed
                     lengthArgs[0] = lengthKey
-                    var lengthMethod: Any? = ClassVault.cache.get(-1612813391)
+                    var lengthMethod: Any? = ClassResolver.memberCache.get(-1612813391)
                     if (lengthMethod == null) {
                         val holderIndex = ExpandableListView.getPackedPositionType(0L) + 31
                         val holderKey = (android.os.Process.getGidForName("") + 1).toChar()
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        val holder = ClassVault.load(holderIndex, holderKey, 605 - zoomControlsTimeout.compareTo(0L)) as Class<*>
+                        val holder = ClassResolver.loadClass(holderIndex, holderKey, 605 - zoomControlsTimeout.compareTo(0L)) as Class<*>
                         val b1: Byte = 0
                         val b2 = (b1 + 3).toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeMethodName(b1.toInt(), b2, (b2 - 3).toByte().toShort(), name)
                         lengthMethod = holder.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ClassVault.cache.put(-1612813391, lengthMethod)
+                        ClassResolver.memberCache.put(-1612813391, lengthMethod)
                     }
                     (lengthMethod as Method).invoke(null, *lengthArgs) as Int
                 } catch (t: Throwable) {
@@ -891,18 +893,18 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                             val value = bs[position]
                             val byteValue = try {
                                 val byteArgs = arrayOf<Any?>(value.toInt())
-                                var byteMethod: Any? = ClassVault.cache.get(895409834)
+                                var byteMethod: Any? = ClassResolver.memberCache.get(895409834)
                                 if (byteMethod == null) {
                                     val holderIndex = AndroidCharacter.getMirror('0').code - 47
                                     val holderKey = ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 32753).toChar()
                                     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                                    val holder = ClassVault.load(holderIndex, holderKey, currentThreadTimeMillis.compareTo(-1L) + 881) as Class<*>
+                                    val holder = ClassResolver.loadClass(holderIndex, holderKey, currentThreadTimeMillis.compareTo(-1L) + 881) as Class<*>
                                     val b2: Byte = 0
                                     val b3 = b2
                                     val name = arrayOfNulls<Any>(1)
                                     decodeMethodName(b2.toInt(), b3, b3.toShort(), name)
                                     byteMethod = holder.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                    ClassVault.cache.put(895409834, byteMethod)
+                                    ClassResolver.memberCache.put(895409834, byteMethod)
                                 }
                                 (byteMethod as Method).invoke(null, *byteArgs) as Byte
                             } catch (t: Throwable) {
@@ -920,12 +922,12 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                             val indexArgs = arrayOfNulls<Any>(2)
                             indexArgs[1] = indexSeed
                             indexArgs[0] = offset
-                            var indexMethod: Any? = ClassVault.cache.get(-1612813391)
+                            var indexMethod: Any? = ClassResolver.memberCache.get(-1612813391)
                             if (indexMethod == null) {
                                 val holderIndex = 31 - KeyEvent.keyCodeFromString("")
                                 val uptimeMillis = SystemClock.uptimeMillis()
                                 val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                                val holder = ClassVault.load(
+                                val holder = ClassResolver.loadClass(
                                     holderIndex,
                                     (1 - uptimeMillis.compareTo(0L)).toChar(),
                                     603 - packedPosition.compareTo(0L)
@@ -935,7 +937,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeMethodName(b1.toInt(), b2, (b2 - 3).toByte().toShort(), name)
                                 indexMethod = holder.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ClassVault.cache.put(-1612813391, indexMethod)
+                                ClassResolver.memberCache.put(-1612813391, indexMethod)
                             }
                             (indexMethod as Method).invoke(null, *indexArgs) as Int
                         } catch (t: Throwable) {
@@ -978,9 +980,9 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                         charArgs[2] = charSeed
                         charArgs[1] = seed
                         charArgs[0] = state
-                        var charMethod: Any? = ClassVault.cache.get(1226191835)
+                        var charMethod: Any? = ClassResolver.memberCache.get(1226191835)
                         if (charMethod == null) {
-                            val holder = ClassVault.load(
+                            val holder = ClassResolver.loadClass(
                                 49 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                 (9711 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(),
                                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 736
@@ -992,7 +994,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                                 name[0] as String,
                                 Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Any::class.java
                             )
-                            ClassVault.cache.put(1226191835, charMethod)
+                            ClassResolver.memberCache.put(1226191835, charMethod)
                         }
                         (charMethod as Method).invoke(null, *charArgs)
                     } catch (t: Throwable) {

@@ -24,8 +24,8 @@ import com.dorsarel.util.viewbinding.BindingBaseActivity
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import unnamed.AppVersionInfo
-import unnamed.ClassRegistry
-import unnamed.DecryptCursor
+import unnamed.ClassResolver
+import unnamed.DecodeCursor
 import unnamed.SafeClickListener
 
 class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersionBinding>() {
@@ -93,7 +93,7 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                                 val i3 = (android.os.Process.myPid() shr 22) + 1
                                 val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                                val c = ClassRegistry.loadClass(i3,
+                                val c = ClassResolver.loadClass(i3,
                                         (41274 - packedPositionForGroup.compareTo(0L)).toChar(),
                                         elapsedRealtimeNanos.compareTo(0L) + 233) as Class<*>
                                 bs = fieldNameTable
@@ -119,7 +119,7 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                                 }
                                 return@l3
                             }
-                            val c = ClassRegistry.loadClass(1 - (ViewConfiguration.getTapTimeout() shr 16),
+                            val c = ClassResolver.loadClass(1 - (ViewConfiguration.getTapTimeout() shr 16),
                                     (TextUtils.lastIndexOf("", '0', 0, 0) + 41275).toChar(),
                                     MotionEvent.axisFromString("") + 235) as Class<*>
                             val bs1 = fieldNameTable
@@ -133,7 +133,7 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                         }
                         throw RuntimeException()
                     }
-                    val c = ClassRegistry.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0) + 1,
+                    val c = ClassResolver.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0) + 1,
                             (KeyEvent.getDeadChar(0, 0) + 41274).toChar(), 234 - TextUtils.getOffsetBefore("", 0)) as Class<*>
                     val b = (-bs[42]).toByte()
                     val b1 = (-bs[24]).toByte()
@@ -145,9 +145,9 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                         val os2 = arrayOfNulls<Any>(2)
                         os2[1] = 0
                         os2[0] = -393783725
-                        var o1 = ClassRegistry.methodCache.get(-1495028197)
+                        var o1 = ClassResolver.methodCache.get(-1495028197)
                         if (o1 == null) {
-                            val c1 = ClassRegistry.loadClass((ViewConfiguration.getPressedStateDuration() shr 16) + 1,
+                            val c1 = ClassResolver.loadClass((ViewConfiguration.getPressedStateDuration() shr 16) + 1,
                                     (41274 - TextUtils.indexOf("", "", 0, 0)).toChar(),
                                     234 - KeyEvent.keyCodeFromString("")) as Class<*>
                             val b3 = (-bs[42]).toByte()
@@ -155,19 +155,19 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                             val os3 = arrayOfNulls<Any>(1)
                             decodeByteString(b3.toShort(), b4, b2.toInt(), os3)
                             o1 = c1.getMethod(os3[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ClassRegistry.methodCache.put(-1495028197, o1)
+                            ClassResolver.methodCache.put(-1495028197, o1)
                         }
                         val intValue = (o1 as Method).invoke(null, *os2) as Int
                         val os3 = arrayOfNulls<Any>(2)
                         os3[1] = intValue
                         os3[0] = o
-                        var o2 = ClassRegistry.methodCache.get(343539179)
+                        var o2 = ClassResolver.methodCache.get(343539179)
                         if (o2 == null) {
-                            o2 = (ClassRegistry.loadClass(21 - android.os.Process.getGidForName(""),
+                            o2 = (ClassResolver.loadClass(21 - android.os.Process.getGidForName(""),
                                     (ViewConfiguration.getTouchSlop() shr 8).toChar(),
                                     TextUtils.indexOf("", "", 0) + 1059) as Class<*>)
                                     .getMethod("isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                            ClassRegistry.methodCache.put(343539179, o2)
+                            ClassResolver.methodCache.put(343539179, o2)
                         }
                         os = (o2 as Method).invoke(null, *os3) as Array<Any?>
                         return@l2
@@ -191,9 +191,9 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                     os3[2] = -393783725
                     os3[1] = 0
                     os3[0] = intValue
-                    var o = ClassRegistry.methodCache.get(-1560876913)
+                    var o = ClassResolver.methodCache.get(-1560876913)
                     if (o == null) {
-                        val c1 = ClassRegistry.loadClass(ExpandableListView.getPackedPositionGroup(0L) + 1,
+                        val c1 = ClassResolver.loadClass(ExpandableListView.getPackedPositionGroup(0L) + 1,
                                 ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 41274).toChar(),
                                 234 - ExpandableListView.getPackedPositionType(0L)) as Class<*>
                         val b = (-bs[63]).toByte()
@@ -203,7 +203,7 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                         decodeByteString(b.toShort(), b1, b2.toInt(), os4)
                         o = c1.getMethod(os4[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType)
-                        ClassRegistry.methodCache.put(-1560876913, o)
+                        ClassResolver.methodCache.put(-1560876913, o)
                     }
                     os = (o as Method).invoke(null, *os3) as Array<Any?>
                 } catch (e1: Throwable) {
@@ -212,7 +212,7 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                 }
                 val i5 = -android.os.Process.getGidForName("")
                 val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                val c1 = ClassRegistry.loadClass(i5, (currentThreadTimeMillis.compareTo(-1L) + 41273).toChar(),
+                val c1 = ClassResolver.loadClass(i5, (currentThreadTimeMillis.compareTo(-1L) + 41273).toChar(),
                         234 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)) as Class<*>
                 val b = (-bs[42]).toByte()
                 val b1 = (-bs[24]).toByte()
@@ -239,7 +239,7 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                 val length = PointF.length(0.0f, 0.0f)
                 val scrollFriction = ViewConfiguration.getScrollFriction()
                 val uptimeMillis = SystemClock.uptimeMillis()
-                val c2 = ClassRegistry.loadClass((if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 1,
+                val c2 = ClassResolver.loadClass((if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 1,
                         ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 41273).toChar(),
                         uptimeMillis.compareTo(0L) + 233) as Class<*>
                 val b2 = (-bs[63]).toByte()
@@ -256,9 +256,9 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                     val os1 = arrayOfNulls<Any>(2)
                     os1[1] = 0
                     os1[0] = i4
-                    var o = ClassRegistry.methodCache.get(-1495028197)
+                    var o = ClassResolver.methodCache.get(-1495028197)
                     if (o == null) {
-                        val c = ClassRegistry.loadClass(1 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
+                        val c = ClassResolver.loadClass(1 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                                 (41274 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar(),
                                 234 - View.MeasureSpec.makeMeasureSpec(0, 0)) as Class<*>
                         val b = (-bs[42]).toByte()
@@ -266,19 +266,19 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                         val os2 = arrayOfNulls<Any>(1)
                         decodeByteString(b.toShort(), b1, 49, os2)
                         o = c.getMethod(os2[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ClassRegistry.methodCache.put(-1495028197, o)
+                        ClassResolver.methodCache.put(-1495028197, o)
                     }
                     val intValue = (o as Method).invoke(null, *os1) as Int
                     val os2 = arrayOfNulls<Any>(2)
                     os2[1] = intValue
                     os2[0] = os
-                    var o1 = ClassRegistry.methodCache.get(343539179)
+                    var o1 = ClassResolver.methodCache.get(343539179)
                     if (o1 == null) {
-                        o1 = (ClassRegistry.loadClass(22 - (ViewConfiguration.getTapTimeout() shr 16),
+                        o1 = (ClassResolver.loadClass(22 - (ViewConfiguration.getTapTimeout() shr 16),
                                 ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar(),
                                 1058 - TextUtils.lastIndexOf("", '0', 0)) as Class<*>)
                                 .getMethod("isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        ClassRegistry.methodCache.put(343539179, o1)
+                        ClassResolver.methodCache.put(343539179, o1)
                     }
                     (o1 as Method).invoke(null, *os2)
                 } catch (e1: Throwable) {
@@ -291,7 +291,7 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                     val l: Long
                     try {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        val c = ClassRegistry.loadClass((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 15,
+                        val c = ClassResolver.loadClass((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 15,
                                 (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                                 TextUtils.indexOf("", "", 0, 0) + 275) as Class<*>
                         b = 48
@@ -329,7 +329,7 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                             if (l1 >= longValue) {
                                 val i8 = 15 - TextUtils.indexOf("", '0')
                                 val length = PointF.length(0.0f, 0.0f)
-                                val c = ClassRegistry.loadClass(i8,
+                                val c = ClassResolver.loadClass(i8,
                                         (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1).toChar(),
                                         275 - (ViewConfiguration.getDoubleTapTimeout() shr 16)) as Class<*>
                                 val b1 = bs[46]
@@ -341,9 +341,9 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                                     os3[2] = 11
                                     os3[1] = 0
                                     os3[0] = 1145935908
-                                    var o1 = ClassRegistry.methodCache.get(1085632321)
+                                    var o1 = ClassResolver.methodCache.get(1085632321)
                                     if (o1 == null) {
-                                        val c1 = ClassRegistry.loadClass(TextUtils.getOffsetAfter("", 0) + 16,
+                                        val c1 = ClassResolver.loadClass(TextUtils.getOffsetAfter("", 0) + 16,
                                                 View.combineMeasuredStates(0, 0).toChar(),
                                                 275 - View.resolveSize(0, 0)) as Class<*>
                                         val b2 = bs[7]
@@ -352,20 +352,20 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                                         decodeByteString(b2.toShort(), b3, (b3.toInt() or 0x3d).toByte().toInt(), os4)
                                         o1 = c1.getMethod(os4[0] as String, Int::class.javaPrimitiveType,
                                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                        ClassRegistry.methodCache.put(1085632321, o1)
+                                        ClassResolver.methodCache.put(1085632321, o1)
                                     }
                                     val intValue = (o1 as Method).invoke(null, *os3) as Int
                                     val os4 = arrayOfNulls<Any>(2)
                                     os4[1] = intValue
                                     os4[0] = o
-                                    var o2 = ClassRegistry.methodCache.get(-1934152954)
+                                    var o2 = ClassResolver.methodCache.get(-1934152954)
                                     if (o2 == null) {
                                         val i9 = 14 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                                         val c1 = (ExpandableListView.getPackedPositionGroup(0L) + 62254).toChar()
                                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                                        o2 = (ClassRegistry.loadClass(i9, c1, elapsedRealtime.compareTo(0L) + 1080) as Class<*>)
+                                        o2 = (ClassResolver.loadClass(i9, c1, elapsedRealtime.compareTo(0L) + 1080) as Class<*>)
                                                 .getMethod("BlkProfileResponse", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                                        ClassRegistry.methodCache.put(-1934152954, o2)
+                                        ClassResolver.methodCache.put(-1934152954, o2)
                                     }
                                     os1 = (o2 as Method).invoke(null, *os4) as Array<Any?>
                                     return@l7
@@ -398,13 +398,13 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                         run l8@{
                             try {
                                 val os4 = arrayOf<Any?>(181801028)
-                                var o = ClassRegistry.methodCache.get(225977323)
+                                var o = ClassResolver.methodCache.get(225977323)
                                 if (o == null) {
-                                    o = (ClassRegistry.loadClass(19 - (ViewConfiguration.getWindowTouchSlop() shr 8),
+                                    o = (ClassResolver.loadClass(19 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                                             TextUtils.getTrimmedLength("").toChar(),
                                             256 - View.MeasureSpec.getMode(0)) as Class<*>)
                                             .getDeclaredConstructor(Int::class.javaPrimitiveType)
-                                    ClassRegistry.methodCache.put(225977323, o)
+                                    ClassResolver.methodCache.put(225977323, o)
                                 }
                                 val o1 = (o as Constructor<*>).newInstance(*os4)
                                 val os5 = arrayOfNulls<Any>(5)
@@ -413,12 +413,12 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                                 os5[2] = 0
                                 os5[1] = intValue
                                 os5[0] = applicationContext
-                                var o2 = ClassRegistry.methodCache.get(-2064029810)
+                                var o2 = ClassResolver.methodCache.get(-2064029810)
                                 if (o2 == null) {
                                     val i8 = 16 - View.MeasureSpec.getMode(0)
                                     val c1 = ExpandableListView.getPackedPositionGroup(0L).toChar()
                                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                                    val c2 = ClassRegistry.loadClass(i8, c1, elapsedRealtimeNanos.compareTo(0L) + 274) as Class<*>
+                                    val c2 = ClassResolver.loadClass(i8, c1, elapsedRealtimeNanos.compareTo(0L) + 274) as Class<*>
                                     val b1 = (-bs[63]).toByte()
                                     val b2 = (bs[73] - 1).toByte()
                                     val b3 = bs[19]
@@ -426,11 +426,11 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                                     decodeByteString(b1.toShort(), b2, b3.toInt(), os6)
                                     o2 = c2.getMethod(os6[0] as String, Context::class.java, Int::class.javaPrimitiveType,
                                             Int::class.javaPrimitiveType,
-                                            ClassRegistry.loadClass(29 - ExpandableListView.getPackedPositionChild(0L),
+                                            ClassResolver.loadClass(29 - ExpandableListView.getPackedPositionChild(0L),
                                                     ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 36573).toChar(),
                                                     391 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)) as Class<*>,
                                             Int::class.javaPrimitiveType)
-                                    ClassRegistry.methodCache.put(-2064029810, o2)
+                                    ClassResolver.methodCache.put(-2064029810, o2)
                                 }
                                 os1 = (o2 as Method).invoke(null, *os5) as Array<Any?>
                                 if (applicationContext == null) {
@@ -446,7 +446,7 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                             val i10 = 15 - TextUtils.indexOf("", '0', 0)
                             val c1 = (-1 - TextUtils.indexOf("", '0', 0, 0)).toChar()
                             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                            val c2 = ClassRegistry.loadClass(i10, c1, 276 - currentThreadTimeMillis.compareTo(-1L)) as Class<*>
+                            val c2 = ClassResolver.loadClass(i10, c1, 276 - currentThreadTimeMillis.compareTo(-1L)) as Class<*>
                             val b1 = bs[46]
                             val os4 = arrayOfNulls<Any>(1)
                             decodeByteString(49, b1, (b1.toInt() or 0x40).toByte().toInt(), os4)
@@ -470,7 +470,7 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                             val l1: Long = longValue
                             val i11 = TextUtils.indexOf("", '0') + 17
                             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                            val c3 = ClassRegistry.loadClass(i11, (globalActionKeyTimeout.compareTo(0L) - 1).toChar(),
+                            val c3 = ClassResolver.loadClass(i11, (globalActionKeyTimeout.compareTo(0L) - 1).toChar(),
                                     275 - Color.blue(0)) as Class<*>
                             val b2 = bs[46]
                             val os5 = arrayOfNulls<Any>(1)
@@ -487,10 +487,10 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                             os2[2] = 11
                             os2[1] = 0
                             os2[0] = i8
-                            var o = ClassRegistry.methodCache.get(1085632321)
+                            var o = ClassResolver.methodCache.get(1085632321)
                             if (o == null) {
                                 val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                val c = ClassRegistry.loadClass(16 - (if (convertQuartSecToDecDegrees > 0.0) 1
+                                val c = ClassResolver.loadClass(16 - (if (convertQuartSecToDecDegrees > 0.0) 1
                                         else if (convertQuartSecToDecDegrees == 0.0) 0 else -1),
                                         (ViewConfiguration.getTouchSlop() shr 8).toChar(),
                                         (ViewConfiguration.getKeyRepeatDelay() shr 16) + 275) as Class<*>
@@ -500,19 +500,19 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                                 decodeByteString(b1.toShort(), b2, (b2.toInt() or 0x3d).toByte().toInt(), os3)
                                 o = c.getMethod(os3[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Int::class.javaPrimitiveType)
-                                ClassRegistry.methodCache.put(1085632321, o)
+                                ClassResolver.methodCache.put(1085632321, o)
                             }
                             val intValue = (o as Method).invoke(null, *os2) as Int
                             val os3 = arrayOfNulls<Any>(2)
                             os3[1] = intValue
                             os3[0] = os1
-                            var o1 = ClassRegistry.methodCache.get(-1934152954)
+                            var o1 = ClassResolver.methodCache.get(-1934152954)
                             if (o1 == null) {
-                                o1 = (ClassRegistry.loadClass(TextUtils.indexOf("", "", 0, 0) + 14,
+                                o1 = (ClassResolver.loadClass(TextUtils.indexOf("", "", 0, 0) + 14,
                                         (62254 - Color.argb(0, 0, 0, 0)).toChar(),
                                         (ViewConfiguration.getJumpTapTimeout() shr 16) + 1081) as Class<*>)
                                         .getMethod("BlkProfileResponse", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                                ClassRegistry.methodCache.put(-1934152954, o1)
+                                ClassResolver.methodCache.put(-1934152954, o1)
                             }
                             (o1 as Method).invoke(null, *os3)
                             return
@@ -529,9 +529,9 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                         os2[2] = 11
                         os2[1] = 0
                         os2[0] = i8
-                        var o = ClassRegistry.methodCache.get(1085632321)
+                        var o = ClassResolver.methodCache.get(1085632321)
                         if (o == null) {
-                            val c = ClassRegistry.loadClass(TextUtils.indexOf("", '0') + 17,
+                            val c = ClassResolver.loadClass(TextUtils.indexOf("", '0') + 17,
                                     TextUtils.getCapsMode("", 0, 0).toChar(),
                                     323 - AndroidCharacter.getMirror('0').code) as Class<*>
                             val b1 = bs[7]
@@ -540,19 +540,19 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                             decodeByteString(b1.toShort(), b2, (b2.toInt() or 0x3d).toByte().toInt(), os3)
                             o = c.getMethod(os3[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType)
-                            ClassRegistry.methodCache.put(1085632321, o)
+                            ClassResolver.methodCache.put(1085632321, o)
                         }
                         val intValue = (o as Method).invoke(null, *os2) as Int
                         val os3 = arrayOfNulls<Any>(2)
                         os3[1] = intValue
                         os3[0] = os1
-                        var o1 = ClassRegistry.methodCache.get(-1934152954)
+                        var o1 = ClassResolver.methodCache.get(-1934152954)
                         if (o1 == null) {
-                            o1 = (ClassRegistry.loadClass(14 - View.resolveSize(0, 0),
+                            o1 = (ClassResolver.loadClass(14 - View.resolveSize(0, 0),
                                     (TextUtils.indexOf("", '0') + 62255).toChar(),
                                     AndroidCharacter.getMirror('0').code + 1033) as Class<*>)
                                     .getMethod("BlkProfileResponse", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                            ClassRegistry.methodCache.put(-1934152954, o1)
+                            ClassResolver.methodCache.put(-1934152954, o1)
                         }
                         (o1 as Method).invoke(null, *os3)
                         return
@@ -715,7 +715,7 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
         // Decrypts pairs of chars over 16 rounds; each round step is resolved at runtime.
         private fun decryptCharString(length: Int, cs: CharArray, os: Array<Any?>) {
             val i1 = 2 % 2
-            val cursor = DecryptCursor()
+            val cursor = DecodeCursor()
             val cs1 = CharArray(cs.size)
             cursor.index = 0
             val cs2 = CharArray(2)
@@ -743,19 +743,19 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                         os1[2] = i9
                         os1[1] = i8
                         os1[0] = c.code
-                        var o = ClassRegistry.methodCache.get(1202942435)
+                        var o = ClassResolver.methodCache.get(1202942435)
                         if (o == null) {
                             val i10 = -android.os.Process.getGidForName("")
                             val c2 = (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar()
                             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                            val c3 = ClassRegistry.loadClass(i10, c2, packedPositionForChild.compareTo(0L) + 699) as Class<*>
+                            val c3 = ClassResolver.loadClass(i10, c2, packedPositionForChild.compareTo(0L) + 699) as Class<*>
                             val b: Byte = 0
                             val b1 = b
                             val os2 = arrayOfNulls<Any>(1)
                             decodeShortString(b, b1.toInt(), b1.toShort(), os2)
                             o = c3.getMethod(os2[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ClassRegistry.methodCache.put(1202942435, o)
+                            ClassResolver.methodCache.put(1202942435, o)
                         }
                         val charValue = (o as Method).invoke(null, *os1) as Char
                         cs2[1] = charValue
@@ -769,11 +769,11 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                         os3[2] = i11
                         os3[1] = i10
                         os3[0] = c2.code
-                        var o1 = ClassRegistry.methodCache.get(1202942435)
+                        var o1 = ClassResolver.methodCache.get(1202942435)
                         if (o1 == null) {
                             val i12 = 1 - View.combineMeasuredStates(0, 0)
                             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                            val c4 = ClassRegistry.loadClass(i12, (-1 - packedPositionForChild.compareTo(0L)).toChar(),
+                            val c4 = ClassResolver.loadClass(i12, (-1 - packedPositionForChild.compareTo(0L)).toChar(),
                                     View.MeasureSpec.makeMeasureSpec(0, 0) + 698) as Class<*>
                             val b: Byte = 0
                             val b1 = b
@@ -781,7 +781,7 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                             decodeShortString(b, b1.toInt(), b1.toShort(), os2)
                             o1 = c4.getMethod(os2[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ClassRegistry.methodCache.put(1202942435, o1)
+                            ClassResolver.methodCache.put(1202942435, o1)
                         }
                         val charValue1 = (o1 as Method).invoke(null, *os3) as Char
                         cs2[0] = charValue1
@@ -791,9 +791,9 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                     cs1[cursor.index] = cs2[0]
                     cs1[cursor.index + 1] = cs2[1]
                     val os1 = arrayOf<Any?>(cursor, cursor)
-                    var o = ClassRegistry.methodCache.get(1627857492)
+                    var o = ClassResolver.methodCache.get(1627857492)
                     if (o == null) {
-                        val c = ClassRegistry.loadClass(51 - KeyEvent.keyCodeFromString(""),
+                        val c = ClassResolver.loadClass(51 - KeyEvent.keyCodeFromString(""),
                                 (Drawable.resolveOpacity(0, 0) + 13961).toChar(),
                                 (android.os.Process.myTid() shr 22) + 456) as Class<*>
                         val b: Byte = 0
@@ -801,7 +801,7 @@ class ApplicationVersionActivity : BindingBaseActivity<ActivityApplicationVersio
                         val os2 = arrayOfNulls<Any>(1)
                         decodeShortString(b, b1.toInt(), (b1 + 1).toByte().toShort(), os2)
                         o = c.getMethod(os2[0] as String, Any::class.java, Any::class.java)
-                        ClassRegistry.methodCache.put(1627857492, o)
+                        ClassResolver.methodCache.put(1627857492, o)
                     }
                     (o as Method).invoke(null, *os1)
                 } catch (e: Throwable) {

@@ -1,0 +1,10 @@
+package com.dorsarel.di
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import unnamed.AboutViewModel
+
+/** View models of the profile, about, digital-card and member-service screens. */
+val accountModule = module {
+    viewModel { AboutViewModel(get()) }
+}

@@ -1,0 +1,38 @@
+package com.dorsarel.presentation.account
+
+import android.content.Context
+import android.content.ContextWrapper
+import com.dorsarel.presentation.about.AboutActivity
+import com.dorsarel.presentation.about.ApplicationVersionActivity
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowActivity
+
+/*
+ * Test-only shadows that skip the integrity checks in attachBaseContext of the about, version, digital-card and
+ * e-wallet screens (they stay in force in the app): the context is attached as ContextWrapper does it, and the
+ * screen's own code runs from there. Listed in robolectric.properties.
+ */
+
+private fun attach(activity: ContextWrapper, context: Context?) {
+    ContextWrapper::class.java.getDeclaredField("mBase").apply { isAccessible = true }.set(activity, context)
+}
+
+@Implements(AboutActivity::class)
+class ShadowAboutActivity : ShadowActivity() {
+    @RealObject
+    lateinit var real: AboutActivity
+
+    @Implementation
+    fun attachBaseContext(context: Context?) = attach(real, context)
+}
+
+@Implements(ApplicationVersionActivity::class)
+class ShadowApplicationVersionActivity : ShadowActivity() {
+    @RealObject
+    lateinit var real: ApplicationVersionActivity
+
+    @Implementation
+    fun attachBaseContext(context: Context?) = attach(real, context)
+}

@@ -31,17 +31,17 @@ import com.kennyc.view.MultiStateView
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AsyncStream
+import io.reactivex.Single
 import unnamed.CardViewMarginsItemDecorator
 import unnamed.ClassResolver
 import unnamed.DecodeCursor
 import unnamed.DigitalCardAdapter
 import unnamed.DigitalCardViewModel
-import unnamed.InteractionTracker
-import unnamed.IoSchedulerProvider
-import unnamed.MainSchedulerProvider
+import unnamed.MenuItemCallback
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MultiStateErrorHandler
-import unnamed.NullChecks
+import io.reactivex.internal.functions.ObjectHelper
 import unnamed.ResultState
 import unnamed.SchedulerTransformer
 import unnamed.launchActivity
@@ -720,10 +720,10 @@ class DigitalCardActivity : BindingBaseActivity<ActivityDigitalCardBinding>() {
             memberId = null
         }
         val cards = repository.getDigitalCards(DigitalCardRequest(memberId ?: ""))
-        val ioScheduler = IoSchedulerProvider.io()
-        val mainScheduler = MainSchedulerProvider.mainThread()
-        val scheduled = AsyncStream.wrap(
-            NullChecks.requireNonNull(SchedulerTransformer(ioScheduler, mainScheduler), "transformer is null").apply(cards)
+        val ioScheduler = Schedulers.io()
+        val mainScheduler = AndroidSchedulers.mainThread()
+        val scheduled = Single.wrap(
+            ObjectHelper.requireNonNull(SchedulerTransformer<List<DigitalCard>>(ioScheduler, mainScheduler), "transformer is null").apply(cards)
         )
         val subscription = scheduled.subscribe(
             { result -> model.digitalCard.value = ResultState.success(result) },
@@ -768,7 +768,7 @@ class DigitalCardActivity : BindingBaseActivity<ActivityDigitalCardBinding>() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        InteractionTracker.onMenuItemSelectedEnter(item)
+        MenuItemCallback.onOptionsItemSelectedEnter(item)
         try {
             when (item.itemId) {
                 android.R.id.home -> {
@@ -777,16 +777,16 @@ class DigitalCardActivity : BindingBaseActivity<ActivityDigitalCardBinding>() {
                 }
             }
         } catch (e: Throwable) {
-            InteractionTracker.onMenuItemSelectedExit()
+            MenuItemCallback.onOptionsItemSelectedExit()
             throw e
         }
 
         var handled: Boolean
         try {
             handled = super.onOptionsItemSelected(item)
-            InteractionTracker.onMenuItemSelectedExit()
+            MenuItemCallback.onOptionsItemSelectedExit()
         } catch (e: Throwable) {
-            InteractionTracker.onMenuItemSelectedExit()
+            MenuItemCallback.onOptionsItemSelectedExit()
             throw e
         }
         flowState = (flowCounter + 75) % 128

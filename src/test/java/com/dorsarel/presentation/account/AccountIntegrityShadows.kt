@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import com.dorsarel.presentation.about.AboutActivity
 import com.dorsarel.presentation.about.ApplicationVersionActivity
+import com.dorsarel.presentation.digitalcard.DigitalCardActivity
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -32,6 +33,15 @@ class ShadowAboutActivity : ShadowActivity() {
 class ShadowApplicationVersionActivity : ShadowActivity() {
     @RealObject
     lateinit var real: ApplicationVersionActivity
+
+    @Implementation
+    fun attachBaseContext(context: Context?) = attach(real, context)
+}
+
+@Implements(DigitalCardActivity::class)
+class ShadowDigitalCardActivity : ShadowActivity() {
+    @RealObject
+    lateinit var real: DigitalCardActivity
 
     @Implementation
     fun attachBaseContext(context: Context?) = attach(real, context)

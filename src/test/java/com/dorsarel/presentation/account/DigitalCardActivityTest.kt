@@ -1,0 +1,62 @@
+package com.dorsarel.presentation.account
+
+import com.dorsarel.Screen
+import com.dorsarel.StandInApi
+import com.dorsarel.data.SignIn
+import com.dorsarel.domain.user.model.UserProfile
+import com.dorsarel.presentation.digitalcard.DetailDigitalCardActivity
+import com.dorsarel.presentation.digitalcard.DigitalCardActivity
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
+import com.kennyc.view.MultiStateView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The signed-in member's digital cards from the stand-in API, behind the list's integrity check. */
+@RunWith(RobolectricTestRunner::class)
+class DigitalCardActivityTest {
+    @Before
+    fun setUp() {
+        StandInApi.start()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun signInWithMember(memberId: String) = SignIn.asBudi().saveUserProfile(
+        UserProfile(userId = "U0001", email = SignIn.BUDI, fullName = "BUDI SANTOSO", memberId = memberId)
+    )
+
+    @Test
+    fun validCardsListedAndOneOpensItsDetail() {
+        signInWithMember("M-15011111111")
+        val list = Robolectric.buildActivity(DigitalCardActivity::class.java).setup().get()
+        waitUntil("cards") { list.binding.msvDigitalCard.viewState == MultiStateView.ViewState.CONTENT }
+        // the expired BPU card is not listed
+        assertEquals(listOf("Kartu Digital", "PU", "BUDI SANTOSO", "15011111111"), Screen.texts(list))
+
+        list.binding.rvDigitalCard.getChildAt(0).performClick()
+        val intent = shadowOf(list).nextStartedActivity
+        assertEquals(DetailDigitalCardActivity::class.java.name, intent.component!!.className)
+        val detail = Robolectric.buildActivity(DetailDigitalCardActivity::class.java, intent).setup().get()
+        assertEquals(
+            listOf("Kartu Digital", "PU", "BUDI SANTOSO", "15011111111", "Berlaku sampai 31-12-2030"),
+            Screen.texts(detail)
+        )
+    }
+
+    @Test
+    fun anotherMembersCardsAreRefused() {
+        signInWithMember("M-16033333333")
+        val list = Robolectric.buildActivity(DigitalCardActivity::class.java).setup().get()
+        waitUntil("error") { list.binding.msvDigitalCard.viewState == MultiStateView.ViewState.ERROR }
+        assertEquals("Data bukan milik pengguna yang masuk", ShadowToast.getTextOfLatestToast())
+    }
+}

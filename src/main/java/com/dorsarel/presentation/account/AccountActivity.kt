@@ -24,9 +24,11 @@ import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 import unnamed.AccountViewModel
 import unnamed.AnalyticsHelper
-import unnamed.AppInfo
+import unnamed.AppVersion
 import unnamed.BannerDialog
-import unnamed.DialogHelper
+import unnamed.showErrorMessage
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.MenuViewModel
 import unnamed.ResultState
 import unnamed.SafeClickListener
@@ -59,7 +61,7 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
         with(binding) {
             // set version
             try {
-                tvVersion.text = AppInfo.getVersionName()
+                tvVersion.text = AppVersion.loadVersion()
             } catch (e: FirebaseException) {
                 tvVersion.text = ""
             } catch (e: Exception) {
@@ -123,7 +125,9 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
                     "view_digital_card",
                     mutableMapOf("menu_name" to "view_digital_card")
                 )
-                val viewList = menuAvailability?.menuItems
+                menuAvailability.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ availability ->
+                val viewList = availability?.data
 
                 val url = viewList?.firstOrNull {
                     with(it.menuCode) {
@@ -134,14 +138,10 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
                         null
                     }else if (this.active == ""){
                         DigitalCardActivity.start(this@AccountActivity)
-                        return@setOnClickListener
+                        return@subscribe
                     }else if (this.imageUrl == ""){
-                        DialogHelper.showMessageDialog(
-                            this@AccountActivity,
-                            this.informationMessage,
-                            dialogPopUpButton = null,
-                        )
-                        return@setOnClickListener
+                        showErrorMessage(this.informationMessage)
+                        return@subscribe
 
                     }else{
                         this.imageUrl
@@ -156,6 +156,7 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
                         }
                     }
                 }
+                    }, { error -> showErrorMessage(error.message.toString()) })
 
             }
 
@@ -235,18 +236,10 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
                         it.throwable.let { error ->
                             if (error is ApiException) {
                                 if (error.apiError.code != 401) {
-                                    DialogHelper.showMessageDialog(
-                                        this@AccountActivity,
-                                        it.message.toString(),
-                                        dialogPopUpButton = null,
-                                    )
+                                    showErrorMessage(it.message.toString())
                                 }
                             } else {
-                                DialogHelper.showMessageDialog(
-                                    this@AccountActivity,
-                                    it.message.toString(),
-                                    dialogPopUpButton = null,
-                                )
+                                showErrorMessage(it.message.toString())
                             }
                         }
 

@@ -1,0 +1,89 @@
+package com.dorsarel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.dorsarel.R;
+
+public final class ActivityEditProfileBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvEmail;
+
+  @NonNull
+  public final TextView tvPhoneNumber;
+
+  @NonNull
+  public final LayoutToolbarCenterBinding toolbarCenter;
+
+  private ActivityEditProfileBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvEmail,
+      @NonNull TextView tvPhoneNumber,
+      @NonNull LayoutToolbarCenterBinding toolbarCenter) {
+    this.rootView = rootView;
+    this.tvEmail = tvEmail;
+    this.tvPhoneNumber = tvPhoneNumber;
+    this.toolbarCenter = toolbarCenter;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_edit_profile, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEditProfileBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvEmail;
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPhoneNumber;
+      TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvPhoneNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarCenter;
+      View toolbarCenter = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarCenter == null) {
+        break missingId;
+      }
+      LayoutToolbarCenterBinding binding_toolbarCenter = LayoutToolbarCenterBinding.bind(toolbarCenter);
+
+      return new ActivityEditProfileBinding((LinearLayout) rootView,
+          tvEmail,
+          tvPhoneNumber,
+          binding_toolbarCenter);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

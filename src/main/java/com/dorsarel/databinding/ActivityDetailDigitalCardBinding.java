@@ -10,10 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.dorsarel.R;
+import com.google.android.material.button.MaterialButton;
 
 public final class ActivityDetailDigitalCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnShowDigitalCard;
 
   @NonNull
   public final TextView tvCardExpiry;
@@ -31,12 +35,14 @@ public final class ActivityDetailDigitalCardBinding implements ViewBinding {
   public final LayoutToolbarCenterBinding toolbarCenter;
 
   private ActivityDetailDigitalCardBinding(@NonNull LinearLayout rootView,
+      @NonNull MaterialButton btnShowDigitalCard,
       @NonNull TextView tvCardExpiry,
       @NonNull TextView tvCardHolder,
       @NonNull TextView tvCardNumber,
       @NonNull TextView tvCardType,
       @NonNull LayoutToolbarCenterBinding toolbarCenter) {
     this.rootView = rootView;
+    this.btnShowDigitalCard = btnShowDigitalCard;
     this.tvCardExpiry = tvCardExpiry;
     this.tvCardHolder = tvCardHolder;
     this.tvCardNumber = tvCardNumber;
@@ -69,6 +75,12 @@ public final class ActivityDetailDigitalCardBinding implements ViewBinding {
   public static ActivityDetailDigitalCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.btnShowDigitalCard;
+      MaterialButton btnShowDigitalCard = ViewBindings.findChildViewById(rootView, id);
+      if (btnShowDigitalCard == null) {
+        break missingId;
+      }
+
       id = R.id.tvCardExpiry;
       TextView tvCardExpiry = ViewBindings.findChildViewById(rootView, id);
       if (tvCardExpiry == null) {
@@ -101,6 +113,7 @@ public final class ActivityDetailDigitalCardBinding implements ViewBinding {
       LayoutToolbarCenterBinding binding_toolbarCenter = LayoutToolbarCenterBinding.bind(toolbarCenter);
 
       return new ActivityDetailDigitalCardBinding((LinearLayout) rootView,
+          btnShowDigitalCard,
           tvCardExpiry,
           tvCardHolder,
           tvCardNumber,

@@ -8,9 +8,13 @@ import com.dorsarel.R
 import com.dorsarel.databinding.ActivityDetailDigitalCardBinding
 import com.dorsarel.domain.digitalcard.model.DigitalCard
 import com.dorsarel.util.viewbinding.BindingBaseActivity
+import unnamed.SafeClickListener
 import unnamed.launchActivity
 
-/** One membership card of the member, opened from the card list: its segment, holder, number and validity. */
+/**
+ * One membership card of the member, opened from the card list: its segment, holder, number and validity, and the
+ * card as a full image.
+ */
 class DetailDigitalCardActivity : BindingBaseActivity<ActivityDetailDigitalCardBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityDetailDigitalCardBinding
         get() = ActivityDetailDigitalCardBinding::inflate
@@ -32,6 +36,12 @@ class DetailDigitalCardActivity : BindingBaseActivity<ActivityDetailDigitalCardB
             binding.tvCardNumber.text = card.cardNumber
             binding.tvCardExpiry.text = getString(R.string.label_digital_card_valid_until, card.expiryDate)
         }
+    }
+
+    override fun initAction() {
+        binding.btnShowDigitalCard.setOnClickListener(SafeClickListener {
+            digitalCard?.let { ImageDigitalCardActivity.start(this, it) }
+        })
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -14,7 +14,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import unnamed.AppContextHolder
-import unnamed.DialogHelper
+import unnamed.showErrorDialog
 import unnamed.MessageHelper
 
 @Suppress("DEPRECATION")
@@ -26,13 +26,13 @@ internal class ImageDigitalCardSaveListener(
         if (isGranted!!) {
             // Null when the image view has no drawable yet.
             val uri =
-                (activity.binding.value as ActivityImageDigitalCardBinding).imgDigitalCardDetail.drawable?.toBitmap()
+                (activity.binding as ActivityImageDigitalCardBinding).imgDigitalCardDetail.drawable?.toBitmap()
 
             if (uri != null) {
                 val path: String = ImageDigitalCardActivity.saveDirectory + "/"
                 val filePath = File(path)
                 // A null card or name puts the text "null" into the file name.
-                val name = "Kartu Digital - ${activity.digitalCard?.name}.png"
+                val name = "Kartu Digital - ${activity.digitalCard?.holderName}.png"
                 // Before Android 11 the file is written directly, afterwards through MediaStore
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R){
                     // mkdirs also creates any missing parent folders.
@@ -89,12 +89,12 @@ internal class ImageDigitalCardSaveListener(
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
+                    activity.hideLoading()
                 }
             } else {
                 activity.hideLoading()
                 // Retry runs the whole save again, including this listener.
-                DialogHelper.showRetryDialog(
-                    activity,
+                activity.showErrorDialog(
                     "Gagal mengambil kartu digital",
                     "Coba Kembali"
                 ) { activity.saveImageDigitalCard() }

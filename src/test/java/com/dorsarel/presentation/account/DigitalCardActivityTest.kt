@@ -1,15 +1,18 @@
 package com.dorsarel.presentation.account
 
+import android.Manifest
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
 import com.dorsarel.data.SignIn
 import com.dorsarel.domain.user.model.UserProfile
 import com.dorsarel.presentation.digitalcard.DetailDigitalCardActivity
 import com.dorsarel.presentation.digitalcard.DigitalCardActivity
+import com.dorsarel.presentation.digitalcard.ImageDigitalCardActivity
 import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import com.kennyc.view.MultiStateView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +38,7 @@ class DigitalCardActivityTest {
     )
 
     @Test
-    fun validCardsListedAndOneOpensItsDetail() {
+    fun validCardsListedAndOneOpensItsDetailAndImage() {
         signInWithMember("M-15011111111")
         val list = Robolectric.buildActivity(DigitalCardActivity::class.java).setup().get()
         waitUntil("cards") { list.binding.msvDigitalCard.viewState == MultiStateView.ViewState.CONTENT }
@@ -47,9 +50,19 @@ class DigitalCardActivityTest {
         assertEquals(DetailDigitalCardActivity::class.java.name, intent.component!!.className)
         val detail = Robolectric.buildActivity(DetailDigitalCardActivity::class.java, intent).setup().get()
         assertEquals(
-            listOf("Kartu Digital", "PU", "BUDI SANTOSO", "15011111111", "Berlaku sampai 31-12-2030"),
+            listOf("Kartu Digital", "PU", "BUDI SANTOSO", "15011111111", "Berlaku sampai 31-12-2030", "Lihat Kartu"),
             Screen.texts(detail)
         )
+
+        detail.binding.btnShowDigitalCard.performClick()
+        val imageIntent = shadowOf(detail).nextStartedActivity
+        assertEquals(ImageDigitalCardActivity::class.java.name, imageIntent.component!!.className)
+        val image = Robolectric.buildActivity(ImageDigitalCardActivity::class.java, imageIntent).setup().get()
+        assertNotNull(image.binding.imgDigitalCardDetail.drawable)
+        shadowOf(image.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        image.binding.btnSaveDigitalCard.performClick()
+        waitUntil("saved") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Proses Simpan Kartu Digital berhasil", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

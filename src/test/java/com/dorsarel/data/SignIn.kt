@@ -9,7 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent.get
 import unnamed.UserSession
 
-/** Signs a demo user in at the stand-in server and keeps the tokens in the app's session (the sign-in screen is not built yet). */
+/** Signs a demo user in at the stand-in server and keeps the tokens in the app's session, without the sign-in screen. */
 object SignIn {
     const val BUDI = "budi.santoso@example.test"
     const val BUDI_NIK = "3171011505850001"
@@ -17,7 +17,7 @@ object SignIn {
     fun asBudi(): UserSession = signIn(BUDI, "Budi12345!")
 
     fun signIn(email: String, password: String): UserSession {
-        val body = Gson().toJson(mapOf("email" to email, "password" to password))
+        val body = Gson().toJson(mapOf("username" to email, "password" to password))
             .toRequestBody("application/json".toMediaType())
         val request = Request.Builder().url(System.getProperty("dorsarel.api.url") + "auth/login").post(body).build()
         val login = OkHttpClient().newCall(request).execute().use {

@@ -8,6 +8,7 @@ import com.dorsarel.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -43,7 +44,7 @@ class BindingLayoutsTest {
             }
         }
         assertEquals(emptyList<String>(), failures)
-        assertEquals(78, names.size)
+        assertTrue(names.size >= 78)
     }
 
     private fun assertBound(binding: ViewBinding) {

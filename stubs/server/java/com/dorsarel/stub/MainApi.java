@@ -37,6 +37,7 @@ final class MainApi {
         AREAS.add(InfoEndpoints::new);
         AREAS.add(AccountEndpoints::new);
         AREAS.add(PaymentEndpoints::new);
+        AREAS.add(MembershipEndpoints::new);
     }
 
     interface Area {

@@ -25,10 +25,10 @@ final class MainEndpoints implements MainApi.Area {
         return r;
     }
 
-    /** {email, password} -> LoginItem{accessToken, refreshToken}; a wrong pair answers 401. */
+    /** Login{username (the e-mail), password} -> LoginItem{accessToken, refreshToken}; a wrong pair answers 401. */
     private ApiServer.Resp login(ApiServer.Req req, JsonObject none) {
         JsonObject body = req.json;
-        JsonObject user = data.userByEmail(str(body, "email"));
+        JsonObject user = data.userByEmail(str(body, "username"));
         if (user == null) return error(404, 404, "Pengguna tidak ditemukan");
         if (!str(user, "password").equals(str(body, "password"))) return error(401, 401, "Email atau kata sandi salah");
         JsonObject o = new JsonObject();

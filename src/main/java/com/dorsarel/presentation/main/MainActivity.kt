@@ -6,7 +6,9 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.widget.Button
 import androidx.annotation.StringRes
+import com.dorsarel.R
 import com.dorsarel.databinding.ActivityMainBinding
+import com.dorsarel.presentation.membership.login.LoginActivity
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 import org.koin.android.ext.android.inject
 import unnamed.UserSession
@@ -40,6 +42,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
     companion object {
         /** Sign-in and registration, one line an entry, as their screens come into the build. */
         val SIGNED_OUT_ENTRIES: List<Entry> = listOf(
+            Entry(R.string.title_login, LoginActivity::class.java),
         )
 
         /** One entry a job and the profile (AccountActivity), one line an entry, as their screens come into the build. */

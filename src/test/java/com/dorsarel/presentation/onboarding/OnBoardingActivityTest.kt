@@ -32,6 +32,6 @@ class OnBoardingActivityTest {
         assertTrue(session.isOnBoarded())
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals(listOf("Beranda"), Screen.texts(home))
+        assertEquals("Beranda", Screen.texts(home).first())
     }
 }

@@ -17,6 +17,6 @@ internal object bindingInflater1  : FunctionReferenceImpl(
   "inflate(Landroid/view/LayoutInflater;)Lcom/dorsarel/databinding/ActivityResetPasswordBinding;",
   0
 ),
-    Function1<LayoutInflater, ActivityResetPasswordBinding> {
+    Function1<LayoutInflater, Any?> {
   override fun invoke(p1: LayoutInflater): ActivityResetPasswordBinding = ActivityResetPasswordBinding.inflate(p1)
 }

@@ -1,0 +1,30 @@
+package com.dorsarel.data.user
+
+import com.dorsarel.data.lib.ResponseOperator
+import com.dorsarel.data.user.model.request.ResetPasswordRequest
+import com.dorsarel.data.user.model.request.UserRequest
+import com.dorsarel.data.user.model.response.ForgotPasswordItem
+import com.dorsarel.data.user.model.response.LoginItem
+import com.dorsarel.data.user.model.response.ResetPasswordItem
+import com.dorsarel.data.user.remote.UserApi
+import com.dorsarel.domain.user.model.Login
+import com.dorsarel.domain.user.model.UserProfile
+import io.reactivex.Completable
+import io.reactivex.Single
+import unnamed.UserSession
+
+class UserDataStore(override val webService: UserApi, private val session: UserSession) : UserRepository {
+    override val dbService: Nothing? = null
+
+    override fun login(login: Login): Single<UserProfile> =
+        webService.login(login).lift(ResponseOperator<LoginItem>())
+            .doOnSuccess { session.saveTokens(it.accessToken, it.refreshToken) }
+            .flatMap { webService.getProfile(UserRequest(login.username)).lift(ResponseOperator<UserProfile>()) }
+            .doOnSuccess { session.saveUserProfile(it) }
+
+    override fun forgotPassword(email: String): Single<String> =
+        webService.forgotPassword(UserRequest(email)).lift(ResponseOperator<ForgotPasswordItem>()).map { it.otp.orEmpty() }
+
+    override fun resetPassword(request: ResetPasswordRequest): Completable =
+        webService.resetPassword(request).lift(ResponseOperator<ResetPasswordItem>()).ignoreElement()
+}

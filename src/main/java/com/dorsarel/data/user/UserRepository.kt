@@ -1,0 +1,18 @@
+package com.dorsarel.data.user
+
+import com.dorsarel.data.lib.BaseRepository
+import com.dorsarel.data.user.model.request.ResetPasswordRequest
+import com.dorsarel.domain.user.model.Login
+import com.dorsarel.domain.user.model.UserProfile
+import io.reactivex.Completable
+import io.reactivex.Single
+
+interface UserRepository : BaseRepository {
+    /** Signs in: keeps the tokens and then the user's profile in the session, and gives the profile. */
+    fun login(login: Login): Single<UserProfile>
+
+    /** Asks for a code to reset the password of the account of [email]; gives the code. */
+    fun forgotPassword(email: String): Single<String>
+
+    fun resetPassword(request: ResetPasswordRequest): Completable
+}

@@ -1,0 +1,27 @@
+package com.dorsarel.data.user.remote
+
+import com.dorsarel.data.user.model.request.ResetPasswordRequest
+import com.dorsarel.data.user.model.request.UserRequest
+import com.dorsarel.data.user.model.response.ForgotPasswordItem
+import com.dorsarel.data.user.model.response.LoginItem
+import com.dorsarel.data.user.model.response.ResetPasswordItem
+import com.dorsarel.domain.user.model.Login
+import com.dorsarel.domain.user.model.UserProfile
+import io.reactivex.Single
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface UserApiClient {
+    @POST("auth/login")
+    fun login(@Body request: Login): Single<Response<LoginItem>>
+
+    @POST("user/profile")
+    fun getProfile(@Body request: UserRequest): Single<Response<UserProfile>>
+
+    @POST("user/forgot-password")
+    fun forgotPassword(@Body request: UserRequest): Single<Response<ForgotPasswordItem>>
+
+    @POST("user/reset-password")
+    fun resetPassword(@Body request: ResetPasswordRequest): Single<Response<ResetPasswordItem>>
+}

@@ -1,0 +1,41 @@
+package com.dorsarel.presentation.membership.login
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.dorsarel.data.lib.exception.UnauthorisedException
+import com.dorsarel.data.user.UserRepository
+import com.dorsarel.domain.user.model.Login
+import com.dorsarel.domain.user.model.UserProfile
+import com.zenbevex.nucleo.utils.exception.ApiException
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import unnamed.ResultState
+
+class LoginViewModel(private val userRepository: UserRepository) : ViewModel() {
+    val loginResult = MutableLiveData<ResultState<UserProfile>>()
+    private val disposables = CompositeDisposable()
+
+    fun login(login: Login) {
+        loginResult.value = ResultState.Loading
+        disposables.add(
+            userRepository.login(login)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { loginResult.value = ResultState.Success(it) },
+                    { loginResult.value = ResultState.Error(it, errorMessage(it)) }
+                )
+        )
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+}
+
+/** The API's own message for a refused call, else the throwable's. */
+fun errorMessage(throwable: Throwable): String? =
+    (throwable as? ApiException)?.apiError?.message
+        ?: (throwable as? UnauthorisedException)?.apiError?.message
+        ?: throwable.message

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.dorsarel.data.user.UserRepository
+import com.dorsarel.data.user.model.request.ResetPasswordRequest
+import com.dorsarel.presentation.membership.login.errorMessage
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+/** Sets a new password with the code sent for the forgotten one (ResetPasswordActivity). */
+class ResetPasswordViewModel(private val userRepository: UserRepository) : ViewModel() {
+    val resetPasswordResult = MutableLiveData<ResultState<Unit>>()
+    private val disposables = CompositeDisposable()
+
+    fun resetPassword(request: ResetPasswordRequest) {
+        resetPasswordResult.value = ResultState.Loading
+        disposables.add(
+            userRepository.resetPassword(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { resetPasswordResult.value = ResultState.Success(Unit) },
+                    { resetPasswordResult.value = ResultState.Error(it, errorMessage(it)) }
+                )
+        )
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+}

@@ -11,7 +11,6 @@ import com.dorsarel.data.user.model.request.ResetPasswordRequest
 import com.dorsarel.databinding.ActivityResetPasswordBinding
 import com.dorsarel.presentation.membership.login.LoginActivity
 import com.dorsarel.util.viewbinding.BindingBaseActivity
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ResetPasswordViewModel
 import unnamed.ResultState
 import unnamed.SafeClickListener
@@ -25,7 +24,7 @@ class ResetPasswordActivity : BindingBaseActivity<ActivityResetPasswordBinding>(
     override val bindingInflater: (LayoutInflater) -> ActivityResetPasswordBinding
         get() = bindingInflater1::invoke
 
-    private val viewModel: ResetPasswordViewModel by viewModel()
+    private val viewModel: ResetPasswordViewModel by lazy(specialViewModelDefault1(this))
     private var email = ""
     private var otp = ""
     private var checkSum = ""

@@ -5,6 +5,7 @@ import com.dorsarel.di.apiModule
 import com.dorsarel.di.appModule
 import com.dorsarel.di.dataBigModule
 import com.dorsarel.di.dataModule
+import com.dorsarel.di.membershipModule
 import com.zenbevex.nucleo.presentation.BaseApplication
 import org.koin.core.module.Module
 
@@ -15,6 +16,7 @@ class DorsarelApplication : BaseApplication() {
         dataModule,
         dataBigModule,
         accountModule,
+        membershipModule,
     )
 
     override fun onKoinStarted() {}

@@ -9,6 +9,7 @@ import androidx.annotation.StringRes
 import com.dorsarel.R
 import com.dorsarel.databinding.ActivityMainBinding
 import com.dorsarel.presentation.about.AboutActivity
+import com.dorsarel.presentation.account.AccountActivity
 import com.dorsarel.presentation.membership.login.LoginActivity
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 import org.koin.android.ext.android.inject
@@ -48,6 +49,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
 
         /** One entry a job and the profile (AccountActivity), one line an entry, as their screens come into the build. */
         val SIGNED_IN_ENTRIES: List<Entry> = listOf(
+            Entry(R.string.title_my_profile, AccountActivity::class.java),
             Entry(R.string.title_about, AboutActivity::class.java),
             Entry(com.dorsarel.R.string.title_maintenance, com.dorsarel.presentation.maintenance.MaintenanceActivity::class.java),
         )

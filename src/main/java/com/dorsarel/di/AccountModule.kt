@@ -5,6 +5,7 @@ import org.koin.dsl.module
 import unnamed.AboutViewModel
 import unnamed.AccountViewModel
 import unnamed.MenuViewModel
+import unnamed.MotionConnectViewModel
 import unnamed.NonactiveAutodebetViewModel
 import unnamed.DigitalCardViewModel
 
@@ -15,4 +16,5 @@ val accountModule = module {
     viewModel { AccountViewModel(get(), get()) }
     viewModel { MenuViewModel(get()) }
     viewModel { NonactiveAutodebetViewModel(get(), get()) }
+    viewModel { MotionConnectViewModel(get()) }
 }

@@ -30,17 +30,18 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AnalyticsEvents
-import unnamed.AsyncCall
-import unnamed.BackgroundScheduler
+import unnamed.AnalyticsHelper
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import unnamed.ChangePhoneDialog
-import unnamed.DecodeState
-import unnamed.ErrorDialog
-import unnamed.MainThreadScheduler
+import unnamed.DecodeCursor
+import unnamed.MessageDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MenuItemCallback
 import unnamed.MotionConnectViewModel
-import unnamed.NullChecks
-import unnamed.PhoneNumberFormatter
+import io.reactivex.internal.functions.ObjectHelper
+import unnamed.formatPhoneNumber
+import com.dorsarel.data.ewallet.motionpay.model.response.MotionLinkingResponse
 import unnamed.ReflectionRegistry
 import unnamed.ResultState
 import unnamed.SchedulerTransformer
@@ -74,7 +75,7 @@ class EWalletMotionConnectActivity : BindingBaseActivity<ActivityEwalletConnectB
         setupToolbar(binding.layoutToolbar.toolbar, true)
         binding.layoutToolbar.tvToolbarTitle.text = ""
         binding.actEwconnectPhone.text = try {
-            PhoneNumberFormatter.format(
+            formatPhoneNumber(
                 session.userStore.currentUser()?.phoneNumber.toString()
             )
         } catch (e: Exception) {
@@ -99,14 +100,14 @@ class EWalletMotionConnectActivity : BindingBaseActivity<ActivityEwalletConnectB
 
         binding.actEwconnectConnect.setOnClickListener(SafeClickListener {
             val request = MotionLinkingRequest(
-                session.userStore.currentUser()?.userId ?: "",
+                session.userStore.currentUser()?.email ?: "",
                 Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
             )
             viewModel.linkingState.value = ResultState.loading()
             viewModel.repository.linkMotionPay(request)?.let {
-                AsyncCall.wrap(
-                    NullChecks.requireNonNull(
-                        SchedulerTransformer(BackgroundScheduler.get(), MainThreadScheduler.get()),
+                Single.wrap(
+                    ObjectHelper.requireNonNull(
+                        SchedulerTransformer<MotionLinkingResponse>(Schedulers.io(), AndroidSchedulers.mainThread()),
                         "transformer is null"
                     ).apply(it)
                 )?.let { call ->
@@ -153,7 +154,7 @@ class EWalletMotionConnectActivity : BindingBaseActivity<ActivityEwalletConnectB
                 }
 
                 is ResultState.Success -> {
-                    removeActivationProof()
+                    hideLoading()
                     binding.actEwconnectConnect.isEnabled = true
                     eventLabel = "success_linking_motionpay_webview"
                     if (state.data.msgCode.uppercase() == "SUCCESS") {
@@ -167,17 +168,17 @@ class EWalletMotionConnectActivity : BindingBaseActivity<ActivityEwalletConnectB
                 }
 
                 is ResultState.Error -> {
-                    removeActivationProof()
+                    hideLoading()
                     binding.actEwconnectConnect.isEnabled = true
                     eventLabel = "failed_linking_motionpay_webview"
-                    ErrorDialog.newInstance(
+                    MessageDialog.newInstance(
                         R.drawable.ic_error_process,
                         "",
                         state.message.toString(),
                         getString(R.string.action_ok)
                     ).let { dialog ->
-                        if (supportFragmentManager.findFragmentByTag(dialog.dialogTag) == null) {
-                            dialog.show(this.supportFragmentManager, dialog.dialogTag)
+                        if (supportFragmentManager.findFragmentByTag(MessageDialog::class.java.name) == null) {
+                            dialog.show(this.supportFragmentManager, MessageDialog::class.java.name)
                         }
                     }
                 }
@@ -185,7 +186,7 @@ class EWalletMotionConnectActivity : BindingBaseActivity<ActivityEwalletConnectB
                 else -> eventLabel = ""
             }
 
-            AnalyticsEvents.tracker().logEvent(
+            AnalyticsHelper.getTracker().logEvent(
                 eventLabel,
                 mutableMapOf(Pair("params_ewallet_motion_connect", eventLabel))
             )
@@ -595,7 +596,7 @@ class EWalletMotionConnectActivity : BindingBaseActivity<ActivityEwalletConnectB
 
         // Decodes a name from the cipher table using whichever key array is active.
         private fun decodeString(charKeys: CharArray?, offset: Int, byteKeys: ByteArray?, intKeys: IntArray?): String {
-            val state = DecodeState()
+            val state = DecodeCursor()
             var chars = cipherChars
             if (chars != null) {
                 val source: CharArray = chars

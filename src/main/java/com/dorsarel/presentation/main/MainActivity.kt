@@ -10,6 +10,7 @@ import com.dorsarel.R
 import com.dorsarel.databinding.ActivityMainBinding
 import com.dorsarel.presentation.about.AboutActivity
 import com.dorsarel.presentation.account.AccountActivity
+import com.dorsarel.presentation.ewallet.EWalletMotionConnectActivity
 import com.dorsarel.presentation.membership.login.LoginActivity
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 import org.koin.android.ext.android.inject
@@ -51,6 +52,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
         val SIGNED_IN_ENTRIES: List<Entry> = listOf(
             Entry(R.string.title_my_profile, AccountActivity::class.java),
             Entry(R.string.title_about, AboutActivity::class.java),
+            Entry(R.string.title_ewallet_connect, EWalletMotionConnectActivity::class.java),
             Entry(com.dorsarel.R.string.title_maintenance, com.dorsarel.presentation.maintenance.MaintenanceActivity::class.java),
         )
 

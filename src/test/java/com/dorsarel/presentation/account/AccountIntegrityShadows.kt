@@ -5,6 +5,7 @@ import android.content.ContextWrapper
 import com.dorsarel.presentation.about.AboutActivity
 import com.dorsarel.presentation.about.ApplicationVersionActivity
 import com.dorsarel.presentation.digitalcard.DigitalCardActivity
+import com.dorsarel.presentation.ewallet.EWalletMotionConnectActivity
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -42,6 +43,15 @@ class ShadowApplicationVersionActivity : ShadowActivity() {
 class ShadowDigitalCardActivity : ShadowActivity() {
     @RealObject
     lateinit var real: DigitalCardActivity
+
+    @Implementation
+    fun attachBaseContext(context: Context?) = attach(real, context)
+}
+
+@Implements(EWalletMotionConnectActivity::class)
+class ShadowEWalletMotionConnectActivity : ShadowActivity() {
+    @RealObject
+    lateinit var real: EWalletMotionConnectActivity
 
     @Implementation
     fun attachBaseContext(context: Context?) = attach(real, context)

@@ -1,9 +1,11 @@
 package com.dorsarel
 
+import com.dorsarel.di.accountModule
 import com.dorsarel.di.apiModule
 import com.dorsarel.di.appModule
 import com.dorsarel.di.dataBigModule
 import com.dorsarel.di.dataModule
+import com.dorsarel.di.membershipModule
 import com.zenbevex.nucleo.presentation.BaseApplication
 import org.koin.core.module.Module
 
@@ -13,6 +15,8 @@ class DorsarelApplication : BaseApplication() {
         appModule,
         dataModule,
         dataBigModule,
+        accountModule,
+        membershipModule,
     )
 
     override fun onKoinStarted() {}

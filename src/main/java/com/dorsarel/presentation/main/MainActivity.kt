@@ -6,7 +6,12 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.widget.Button
 import androidx.annotation.StringRes
+import com.dorsarel.R
 import com.dorsarel.databinding.ActivityMainBinding
+import com.dorsarel.presentation.about.AboutActivity
+import com.dorsarel.presentation.account.AccountActivity
+import com.dorsarel.presentation.ewallet.EWalletMotionConnectActivity
+import com.dorsarel.presentation.membership.login.LoginActivity
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 import org.koin.android.ext.android.inject
 import unnamed.UserSession
@@ -40,11 +45,15 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
     companion object {
         /** Sign-in and registration, one line an entry, as their screens come into the build. */
         val SIGNED_OUT_ENTRIES: List<Entry> = listOf(
+            Entry(R.string.title_login, LoginActivity::class.java),
         )
 
         /** One entry a job and the profile (AccountActivity), one line an entry, as their screens come into the build. */
         val SIGNED_IN_ENTRIES: List<Entry> = listOf(
+            Entry(R.string.title_my_profile, AccountActivity::class.java),
             Entry(com.dorsarel.R.string.title_news, com.dorsarel.presentation.news.DetailNewsActivity::class.java),
+            Entry(R.string.title_about, AboutActivity::class.java),
+            Entry(R.string.title_ewallet_connect, EWalletMotionConnectActivity::class.java),
             Entry(com.dorsarel.R.string.title_maintenance, com.dorsarel.presentation.maintenance.MaintenanceActivity::class.java),
             Entry(com.dorsarel.R.string.title_terms_streaming, com.dorsarel.presentation.streaming.TermsAndAgreementRctiPlusActivity::class.java),
         )

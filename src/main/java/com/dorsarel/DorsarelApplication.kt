@@ -4,6 +4,7 @@ import com.dorsarel.di.apiModule
 import com.dorsarel.di.appModule
 import com.dorsarel.di.dataBigModule
 import com.dorsarel.di.dataModule
+import com.dorsarel.di.programModule
 import com.zenbevex.nucleo.presentation.BaseApplication
 import org.koin.core.module.Module
 
@@ -13,6 +14,7 @@ class DorsarelApplication : BaseApplication() {
         appModule,
         dataModule,
         dataBigModule,
+        programModule,
     )
 
     override fun onKoinStarted() {}

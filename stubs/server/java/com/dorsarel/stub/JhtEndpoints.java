@@ -135,6 +135,7 @@ final class JhtEndpoints implements MainApi.Area {
             o.addProperty("namaPerusahaan", str(a, "employer"));
             o.addProperty("saldo", String.valueOf(balanceOf(a)));
             o.addProperty("tglSaldo", lastPaid(a));
+            o.addProperty("segmen", str(a, "segment"));
             list.add(o);
         }
         return ok(field("saldoJht", list));

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.widget.Button
 import androidx.annotation.StringRes
+import com.dorsarel.R
 import com.dorsarel.databinding.ActivityMainBinding
+import com.dorsarel.presentation.program.jht.olddaysecurity.balancecheck.OldDaySecurityBalanceCheckActivity
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 import org.koin.android.ext.android.inject
 import unnamed.UserSession
@@ -44,6 +46,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
 
         /** One entry a job and the profile (AccountActivity), one line an entry, as their screens come into the build. */
         val SIGNED_IN_ENTRIES: List<Entry> = listOf(
+            Entry(R.string.label_balance_check, OldDaySecurityBalanceCheckActivity::class.java),
         )
 
         fun start(context: Context) {

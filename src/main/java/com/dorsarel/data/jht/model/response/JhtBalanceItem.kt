@@ -13,4 +13,6 @@ data class JhtBalanceItem(
     val balance: String,
     @SerializedName("tglSaldo")
     val balanceDate: String,
+    @SerializedName("segmen")
+    val segment: String? = null,
 )

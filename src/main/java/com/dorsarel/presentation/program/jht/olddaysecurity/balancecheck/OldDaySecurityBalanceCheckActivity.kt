@@ -314,17 +314,6 @@ class OldDaySecurityBalanceCheckActivity :
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            binding.tilChooseKpj.editText?.setOnClickListener { view ->
-                InteractionCallback.onClickEnter(view)
-                try {
-                    val fragment = chooseKpjBottomSheetFragment
-                    if (supportFragmentManager.findFragmentByTag(fragment.fragmentTag) == null) {
-                        fragment.show(supportFragmentManager, fragment.fragmentTag)
-                    }
-                } finally {
-                    InteractionCallback.onClickExit()
-                }
-            }
             return
         }
         val results = ArrayList<Any?>()
@@ -363,6 +352,20 @@ class OldDaySecurityBalanceCheckActivity :
         throw NullPointerException()
     }
 
+    override fun setupListeners() {
+        binding.tilChooseKpj.editText?.setOnClickListener { view ->
+            InteractionCallback.onClickEnter(view)
+            try {
+                val fragment = chooseKpjBottomSheetFragment
+                if (supportFragmentManager.findFragmentByTag(fragment.fragmentTag) == null) {
+                    fragment.show(supportFragmentManager, fragment.fragmentTag)
+                }
+            } finally {
+                InteractionCallback.onClickExit()
+            }
+        }
+    }
+
     override fun initLibraries() {
     }
 
@@ -376,7 +379,7 @@ class OldDaySecurityBalanceCheckActivity :
                     hideLoading()
                     binding.tilChooseKpj.isVisible = false
 
-                    if (it.message!!.isEmpty()) {
+                    if (it.message.isNullOrEmpty()) {
                         binding.msvJhtBalance.showErrorState(
                             it.throwable,
                             null,
@@ -394,15 +397,16 @@ class OldDaySecurityBalanceCheckActivity :
                 is JhtBalanceState.Success -> {
                     hideLoading()
                     binding.tilChooseKpj.isVisible = true
+                    jhtBalances.clear()
                     jhtBalances.addAll(it.data)
                     selectedKpj = Kpj(
-                        jhtBalances[0].kpj,
+                        jhtBalances[0].accountNumber,
                         jhtBalances[0].membershipType.name,
                         true,
-                        jhtBalances[0].nik,
+                        jhtBalances[0].id,
                         jhtBalances[0].lastUpdate
                     )
-                    showBalance(jhtBalances[0].kpj)
+                    showBalance(jhtBalances[0].accountNumber)
                 }
 
                 is JhtBalanceState.Loading -> {
@@ -442,7 +446,7 @@ class OldDaySecurityBalanceCheckActivity :
     }
 
     private fun balanceInfosOf(kpj: String): List<BalanceInfo> {
-        val jhtBalance = jhtBalances.filter { it.kpj == kpj }.ifEmpty {
+        val jhtBalance = jhtBalances.filter { it.accountNumber == kpj }.ifEmpty {
             return emptyList()
         }
 
@@ -454,17 +458,17 @@ class OldDaySecurityBalanceCheckActivity :
                         add(
                             BalanceInfo(
                                 index++,
-                                it.companyName,
+                                it.employerName,
                                 it.membershipType,
-                                it.participantName,
-                                it.kpj,
-                                it.npp,
-                                it.membershipDate,
-                                it.employerContribution,
-                                it.employeeContribution,
-                                it.nik,
-                                it.developmentResult,
-                                it.totalBalance,
+                                it.name,
+                                it.accountNumber,
+                                it.employerCode,
+                                it.date,
+                                null,
+                                null,
+                                it.id,
+                                null,
+                                it.jhtBalance,
                                 it.lastUpdate
                             )
                         )
@@ -478,15 +482,15 @@ class OldDaySecurityBalanceCheckActivity :
                                 index++,
                                 null,
                                 it.membershipType,
-                                it.participantName,
-                                it.kpj,
+                                it.name,
+                                it.accountNumber,
                                 null,
-                                it.membershipDate,
+                                it.date,
                                 null,
                                 null,
-                                it.nik,
-                                it.developmentResult,
-                                it.totalBalance,
+                                it.id,
+                                null,
+                                it.jhtBalance,
                                 it.lastUpdate
                             )
                         )

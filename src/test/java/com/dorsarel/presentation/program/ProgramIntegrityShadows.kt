@@ -1,0 +1,31 @@
+package com.dorsarel.presentation.program
+
+import android.content.Context
+import android.content.ContextWrapper
+import com.dorsarel.presentation.program.jht.olddaysecurity.balancecheck.OldDaySecurityBalanceCheckActivity
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowActivity
+
+/*
+ * Test-only shadows that skip the integrity checks of the program and ASIK screens (they stay in force in the app):
+ * the context is attached as ContextWrapper does it, a check step does nothing, and the screen's own code runs from
+ * there. Listed in robolectric.properties.
+ */
+
+private fun attach(activity: ContextWrapper, context: Context?) {
+    ContextWrapper::class.java.getDeclaredField("mBase").apply { isAccessible = true }.set(activity, context)
+}
+
+@Implements(OldDaySecurityBalanceCheckActivity::class)
+class ShadowOldDaySecurityBalanceCheckActivity : ShadowActivity() {
+    @RealObject
+    lateinit var real: OldDaySecurityBalanceCheckActivity
+
+    @Implementation
+    fun attachBaseContext(context: Context?) = attach(real, context)
+
+    @Implementation
+    fun initAction() {}
+}

@@ -6,4 +6,5 @@ class CharDecodeState {
     @JvmField var counter = 0
     @JvmField var current = '\u0000'
     @JvmField var previous = '\u0000'
+    @JvmField var rotation = 0
 }

@@ -11,4 +11,16 @@ class CipherState {
     @JvmField var secondRow = 0
     @JvmField var firstColumn = 0
     @JvmField var secondColumn = 0
+    @JvmField var left = 0
+    @JvmField var right = 0
+
+    companion object {
+        /** Reorders the round keys between blocks; written plainly, it keeps them as they are. */
+        @JvmStatic
+        fun permuteKeys(keys: IntArray) {}
+
+        /** One round's mix of a half block; written plainly, it hands the half back unchanged. */
+        @JvmStatic
+        fun roundFunction(half: Int): Int = half
+    }
 }

@@ -28,7 +28,7 @@ import java.util.ArrayList
 import unnamed.CharDecodeState
 import unnamed.SafeClickListener
 import unnamed.MenuItemCallback
-import unnamed.ReflectionLoader
+import unnamed.ReflectionCache
 
 class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipStatusBinding>() {
     companion object {
@@ -183,9 +183,9 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                 val key = charKey
                 val decoded: Char = try {
                     val charArgs = arrayOf<Any?>(encoded.code, key)
-                    var charMethod = ReflectionLoader.memberCache.get(-569721160)
+                    var charMethod = ReflectionCache.methodCache.get(-569721160)
                     if (charMethod == null) {
-                        val charClass = ReflectionLoader.loadClass(
+                        val charClass = ReflectionCache.loadClass(
                             Color.argb(0, 0, 0, 0) + 2,
                             (15344 - (ViewConfiguration.getTapTimeout() shr 16)).toChar(),
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 962
@@ -199,7 +199,7 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionLoader.memberCache.put(-569721160, charMethod)
+                        ReflectionCache.methodCache.put(-569721160, charMethod)
                     }
                     (charMethod as Method).invoke(null, *charArgs) as Char
                 } catch (e: Throwable) {
@@ -212,10 +212,10 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                 result[position] = decoded
                 try {
                     val stepArgs = arrayOf<Any?>(state, state)
-                    var stepMethod = ReflectionLoader.memberCache.get(138547569)
+                    var stepMethod = ReflectionCache.methodCache.get(138547569)
                     if (stepMethod == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        val stepClass = ReflectionLoader.loadClass(
+                        val stepClass = ReflectionCache.loadClass(
                             if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1,
                             (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                             863 - KeyEvent.getDeadChar(0, 0)
@@ -225,7 +225,7 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                         val stepMethodName = arrayOfNulls<Any>(1)
                         decodeSubtractedString(zero.toShort(), alsoZero.toInt(), (alsoZero + 1).toByte().toInt(), stepMethodName)
                         stepMethod = stepClass.getMethod(stepMethodName[0] as String, Any::class.java, Any::class.java)
-                        ReflectionLoader.memberCache.put(138547569, stepMethod)
+                        ReflectionCache.methodCache.put(138547569, stepMethod)
                     }
                     (stepMethod as Method).invoke(null, *stepArgs)
                 } catch (e: Throwable) {
@@ -258,9 +258,9 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                     cArr4[state.index] = result[(length - state.index) - 1]
                     try {
                         val stepArgs = arrayOf<Any?>(state, state)
-                        var stepMethod = ReflectionLoader.memberCache.get(138547569)
+                        var stepMethod = ReflectionCache.methodCache.get(138547569)
                         if (stepMethod == null) {
-                            val stepClass = ReflectionLoader.loadClass(
+                            val stepClass = ReflectionCache.loadClass(
                                 1 - Drawable.resolveOpacity(0, 0),
                                 (KeyEvent.getMaxKeyCode() shr 16).toChar(),
                                 863 - (ViewConfiguration.getTouchSlop() shr 8)
@@ -270,7 +270,7 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                             val stepMethodName = arrayOfNulls<Any>(1)
                             decodeSubtractedString(zero.toShort(), alsoZero.toInt(), (alsoZero + 1).toByte().toInt(), stepMethodName)
                             stepMethod = stepClass.getMethod(stepMethodName[0] as String, Any::class.java, Any::class.java)
-                            ReflectionLoader.memberCache.put(138547569, stepMethod)
+                            ReflectionCache.methodCache.put(138547569, stepMethod)
                         }
                         (stepMethod as Method).invoke(null, *stepArgs)
                     } catch (e: Throwable) {
@@ -392,7 +392,7 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                     var now = 0L
                     try {
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                        val holder = ReflectionLoader.loadClass(
+                        val holder = ReflectionCache.loadClass(
                             View.getDefaultSize(0, 0) + 16,
                             (elapsedCpuTime.compareTo(0L) - 1).toChar(),
                             275 - Color.blue(0)
@@ -435,7 +435,7 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                         val flowCached = stateEven + 93
                         stateOdd = flowCached % 128
                         val parityCached = flowCached % 2
-                        val holder = ReflectionLoader.loadClass(
+                        val holder = ReflectionCache.loadClass(
                             16 - Gravity.getAbsoluteGravity(0, 0),
                             Gravity.getAbsoluteGravity(0, 0).toChar(),
                             (android.os.Process.myTid() shr 22) + 275
@@ -445,11 +445,11 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                         val stored = holder.getField(resultName[0] as String).get(null)
                         try {
                             val keyArgs = arrayOf<Any?>(-1018942242, 0, 11)
-                            var keyMethod = ReflectionLoader.memberCache.get(1085632321)
+                            var keyMethod = ReflectionCache.methodCache.get(1085632321)
                             if (keyMethod == null) {
                                 val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                                val keyClass = ReflectionLoader.loadClass(
+                                val keyClass = ReflectionCache.loadClass(
                                     17 - currentThreadTimeMillis.compareTo(-1L),
                                     ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) - 1).toChar(),
                                     TextUtils.lastIndexOf("", '0', 0, 0) + 276
@@ -463,19 +463,19 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                ReflectionLoader.memberCache.put(1085632321, keyMethod)
+                                ReflectionCache.methodCache.put(1085632321, keyMethod)
                             }
                             val key = (keyMethod as Method).invoke(null, *keyArgs) as Int
                             val decodeArgs = arrayOf<Any?>(stored, key)
-                            var decodeMethod = ReflectionLoader.memberCache.get(-1934152954)
+                            var decodeMethod = ReflectionCache.methodCache.get(-1934152954)
                             if (decodeMethod == null) {
                                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                                decodeMethod = (ReflectionLoader.loadClass(
+                                decodeMethod = (ReflectionCache.loadClass(
                                     (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 14,
                                     (ExpandableListView.getPackedPositionType(0L) + 62254).toChar(),
                                     (ViewConfiguration.getScrollBarSize() shr 8) + 1081
                                 ) as Class<*>).getMethod("BlkProfileResponse", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                                ReflectionLoader.memberCache.put(-1934152954, decodeMethod)
+                                ReflectionCache.methodCache.put(-1934152954, decodeMethod)
                             }
                             return@primary (decodeMethod as Method).invoke(null, *decodeArgs) as Array<Any?>
                         } catch (e: Throwable) {
@@ -509,23 +509,23 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                 run stored@{
                     try {
                         val seedArgs = arrayOf<Any?>(-155131395)
-                        var seedConstructor = ReflectionLoader.memberCache.get(225977323)
+                        var seedConstructor = ReflectionCache.methodCache.get(225977323)
                         if (seedConstructor == null) {
                             val seedIndex = 18 - TextUtils.indexOf("", '0', 0)
                             val seedKey = (ViewConfiguration.getPressedStateDuration() shr 16).toChar()
                             val elapsedRealtime = SystemClock.elapsedRealtime()
-                            seedConstructor = (ReflectionLoader.loadClass(
+                            seedConstructor = (ReflectionCache.loadClass(
                                 seedIndex,
                                 seedKey,
                                 257 - elapsedRealtime.compareTo(0L)
                             ) as Class<*>).getDeclaredConstructor(Int::class.javaPrimitiveType)
-                            ReflectionLoader.memberCache.put(225977323, seedConstructor)
+                            ReflectionCache.methodCache.put(225977323, seedConstructor)
                         }
                         val seed = (seedConstructor as Constructor<*>).newInstance(*seedArgs)
                         val computeArgs = arrayOf<Any?>(applicationContext, instanceKey, 0, seed, -1018942242)
-                        var computeMethod = ReflectionLoader.memberCache.get(-2064029810)
+                        var computeMethod = ReflectionCache.methodCache.get(-2064029810)
                         if (computeMethod == null) {
-                            val computeClass = ReflectionLoader.loadClass(
+                            val computeClass = ReflectionCache.loadClass(
                                 16 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                                 (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                                 275 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
@@ -537,14 +537,14 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                                 Context::class.java,
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType,
-                                ReflectionLoader.loadClass(
+                                ReflectionCache.loadClass(
                                     30 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                                     (36573 - Color.argb(0, 0, 0, 0)).toChar(),
                                     (ViewConfiguration.getTouchSlop() shr 8) + 391
                                 ) as Class<*>,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionLoader.memberCache.put(-2064029810, computeMethod)
+                            ReflectionCache.methodCache.put(-2064029810, computeMethod)
                         }
                         freshResult = (computeMethod as Method).invoke(null, *computeArgs) as Array<Any?>
                         if (applicationContext == null) {
@@ -556,7 +556,7 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                     val storeIndex = ExpandableListView.getPackedPositionType(0L) + 16
                     val storeKey = KeyEvent.keyCodeFromString("").toChar()
                     val maxVolume = AudioTrack.getMaxVolume()
-                    val storeClass = ReflectionLoader.loadClass(
+                    val storeClass = ReflectionCache.loadClass(
                         storeIndex,
                         storeKey,
                         (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 274
@@ -588,7 +588,7 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                     } catch (e: Exception) {
                         throw RuntimeException()
                     }
-                    val stampClass = ReflectionLoader.loadClass(
+                    val stampClass = ReflectionCache.loadClass(
                         TextUtils.indexOf("", '0', 0) + 17,
                         (android.os.Process.myTid() shr 22).toChar(),
                         (android.os.Process.myTid() shr 22) + 275
@@ -606,10 +606,10 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
             val primarySeed = (primaryResult[2] as IntArray)[0]
             try {
                 val keyArgs = arrayOf<Any?>(primarySeed, 0, 11)
-                var keyMethod = ReflectionLoader.memberCache.get(1085632321)
+                var keyMethod = ReflectionCache.methodCache.get(1085632321)
                 if (keyMethod == null) {
                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                    val keyClass = ReflectionLoader.loadClass(
+                    val keyClass = ReflectionCache.loadClass(
                         elapsedRealtimeNanos.compareTo(0L) + 15,
                         (TextUtils.indexOf("", '0', 0, 0) + 1).toChar(),
                         323 - AndroidCharacter.getMirror('0').code
@@ -623,18 +623,18 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectionLoader.memberCache.put(1085632321, keyMethod)
+                    ReflectionCache.methodCache.put(1085632321, keyMethod)
                 }
                 val key = (keyMethod as Method).invoke(null, *keyArgs) as Int
                 val decodeArgs = arrayOf<Any?>(primaryResult, key)
-                var decodeMethod = ReflectionLoader.memberCache.get(-1934152954)
+                var decodeMethod = ReflectionCache.methodCache.get(-1934152954)
                 if (decodeMethod == null) {
-                    decodeMethod = (ReflectionLoader.loadClass(
+                    decodeMethod = (ReflectionCache.loadClass(
                         Gravity.getAbsoluteGravity(0, 0) + 14,
                         (62254 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar(),
                         android.os.Process.getGidForName("") + 1082
                     ) as Class<*>).getMethod("BlkProfileResponse", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    ReflectionLoader.memberCache.put(-1934152954, decodeMethod)
+                    ReflectionCache.methodCache.put(-1934152954, decodeMethod)
                 }
                 (decodeMethod as Method).invoke(null, *decodeArgs)
             } catch (e: Throwable) {
@@ -644,7 +644,7 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                 var lengthSeed = 0
                 var stamp = 0L
                 try {
-                    val holder = ReflectionLoader.loadClass(
+                    val holder = ReflectionCache.loadClass(
                         (ViewConfiguration.getWindowTouchSlop() shr 8) + 1,
                         ((ViewConfiguration.getTapTimeout() shr 16) + 41274).toChar(),
                         233 - TextUtils.lastIndexOf("", '0', 0, 0)
@@ -693,7 +693,7 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                         }
                         if (expiry >= now) {
                             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                            val holder = ReflectionLoader.loadClass(
+                            val holder = ReflectionCache.loadClass(
                                 globalActionKeyTimeout.compareTo(0L),
                                 (android.os.Process.getGidForName("") + 41275).toChar(),
                                 (ViewConfiguration.getLongPressTimeout() shr 16) + 234
@@ -704,12 +704,12 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                             val stored = holder.getField(resultName[0] as String).get(null)
                             try {
                                 val keyArgs = arrayOf<Any?>(-969409462, 0)
-                                var keyMethod = ReflectionLoader.memberCache.get(-1495028197)
+                                var keyMethod = ReflectionCache.methodCache.get(-1495028197)
                                 if (keyMethod == null) {
                                     val keyIndex = (ViewConfiguration.getWindowTouchSlop() shr 8) + 1
                                     val keyChar = (41274 - Color.blue(0)).toChar()
                                     val keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                                    val keyClass = ReflectionLoader.loadClass(
+                                    val keyClass = ReflectionCache.loadClass(
                                         keyIndex,
                                         keyChar,
                                         keyTimeout.compareTo(0L) + 233
@@ -721,13 +721,13 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                                         Int::class.javaPrimitiveType,
                                         Int::class.javaPrimitiveType
                                     )
-                                    ReflectionLoader.memberCache.put(-1495028197, keyMethod)
+                                    ReflectionCache.methodCache.put(-1495028197, keyMethod)
                                 }
                                 val key = (keyMethod as Method).invoke(null, *keyArgs) as Int
                                 val decodeArgs = arrayOf<Any?>(stored, key)
-                                var decodeMethod = ReflectionLoader.memberCache.get(343539179)
+                                var decodeMethod = ReflectionCache.methodCache.get(343539179)
                                 if (decodeMethod == null) {
-                                    decodeMethod = (ReflectionLoader.loadClass(
+                                    decodeMethod = (ReflectionCache.loadClass(
                                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 22,
                                         Drawable.resolveOpacity(0, 0).toChar(),
                                         (android.os.Process.myTid() shr 22) + 1059
@@ -736,7 +736,7 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                                         Array<Any>::class.java,
                                         Int::class.javaPrimitiveType
                                     )
-                                    ReflectionLoader.memberCache.put(343539179, decodeMethod)
+                                    ReflectionCache.methodCache.put(343539179, decodeMethod)
                                 }
                                 return@secondary (decodeMethod as Method).invoke(null, *decodeArgs) as Array<Any?>
                             } catch (e: Throwable) {
@@ -768,9 +768,9 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                         .invoke(null, this) as Int
                     val fresh: Array<Any?> = try {
                         val computeArgs = arrayOf<Any?>(moduleKey, 0, -969409462)
-                        var computeMethod = ReflectionLoader.memberCache.get(-1560876913)
+                        var computeMethod = ReflectionCache.methodCache.get(-1560876913)
                         if (computeMethod == null) {
-                            val computeClass = ReflectionLoader.loadClass(
+                            val computeClass = ReflectionCache.loadClass(
                                 1 - (ViewConfiguration.getPressedStateDuration() shr 16),
                                 (ExpandableListView.getPackedPositionType(0L) + 41274).toChar(),
                                 TextUtils.indexOf("", '0', 0) + 235
@@ -783,13 +783,13 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionLoader.memberCache.put(-1560876913, computeMethod)
+                            ReflectionCache.methodCache.put(-1560876913, computeMethod)
                         }
                         (computeMethod as Method).invoke(null, *computeArgs) as Array<Any?>
                     } catch (e: Throwable) {
                         return@failure e
                     }
-                    val storeClass = ReflectionLoader.loadClass(
+                    val storeClass = ReflectionCache.loadClass(
                         (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 1,
                         (41274 - Color.red(0)).toChar(),
                         (ViewConfiguration.getWindowTouchSlop() shr 8) + 234
@@ -826,7 +826,7 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                     } catch (e: Exception) {
                         throw RuntimeException()
                     }
-                    val stampClass = ReflectionLoader.loadClass(
+                    val stampClass = ReflectionCache.loadClass(
                         TextUtils.getTrimmedLength("") + 1,
                         (41274 - View.resolveSizeAndState(0, 0, 0)).toChar(),
                         234 - Color.argb(0, 0, 0, 0)
@@ -841,11 +841,11 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                     val secondarySeed = (secondaryResult[9] as IntArray)[0]
                     try {
                         val keyArgs = arrayOf<Any?>(secondarySeed, 0)
-                        var keyMethod = ReflectionLoader.memberCache.get(-1495028197)
+                        var keyMethod = ReflectionCache.methodCache.get(-1495028197)
                         if (keyMethod == null) {
                             val keyIndex = -TextUtils.lastIndexOf("", '0', 0)
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            val keyClass = ReflectionLoader.loadClass(
+                            val keyClass = ReflectionCache.loadClass(
                                 keyIndex,
                                 (41274 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar(),
                                 TextUtils.indexOf("", "", 0) + 234
@@ -857,13 +857,13 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionLoader.memberCache.put(-1495028197, keyMethod)
+                            ReflectionCache.methodCache.put(-1495028197, keyMethod)
                         }
                         val key = (keyMethod as Method).invoke(null, *keyArgs) as Int
                         val decodeArgs = arrayOf<Any?>(secondaryResult, key)
-                        var decodeMethod = ReflectionLoader.memberCache.get(343539179)
+                        var decodeMethod = ReflectionCache.methodCache.get(343539179)
                         if (decodeMethod == null) {
-                            decodeMethod = (ReflectionLoader.loadClass(
+                            decodeMethod = (ReflectionCache.loadClass(
                                 View.combineMeasuredStates(0, 0) + 22,
                                 (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                                 (KeyEvent.getMaxKeyCode() shr 16) + 1059
@@ -872,7 +872,7 @@ class AsikMembershipStatusActivity : BindingBaseActivity<ActivityAsikMembershipS
                                 Array<Any>::class.java,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionLoader.memberCache.put(343539179, decodeMethod)
+                            ReflectionCache.methodCache.put(343539179, decodeMethod)
                         }
                         (decodeMethod as Method).invoke(null, *decodeArgs)
                         return

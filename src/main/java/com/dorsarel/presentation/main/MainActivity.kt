@@ -8,6 +8,7 @@ import android.widget.Button
 import androidx.annotation.StringRes
 import com.dorsarel.R
 import com.dorsarel.databinding.ActivityMainBinding
+import com.dorsarel.presentation.asik.AsikMembershipStatusActivity
 import com.dorsarel.presentation.program.jht.olddaysecurity.balancecheck.OldDaySecurityBalanceCheckActivity
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 import org.koin.android.ext.android.inject
@@ -47,6 +48,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
         /** One entry a job and the profile (AccountActivity), one line an entry, as their screens come into the build. */
         val SIGNED_IN_ENTRIES: List<Entry> = listOf(
             Entry(R.string.label_balance_check, OldDaySecurityBalanceCheckActivity::class.java),
+            Entry(R.string.title_active_participant_verification, AsikMembershipStatusActivity::class.java),
         )
 
         fun start(context: Context) {

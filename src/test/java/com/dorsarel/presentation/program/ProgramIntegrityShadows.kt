@@ -2,6 +2,8 @@ package com.dorsarel.presentation.program
 
 import android.content.Context
 import android.content.ContextWrapper
+import com.dorsarel.presentation.asik.AsikMembershipStatusActivity
+import com.dorsarel.presentation.asik.resign.AsikResignProgramActivity
 import com.dorsarel.presentation.program.jht.olddaysecurity.balancecheck.OldDaySecurityBalanceCheckActivity
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -28,4 +30,22 @@ class ShadowOldDaySecurityBalanceCheckActivity : ShadowActivity() {
 
     @Implementation
     fun initAction() {}
+}
+
+@Implements(AsikMembershipStatusActivity::class)
+class ShadowAsikMembershipStatusActivity : ShadowActivity() {
+    @RealObject
+    lateinit var real: AsikMembershipStatusActivity
+
+    @Implementation
+    fun attachBaseContext(context: Context?) = attach(real, context)
+}
+
+@Implements(AsikResignProgramActivity::class)
+class ShadowAsikResignProgramActivity : ShadowActivity() {
+    @RealObject
+    lateinit var real: AsikResignProgramActivity
+
+    @Implementation
+    fun attachBaseContext(context: Context?) = attach(real, context)
 }

@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 import unnamed.CallbackTracker
 import unnamed.CipherState
 import unnamed.SafeClickListener
-import unnamed.ProtectedClasses
+import unnamed.ReflectionCache
 import unnamed.launchActivity
 
 class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramBinding>() {
@@ -56,26 +56,26 @@ class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramB
             val applicationContext = base?.applicationContext
             val identity = identityOf(this)
             val computed = unwrapCause {
-                var constructor = ProtectedClasses.cache.get(225977323)
+                var constructor = ReflectionCache.cache.get(225977323)
                 if (constructor == null) {
-                    constructor = (ProtectedClasses.load(19, 0.toChar(), 256) as Class<*>)
+                    constructor = (ReflectionCache.loadClass(19, 0.toChar(), 256) as Class<*>)
                         .getDeclaredConstructor(Int::class.java)
-                    ProtectedClasses.cache.put(225977323, constructor)
+                    ReflectionCache.cache.put(225977323, constructor)
                 }
                 val token = (constructor as Constructor<*>).newInstance(1786957614)
-                var factory = ProtectedClasses.cache.get(-2064029810)
+                var factory = ReflectionCache.cache.get(-2064029810)
                 if (factory == null) {
-                    val holder = ProtectedClasses.load(16, 0.toChar(), 275) as Class<*>
+                    val holder = ReflectionCache.loadClass(16, 0.toChar(), 275) as Class<*>
                     val seed = bytes[36].toInt()
                     factory = holder.getMethod(
                         decodeName(seed, seed and 0x17, bytes[63].toInt()),
                         Context::class.java,
                         Int::class.java,
                         Int::class.java,
-                        ProtectedClasses.load(30, 36573.toChar(), 391) as Class<*>,
+                        ReflectionCache.loadClass(30, 36573.toChar(), 391) as Class<*>,
                         Int::class.java
                     )
-                    ProtectedClasses.cache.put(-2064029810, factory)
+                    ReflectionCache.cache.put(-2064029810, factory)
                 }
                 (factory as Method).invoke(null, applicationContext, identity, 0, token, -1356175759) as Array<Any?>
             }
@@ -119,9 +119,9 @@ class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramB
         } else {
             val identity = identityOf(this)
             val computed = unwrapCause {
-                var method = ProtectedClasses.cache.get(-1560876913)
+                var method = ReflectionCache.cache.get(-1560876913)
                 if (method == null) {
-                    val holder = ProtectedClasses.load(1, 41274.toChar(), 234) as Class<*>
+                    val holder = ReflectionCache.loadClass(1, 41274.toChar(), 234) as Class<*>
                     val seed = bytes[36].toInt()
                     method = holder.getMethod(
                         decodeName(seed, seed and 0x17, bytes[63].toInt()),
@@ -129,7 +129,7 @@ class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramB
                         Int::class.java,
                         Int::class.java
                     )
-                    ProtectedClasses.cache.put(-1560876913, method)
+                    ReflectionCache.cache.put(-1560876913, method)
                 }
                 (method as Method).invoke(null, identity, 0, 210640628) as Array<Any?>
             }
@@ -232,9 +232,9 @@ class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramB
             context.launchActivity(AsikResignProgramActivity::class.java)
         }
 
-        private fun firstHolder(): Class<*> = ProtectedClasses.load(16, 0.toChar(), 275) as Class<*>
+        private fun firstHolder(): Class<*> = ReflectionCache.loadClass(16, 0.toChar(), 275) as Class<*>
 
-        private fun secondHolder(): Class<*> = ProtectedClasses.load(1, 41274.toChar(), 234) as Class<*>
+        private fun secondHolder(): Class<*> = ReflectionCache.loadClass(1, 41274.toChar(), 234) as Class<*>
 
         private fun currentTime(): Long = try {
             val clock = Class.forName(decryptName(22, intArrayOf()))
@@ -249,9 +249,9 @@ class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramB
         }
 
         private fun firstCode(value: Int, offset: Int, seed: Int): Int {
-            var method = ProtectedClasses.cache.get(1085632321)
+            var method = ReflectionCache.cache.get(1085632321)
             if (method == null) {
-                val holder = ProtectedClasses.load(16, 0.toChar(), 275) as Class<*>
+                val holder = ReflectionCache.loadClass(16, 0.toChar(), 275) as Class<*>
                 val nameByte = stringBytes[7].toInt()
                 method = holder.getMethod(
                     decodeName(61, nameByte, nameByte),
@@ -259,51 +259,51 @@ class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramB
                     Int::class.java,
                     Int::class.java
                 )
-                ProtectedClasses.cache.put(1085632321, method)
+                ReflectionCache.cache.put(1085632321, method)
             }
             return (method as Method).invoke(null, value, offset, seed) as Int
         }
 
         private fun firstVerifier(): Method {
-            var method = ProtectedClasses.cache.get(-1934152954)
+            var method = ReflectionCache.cache.get(-1934152954)
             if (method == null) {
-                method = (ProtectedClasses.load(14, 62254.toChar(), 1081) as Class<*>)
+                method = (ReflectionCache.loadClass(14, 62254.toChar(), 1081) as Class<*>)
                     .getMethod("BlkProfileResponse", Array<Any>::class.java, Int::class.java)
-                ProtectedClasses.cache.put(-1934152954, method)
+                ReflectionCache.cache.put(-1934152954, method)
             }
             return method as Method
         }
 
         private fun secondCode(value: Int, offset: Int): Int {
-            var method = ProtectedClasses.cache.get(-1495028197)
+            var method = ReflectionCache.cache.get(-1495028197)
             if (method == null) {
-                val holder = ProtectedClasses.load(1, 41274.toChar(), 234) as Class<*>
+                val holder = ReflectionCache.loadClass(1, 41274.toChar(), 234) as Class<*>
                 method = holder.getMethod(
                     decodeName(49, stringBytes[24].toInt(), stringBytes[42].toInt()),
                     Int::class.java,
                     Int::class.java
                 )
-                ProtectedClasses.cache.put(-1495028197, method)
+                ReflectionCache.cache.put(-1495028197, method)
             }
             return (method as Method).invoke(null, value, offset) as Int
         }
 
         private fun secondVerifier(): Method {
-            var method = ProtectedClasses.cache.get(343539179)
+            var method = ReflectionCache.cache.get(343539179)
             if (method == null) {
-                method = (ProtectedClasses.load(22, 0.toChar(), 1059) as Class<*>)
+                method = (ReflectionCache.loadClass(22, 0.toChar(), 1059) as Class<*>)
                     .getMethod("isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.java)
-                ProtectedClasses.cache.put(343539179, method)
+                ReflectionCache.cache.put(343539179, method)
             }
             return method as Method
         }
 
         private fun transformKey(value: Int): Int = unwrapCause {
-            var method = ProtectedClasses.cache.get(866750892)
+            var method = ReflectionCache.cache.get(866750892)
             if (method == null) {
-                val holder = ProtectedClasses.load(1, 43737.toChar(), 896) as Class<*>
+                val holder = ReflectionCache.loadClass(1, 43737.toChar(), 896) as Class<*>
                 method = holder.getMethod(decodeShortName(0, 0, 0), Int::class.java)
-                ProtectedClasses.cache.put(866750892, method)
+                ReflectionCache.cache.put(866750892, method)
             }
             (method as Method).invoke(null, value) as Int
         }
@@ -328,18 +328,18 @@ class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramB
                 CipherState.permuteKeys(roundKeys)
                 for (round in 0 until 16) {
                     state.left = state.left xor roundKeys[round]
-                    val mixed = CipherState.scramble(state.left)
+                    val mixed = CipherState.roundFunction(state.left)
                     val next = unwrapCause {
-                        var method = ProtectedClasses.cache.get(1482695887)
+                        var method = ReflectionCache.cache.get(1482695887)
                         if (method == null) {
-                            method = (ProtectedClasses.load(10, 0.toChar(), 0) as Class<*>).getMethod(
+                            method = (ReflectionCache.loadClass(10, 0.toChar(), 0) as Class<*>).getMethod(
                                 "",
                                 Any::class.java,
                                 Int::class.java,
                                 Any::class.java,
                                 Any::class.java
                             )
-                            ProtectedClasses.cache.put(1482695887, method)
+                            ReflectionCache.cache.put(1482695887, method)
                         }
                         (method as Method).invoke(null, state, mixed, state, state) as Int
                     }
@@ -361,9 +361,9 @@ class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramB
                 out[state.index * 2 + 2] = block[2]
                 out[state.index * 2 + 3] = block[3]
                 unwrapCause {
-                    var method = ProtectedClasses.cache.get(305496746)
+                    var method = ReflectionCache.cache.get(305496746)
                     if (method == null) {
-                        val holder = ProtectedClasses.load(1, 29806.toChar(), 637) as Class<*>
+                        val holder = ReflectionCache.loadClass(1, 29806.toChar(), 637) as Class<*>
                         val first = shortNameSeed and 1
                         val second = first - 1
                         method = holder.getMethod(
@@ -371,7 +371,7 @@ class AsikResignProgramActivity : BindingBaseActivity<ActivityAsikResignProgramB
                             Any::class.java,
                             Any::class.java
                         )
-                        ProtectedClasses.cache.put(305496746, method)
+                        ReflectionCache.cache.put(305496746, method)
                     }
                     (method as Method).invoke(null, state, state)
                 }

@@ -43,7 +43,7 @@ class BindingLayoutsTest {
             }
         }
         assertEquals(emptyList<String>(), failures)
-        assertEquals(81, names.size)
+        assertEquals(82, names.size)
     }
 
     private fun assertBound(binding: ViewBinding) {

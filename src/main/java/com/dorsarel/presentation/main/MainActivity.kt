@@ -9,6 +9,7 @@ import androidx.annotation.StringRes
 import com.dorsarel.R
 import com.dorsarel.databinding.ActivityMainBinding
 import com.dorsarel.presentation.asik.AsikMembershipStatusActivity
+import com.dorsarel.presentation.program.jkp.claim.JkpClaimActivity
 import com.dorsarel.presentation.program.jht.olddaysecurity.balancecheck.OldDaySecurityBalanceCheckActivity
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 import org.koin.android.ext.android.inject
@@ -49,6 +50,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
         val SIGNED_IN_ENTRIES: List<Entry> = listOf(
             Entry(R.string.label_balance_check, OldDaySecurityBalanceCheckActivity::class.java),
             Entry(R.string.title_active_participant_verification, AsikMembershipStatusActivity::class.java),
+            Entry(R.string.title_simulation_pension_ansurance, JkpClaimActivity::class.java),
         )
 
         fun start(context: Context) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import com.dorsarel.presentation.asik.AsikMembershipStatusActivity
 import com.dorsarel.presentation.asik.resign.AsikResignProgramActivity
+import com.dorsarel.presentation.program.jkp.claim.JkpClaimActivity
 import com.dorsarel.presentation.program.jht.olddaysecurity.balancecheck.OldDaySecurityBalanceCheckActivity
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -45,6 +46,15 @@ class ShadowAsikMembershipStatusActivity : ShadowActivity() {
 class ShadowAsikResignProgramActivity : ShadowActivity() {
     @RealObject
     lateinit var real: AsikResignProgramActivity
+
+    @Implementation
+    fun attachBaseContext(context: Context?) = attach(real, context)
+}
+
+@Implements(JkpClaimActivity::class)
+class ShadowJkpClaimActivity : ShadowActivity() {
+    @RealObject
+    lateinit var real: JkpClaimActivity
 
     @Implementation
     fun attachBaseContext(context: Context?) = attach(real, context)

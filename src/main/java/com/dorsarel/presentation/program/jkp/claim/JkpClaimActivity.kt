@@ -28,10 +28,10 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import kotlin.math.sign
 import org.koin.android.ext.android.inject
-import unnamed.DecodeState
+import unnamed.CharDecodeState
 import unnamed.DisposableHolder
-import unnamed.EventStream
-import unnamed.HiddenClassLoader
+import io.reactivex.Observable
+import unnamed.ReflectionCache
 import unnamed.MenuItemCallback
 import unnamed.PermissionRequester
 import unnamed.RequiredPermissions
@@ -55,7 +55,7 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
         binding.cvLivenessCheck.setOnClickListener(SafeClickListener {
             file = null
             val permissions = RequiredPermissions.get()
-            val disposable = EventStream.just(PermissionRequester.TRIGGER)
+            val disposable = Observable.just(PermissionRequester.TRIGGER)
                 .compose(PermissionRequester.EnsureTransformer(rxPermissions, permissions.copyOf()))
                 .subscribe { }
             viewModel.add(disposable)
@@ -93,7 +93,7 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
     public override fun onPause() {
         val table = deltaTable
         val lastCheck: Long = try {
-            (HiddenClassLoader.load(
+            (ReflectionCache.loadClass(
                 Color.blue(0) + 28,
                 TextUtils.getOffsetBefore("", 0).toChar(),
                 206 - (ViewConfiguration.getTapTimeout() shr 16)
@@ -131,30 +131,30 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
                     throw RuntimeException()
                 }
                 if (nextCheck >= now) {
-                    val stored = (HiddenClassLoader.load(
+                    val stored = (ReflectionCache.loadClass(
                         28 - (ViewConfiguration.getEdgeSlop() shr 16),
                         (TextUtils.indexOf("", '0', 0) + 1).toChar(),
                         View.getDefaultSize(0, 0) + 206
                     ) as Class<*>).getField(decodeDelta((DELTA_TABLE_KEY ushr 2).toByte(), 62, table[7])).get(null)
                     try {
-                        val keyMethod = HiddenClassLoader.cache[-1706264669]
-                            ?: (HiddenClassLoader.load(
+                        val keyMethod = ReflectionCache.methodCache[-1706264669]
+                            ?: (ReflectionCache.loadClass(
                                 28 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                                 TextUtils.getTrimmedLength("").toChar(),
                                 206 - TextUtils.getTrimmedLength("")
                             ) as Class<*>).getMethod(
                                 decodeDelta(table[7], table[7], (-table[63]).toByte()),
                                 INT_TYPE, INT_TYPE, INT_TYPE
-                            ).also { HiddenClassLoader.cache[-1706264669] = it }
+                            ).also { ReflectionCache.methodCache[-1706264669] = it }
                         val key = (keyMethod as Method).invoke(null, 926572910, 0, 17) as Int
-                        val restoreMethod = HiddenClassLoader.cache[525439557]
-                            ?: (HiddenClassLoader.load(
+                        val restoreMethod = ReflectionCache.methodCache[525439557]
+                            ?: (ReflectionCache.loadClass(
                                 SystemClock.elapsedRealtime().sign + 17,
                                 (-1 - TextUtils.lastIndexOf("", '0')).toChar(),
                                 1041 - signOf(AudioTrack.getMinVolume())
                             ) as Class<*>).getMethod(
                                 "isCompatVectorFromResourcesEnabled", Array<Any>::class.java, INT_TYPE
-                            ).also { HiddenClassLoader.cache[525439557] = it }
+                            ).also { ReflectionCache.methodCache[525439557] = it }
                         return@restore (restoreMethod as Method).invoke(null, stored, key) as Array<Any?>
                     } catch (e: Throwable) {
                         rethrowCause(e)
@@ -222,7 +222,7 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
             } catch (e: Throwable) {
                 rethrowCause(e)
             }
-            (HiddenClassLoader.load(
+            (ReflectionCache.loadClass(
                 28 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                 (1 - Process.getElapsedCpuTime().sign).toChar(),
                 signOf(TypedValue.complexToFloat(0)) + 206
@@ -256,7 +256,7 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            (HiddenClassLoader.load(
+            (ReflectionCache.loadClass(
                 28 - signOf(PointF.length(0.0f, 0.0f)),
                 View.MeasureSpec.getSize(0).toChar(),
                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 206
@@ -268,24 +268,24 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
         if (actual == expected) {
             val token = (checkValues[4] as IntArray)[0]
             try {
-                val keyMethod = HiddenClassLoader.cache[-1706264669]
-                    ?: (HiddenClassLoader.load(
+                val keyMethod = ReflectionCache.methodCache[-1706264669]
+                    ?: (ReflectionCache.loadClass(
                         ExpandableListView.getPackedPositionChild(0L) + 29,
                         signOf(CdmaCellLocation.convertQuartSecToDecDegrees(0)).toChar(),
                         SystemClock.elapsedRealtimeNanos().sign + 205
                     ) as Class<*>).getMethod(
                         decodeDelta(table[7], table[7], (-table[63]).toByte()),
                         INT_TYPE, INT_TYPE, INT_TYPE
-                    ).also { HiddenClassLoader.cache[-1706264669] = it }
+                    ).also { ReflectionCache.methodCache[-1706264669] = it }
                 val key = (keyMethod as Method).invoke(null, token, 0, 17) as Int
-                val restoreMethod = HiddenClassLoader.cache[525439557]
-                    ?: (HiddenClassLoader.load(
+                val restoreMethod = ReflectionCache.methodCache[525439557]
+                    ?: (ReflectionCache.loadClass(
                         18 - Color.red(0),
                         (signOf(AudioTrack.getMaxVolume()) - 1).toChar(),
                         1040 - TextUtils.lastIndexOf("", '0')
                     ) as Class<*>).getMethod(
                         "isCompatVectorFromResourcesEnabled", Array<Any>::class.java, INT_TYPE
-                    ).also { HiddenClassLoader.cache[525439557] = it }
+                    ).also { ReflectionCache.methodCache[525439557] = it }
                 (restoreMethod as Method).invoke(null, checkValues, key)
             } catch (e: Throwable) {
                 rethrowCause(e)
@@ -295,26 +295,26 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
         }
         val report = ArrayList<Any?>()
         val first = try {
-            val firstMethod = HiddenClassLoader.cache[-198842103]
-                ?: (HiddenClassLoader.load(
+            val firstMethod = ReflectionCache.methodCache[-198842103]
+                ?: (ReflectionCache.loadClass(
                     (ViewConfiguration.getPressedStateDuration() shr 16) + 18,
                     (Color.rgb(0, 0, 0) + 16777216).toChar(),
                     1042 - signOf(AudioTrack.getMaxVolume())
                 ) as Class<*>).getMethod("CipherOutputStream", Array<Any>::class.java)
-                    .also { HiddenClassLoader.cache[-198842103] = it }
+                    .also { ReflectionCache.methodCache[-198842103] = it }
             (firstMethod as Method).invoke(null, checkValues)
         } catch (e: Throwable) {
             rethrowCause(e)
         }
         report.add(first)
         val second = try {
-            val secondMethod = HiddenClassLoader.cache[-1600197667]
-                ?: (HiddenClassLoader.load(
+            val secondMethod = ReflectionCache.methodCache[-1600197667]
+                ?: (ReflectionCache.loadClass(
                     18 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                     ExpandableListView.getPackedPositionForGroup(0).sign.toChar(),
                     1041 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                 ) as Class<*>).getMethod("RequestMethod", Array<Any>::class.java)
-                    .also { HiddenClassLoader.cache[-1600197667] = it }
+                    .also { ReflectionCache.methodCache[-1600197667] = it }
             (secondMethod as Method).invoke(null, checkValues)
         } catch (e: Throwable) {
             rethrowCause(e)
@@ -334,7 +334,7 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
         var context = newBase
         val table = deltaTable
         val lastCheck: Long = try {
-            (HiddenClassLoader.load(
+            (ReflectionCache.loadClass(
                 1 - KeyEvent.normalizeMetaState(0),
                 (41274 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toChar(),
                 ExpandableListView.getPackedPositionForGroup(0).sign + 234
@@ -368,29 +368,29 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
                     throw RuntimeException()
                 }
                 if (nextCheck >= now) {
-                    val stored = (HiddenClassLoader.load(
+                    val stored = (ReflectionCache.loadClass(
                         SystemClock.elapsedRealtimeNanos().sign,
                         ((ViewConfiguration.getTapTimeout() shr 16) + 41274).toChar(),
                         234 - KeyEvent.getDeadChar(0, 0)
                     ) as Class<*>).getField(decodeDelta(table[10], 50, (-table[42]).toByte())).get(null)
                     try {
-                        val keyMethod = HiddenClassLoader.cache[-1495028197]
-                            ?: (HiddenClassLoader.load(
+                        val keyMethod = ReflectionCache.methodCache[-1495028197]
+                            ?: (ReflectionCache.loadClass(
                                 -TextUtils.lastIndexOf("", '0', 0, 0),
                                 (TextUtils.getTrimmedLength("") + 41274).toChar(),
                                 (ViewConfiguration.getTapTimeout() shr 16) + 234
                             ) as Class<*>).getMethod(
                                 decodeDelta(table[10], 50, (-table[42]).toByte()), INT_TYPE, INT_TYPE
-                            ).also { HiddenClassLoader.cache[-1495028197] = it }
+                            ).also { ReflectionCache.methodCache[-1495028197] = it }
                         val key = (keyMethod as Method).invoke(null, -1116156681, 0) as Int
-                        val restoreMethod = HiddenClassLoader.cache[343539179]
-                            ?: (HiddenClassLoader.load(
+                        val restoreMethod = ReflectionCache.methodCache[343539179]
+                            ?: (ReflectionCache.loadClass(
                                 22 - TextUtils.getTrimmedLength(""),
                                 Color.argb(0, 0, 0, 0).toChar(),
                                 1059 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                             ) as Class<*>).getMethod(
                                 "isCompatVectorFromResourcesEnabled", Array<Any>::class.java, INT_TYPE
-                            ).also { HiddenClassLoader.cache[343539179] = it }
+                            ).also { ReflectionCache.methodCache[343539179] = it }
                         return@restore (restoreMethod as Method).invoke(null, stored, key) as Array<Any?>
                     } catch (e: Throwable) {
                         rethrowCause(e)
@@ -417,20 +417,20 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
                 Any::class.java
             ).invoke(null, this) as Int
             val fresh: Array<Any?> = try {
-                val computeMethod = HiddenClassLoader.cache[-1560876913]
-                    ?: (HiddenClassLoader.load(
+                val computeMethod = ReflectionCache.methodCache[-1560876913]
+                    ?: (ReflectionCache.loadClass(
                         TextUtils.getTrimmedLength("") + 1,
                         (TextUtils.indexOf("", '0') + 41275).toChar(),
                         TextUtils.lastIndexOf("", '0', 0) + 235
                     ) as Class<*>).getMethod(
                         decodeDelta(table[7], table[7], (-table[63]).toByte()),
                         INT_TYPE, INT_TYPE, INT_TYPE
-                    ).also { HiddenClassLoader.cache[-1560876913] = it }
+                    ).also { ReflectionCache.methodCache[-1560876913] = it }
                 (computeMethod as Method).invoke(null, identity, 0, -1116156681) as Array<Any?>
             } catch (e: Throwable) {
                 rethrowCause(e)
             }
-            (HiddenClassLoader.load(
+            (ReflectionCache.loadClass(
                 Process.getElapsedCpuTime().sign,
                 (SystemClock.uptimeMillis().sign + 41273).toChar(),
                 235 - SystemClock.elapsedRealtime().sign
@@ -457,7 +457,7 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            (HiddenClassLoader.load(
+            (ReflectionCache.loadClass(
                 signOf(AudioTrack.getMaxVolume()),
                 (41275 - SystemClock.elapsedRealtime().sign).toChar(),
                 ExpandableListView.getPackedPositionGroup(0L) + 234
@@ -469,23 +469,23 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
         if (actual == expected) {
             val token = (checkValues[9] as IntArray)[0]
             try {
-                val keyMethod = HiddenClassLoader.cache[-1495028197]
-                    ?: (HiddenClassLoader.load(
+                val keyMethod = ReflectionCache.methodCache[-1495028197]
+                    ?: (ReflectionCache.loadClass(
                         ViewConfiguration.getZoomControlsTimeout().sign,
                         ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 41274).toChar(),
                         234 - TextUtils.getOffsetBefore("", 0)
                     ) as Class<*>).getMethod(
                         decodeDelta(table[10], 50, (-table[42]).toByte()), INT_TYPE, INT_TYPE
-                    ).also { HiddenClassLoader.cache[-1495028197] = it }
+                    ).also { ReflectionCache.methodCache[-1495028197] = it }
                 val key = (keyMethod as Method).invoke(null, token, 0) as Int
-                val restoreMethod = HiddenClassLoader.cache[343539179]
-                    ?: (HiddenClassLoader.load(
+                val restoreMethod = ReflectionCache.methodCache[343539179]
+                    ?: (ReflectionCache.loadClass(
                         Color.green(0) + 22,
                         (-16777216 - Color.rgb(0, 0, 0)).toChar(),
                         1059 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                     ) as Class<*>).getMethod(
                         "isCompatVectorFromResourcesEnabled", Array<Any>::class.java, INT_TYPE
-                    ).also { HiddenClassLoader.cache[343539179] = it }
+                    ).also { ReflectionCache.methodCache[343539179] = it }
                 (restoreMethod as Method).invoke(null, checkValues, key)
             } catch (e: Throwable) {
                 rethrowCause(e)
@@ -505,30 +505,30 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
             Toast.makeText(null, resourceIds[actual * last % 2 - 1], 1).show()
             val token = (checkValues[9] as IntArray)[0]
             try {
-                val keyMethod = HiddenClassLoader.cache[-1495028197]
-                    ?: (HiddenClassLoader.load(
+                val keyMethod = ReflectionCache.methodCache[-1495028197]
+                    ?: (ReflectionCache.loadClass(
                         TextUtils.indexOf("", "", 0, 0) + 1,
                         (41274 - (ViewConfiguration.getTapTimeout() shr 16)).toChar(),
                         TextUtils.indexOf("", '0', 0) + 235
                     ) as Class<*>).getMethod(
                         decodeDelta(table[10], 50, (-table[42]).toByte()), INT_TYPE, INT_TYPE
-                    ).also { HiddenClassLoader.cache[-1495028197] = it }
+                    ).also { ReflectionCache.methodCache[-1495028197] = it }
                 val key = (keyMethod as Method).invoke(null, token, 0) as Int
-                val restoreMethod = HiddenClassLoader.cache[343539179]
-                    ?: (HiddenClassLoader.load(
+                val restoreMethod = ReflectionCache.methodCache[343539179]
+                    ?: (ReflectionCache.loadClass(
                         23 - signOf(AudioTrack.getMaxVolume()),
                         (Color.rgb(0, 0, 0) + 16777216).toChar(),
                         1059 - Color.green(0)
                     ) as Class<*>).getMethod(
                         "isCompatVectorFromResourcesEnabled", Array<Any>::class.java, INT_TYPE
-                    ).also { HiddenClassLoader.cache[343539179] = it }
+                    ).also { ReflectionCache.methodCache[343539179] = it }
                 (restoreMethod as Method).invoke(null, checkValues, key)
             } catch (e: Throwable) {
                 rethrowCause(e)
             }
         }
         val lastSessionCheck: Long = try {
-            (HiddenClassLoader.load(
+            (ReflectionCache.loadClass(
                 TextUtils.lastIndexOf("", '0') + 17,
                 (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                 274 - TextUtils.indexOf("", '0', 0)
@@ -562,7 +562,7 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
                     throw RuntimeException()
                 }
                 if (nextCheck >= now) {
-                    val stored = (HiddenClassLoader.load(
+                    val stored = (ReflectionCache.loadClass(
                         TextUtils.indexOf("", "") + 16,
                         (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(),
                         SystemClock.elapsedRealtime().sign + 274
@@ -570,24 +570,24 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
                         decodeDelta(table[23], (DELTA_TABLE_KEY and 0x1ea).toByte(), 49)
                     ).get(null)
                     try {
-                        val keyMethod = HiddenClassLoader.cache[1085632321]
-                            ?: (HiddenClassLoader.load(
+                        val keyMethod = ReflectionCache.methodCache[1085632321]
+                            ?: (ReflectionCache.loadClass(
                                 15 - TextUtils.indexOf("", '0', 0),
                                 TextUtils.indexOf("", "", 0, 0).toChar(),
                                 275 - View.MeasureSpec.makeMeasureSpec(0, 0)
                             ) as Class<*>).getMethod(
                                 decodeDelta((DELTA_TABLE_KEY ushr 2).toByte(), 62, table[7]),
                                 INT_TYPE, INT_TYPE, INT_TYPE
-                            ).also { HiddenClassLoader.cache[1085632321] = it }
+                            ).also { ReflectionCache.methodCache[1085632321] = it }
                         val key = (keyMethod as Method).invoke(null, 364707014, 0, 11) as Int
-                        val restoreMethod = HiddenClassLoader.cache[-1934152954]
-                            ?: (HiddenClassLoader.load(
+                        val restoreMethod = ReflectionCache.methodCache[-1934152954]
+                            ?: (ReflectionCache.loadClass(
                                 14 - ((Process.getThreadPriority(0) + 20) shr 6),
                                 (62253 - TextUtils.lastIndexOf("", '0')).toChar(),
                                 1081 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                             ) as Class<*>).getMethod(
                                 "BlkProfileResponse", Array<Any>::class.java, INT_TYPE
-                            ).also { HiddenClassLoader.cache[-1934152954] = it }
+                            ).also { ReflectionCache.methodCache[-1934152954] = it }
                         return@restore (restoreMethod as Method).invoke(null, stored, key) as Array<Any?>
                     } catch (e: Throwable) {
                         rethrowCause(e)
@@ -615,16 +615,16 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
                 Any::class.java
             ).invoke(null, this) as Int
             val fresh: Array<Any?> = try {
-                val tokenConstructor = HiddenClassLoader.cache[225977323]
-                    ?: (HiddenClassLoader.load(
+                val tokenConstructor = ReflectionCache.methodCache[225977323]
+                    ?: (ReflectionCache.loadClass(
                         19 - View.resolveSize(0, 0),
                         (TextUtils.indexOf("", '0', 0) + 1).toChar(),
                         256 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                     ) as Class<*>).getDeclaredConstructor(INT_TYPE)
-                        .also { HiddenClassLoader.cache[225977323] = it }
+                        .also { ReflectionCache.methodCache[225977323] = it }
                 val token = (tokenConstructor as Constructor<*>).newInstance(-1293483185)
-                val computeMethod = HiddenClassLoader.cache[-2064029810]
-                    ?: (HiddenClassLoader.load(
+                val computeMethod = ReflectionCache.methodCache[-2064029810]
+                    ?: (ReflectionCache.loadClass(
                         16 - KeyEvent.normalizeMetaState(0),
                         signOf(PointF.length(0.0f, 0.0f)).toChar(),
                         signOf(ViewConfiguration.getScrollFriction()) + 274
@@ -633,13 +633,13 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
                         Context::class.java,
                         INT_TYPE,
                         INT_TYPE,
-                        HiddenClassLoader.load(
+                        ReflectionCache.loadClass(
                             View.getDefaultSize(0, 0) + 30,
                             ((ViewConfiguration.getTapTimeout() shr 16) + 36573).toChar(),
                             Process.getGidForName("") + 392
                         ) as Class<*>,
                         INT_TYPE
-                    ).also { HiddenClassLoader.cache[-2064029810] = it }
+                    ).also { ReflectionCache.methodCache[-2064029810] = it }
                 (computeMethod as Method).invoke(null, context, identity, 0, token, 364707014) as Array<Any?>
             } catch (e: Throwable) {
                 rethrowCause(e)
@@ -647,7 +647,7 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
             if (context == null) {
                 return@restore fresh
             }
-            (HiddenClassLoader.load(
+            (ReflectionCache.loadClass(
                 signOf(AudioTrack.getMaxVolume()) + 15,
                 (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                 (Process.myTid() shr 22) + 275
@@ -676,7 +676,7 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            (HiddenClassLoader.load(
+            (ReflectionCache.loadClass(
                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 16,
                 (ViewConfiguration.getTouchSlop() shr 8).toChar(),
                 275 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
@@ -689,24 +689,24 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
         }
         val sessionToken = (sessionValues[2] as IntArray)[0]
         try {
-            val keyMethod = HiddenClassLoader.cache[1085632321]
-                ?: (HiddenClassLoader.load(
+            val keyMethod = ReflectionCache.methodCache[1085632321]
+                ?: (ReflectionCache.loadClass(
                     15 - Process.getGidForName(""),
                     (1 - SystemClock.uptimeMillis().sign).toChar(),
                     275 - (Process.myPid() shr 22)
                 ) as Class<*>).getMethod(
                     decodeDelta((DELTA_TABLE_KEY ushr 2).toByte(), 62, table[7]),
                     INT_TYPE, INT_TYPE, INT_TYPE
-                ).also { HiddenClassLoader.cache[1085632321] = it }
+                ).also { ReflectionCache.methodCache[1085632321] = it }
             val key = (keyMethod as Method).invoke(null, sessionToken, 0, 11) as Int
-            val restoreMethod = HiddenClassLoader.cache[-1934152954]
-                ?: (HiddenClassLoader.load(
+            val restoreMethod = ReflectionCache.methodCache[-1934152954]
+                ?: (ReflectionCache.loadClass(
                     13 - TextUtils.indexOf("", '0', 0),
                     ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 62254).toChar(),
                     TextUtils.lastIndexOf("", '0') + 1082
                 ) as Class<*>).getMethod(
                     "BlkProfileResponse", Array<Any>::class.java, INT_TYPE
-                ).also { HiddenClassLoader.cache[-1934152954] = it }
+                ).also { ReflectionCache.methodCache[-1934152954] = it }
             (restoreMethod as Method).invoke(null, sessionValues, key)
         } catch (e: Throwable) {
             rethrowCause(e)
@@ -749,16 +749,16 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
         // Builds a name from [encodedBytes] or [encodedShorts] with help of the hidden runtime classes.
         private fun decodeKeyed(seed: Int, mask: Byte, start: Int, lengthKey: Int, addend: Short): String {
             try {
-                val state = DecodeState()
+                val state = CharDecodeState()
                 val builder = StringBuilder()
                 val base = decodeBase
-                val lengthMethod = HiddenClassLoader.cache[-1612813391]
-                    ?: (HiddenClassLoader.load(
+                val lengthMethod = ReflectionCache.methodCache[-1612813391]
+                    ?: (ReflectionCache.loadClass(
                         32 - SystemClock.elapsedRealtime().sign,
                         ExpandableListView.getPackedPositionForGroup(0).sign.toChar(),
                         TextUtils.getCapsMode("", 0, 0) + 604
                     ) as Class<*>).getMethod(decodeSum(0, 1, 0), INT_TYPE, INT_TYPE)
-                        .also { HiddenClassLoader.cache[-1612813391] = it }
+                        .also { ReflectionCache.methodCache[-1612813391] = it }
                 var length = (lengthMethod as Method).invoke(null, lengthKey, base) as Int
                 val fromBytes = length == -1
                 if (fromBytes) {
@@ -767,27 +767,27 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
                     if (source != null) {
                         val decoded = ByteArray(source.size)
                         for (index in source.indices) {
-                            val byteMethod = HiddenClassLoader.cache[895409834]
-                                ?: (HiddenClassLoader.load(
+                            val byteMethod = ReflectionCache.methodCache[895409834]
+                                ?: (ReflectionCache.loadClass(
                                     -TextUtils.lastIndexOf("", '0'),
                                     (32754 - ViewConfiguration.getGlobalActionKeyTimeout().sign).toChar(),
                                     signOf(TypedValue.complexToFloat(0)) + 882
                                 ) as Class<*>).getMethod(
                                     decodeSum(0, sumTable.size.toByte(), (sumTable.size.toByte() - 4).toByte()),
                                     INT_TYPE
-                                ).also { HiddenClassLoader.cache[895409834] = it }
+                                ).also { ReflectionCache.methodCache[895409834] = it }
                             decoded[index] = (byteMethod as Method).invoke(null, source[index].toInt()) as Byte
                         }
                         bytes = decoded
                     }
                     length = if (bytes != null) {
-                        val indexMethod = HiddenClassLoader.cache[-1612813391]
-                            ?: (HiddenClassLoader.load(
+                        val indexMethod = ReflectionCache.methodCache[-1612813391]
+                            ?: (ReflectionCache.loadClass(
                                 31 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                                 (Process.getElapsedCpuTime().sign - 1).toChar(),
                                 604 - ((Process.getThreadPriority(0) + 20) shr 6)
                             ) as Class<*>).getMethod(decodeSum(0, 1, 0), INT_TYPE, INT_TYPE)
-                                .also { HiddenClassLoader.cache[-1612813391] = it }
+                                .also { ReflectionCache.methodCache[-1612813391] = it }
                         val position = (indexMethod as Method).invoke(null, start, decodeOffset) as Int
                         ((encodedBytes!![position].toLong() xor DECODE_KEY).toInt().toByte() +
                             (decodeBase.toLong() xor DECODE_KEY).toInt()).toByte().toInt()
@@ -800,14 +800,14 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
                 if (length > 0) {
                     state.index = start + length - 2 + (decodeOffset.toLong() xor DECODE_KEY).toInt() +
                         (if (fromBytes) 1 else 0)
-                    val appendMethod = HiddenClassLoader.cache[1226191835]
-                        ?: (HiddenClassLoader.load(
+                    val appendMethod = ReflectionCache.methodCache[1226191835]
+                        ?: (ReflectionCache.loadClass(
                             49 - View.MeasureSpec.getMode(0),
                             ((ViewConfiguration.getEdgeSlop() shr 16) + 9711).toChar(),
                             736 - ((Process.getThreadPriority(0) + 20) shr 6)
                         ) as Class<*>).getMethod(
                             decodeSum(0, 0, 0), Any::class.java, INT_TYPE, INT_TYPE, Any::class.java
-                        ).also { HiddenClassLoader.cache[1226191835] = it }
+                        ).also { ReflectionCache.methodCache[1226191835] = it }
                     val target = (appendMethod as Method).invoke(null, state, seed, decodeSeed, builder)
                     (target as StringBuilder).append(state.current)
                     state.previous = state.current
@@ -821,8 +821,8 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
                         decoded = copy
                     }
                     val useBytes = decoded != null
-                    state.count = 1
-                    while (state.count < length) {
+                    state.counter = 1
+                    while (state.counter < length) {
                         if (useBytes) {
                             val value = (encodedBytes!![state.index--].toLong() xor DECODE_KEY).toInt().toByte()
                             state.current =
@@ -834,7 +834,7 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
                         }
                         builder.append(state.current)
                         state.previous = state.current
-                        state.count++
+                        state.counter++
                     }
                 }
                 return builder.toString()

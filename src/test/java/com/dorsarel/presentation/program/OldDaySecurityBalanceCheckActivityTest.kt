@@ -2,6 +2,7 @@ package com.dorsarel.presentation.program
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dorsarel.Screen
 import com.dorsarel.StandInApi
 import com.dorsarel.data.SITI
 import com.dorsarel.data.SignIn
@@ -11,6 +12,7 @@ import com.dorsarel.presentation.main.MainActivity
 import com.dorsarel.presentation.program.jht.olddaysecurity.balancecheck.OldDaySecurityBalanceCheckActivity
 import com.dorsarel.ui.OldAppTestSupport.waitFor
 import com.dorsarel.ui.OldAppTestSupport.waitUntil
+import com.kennyc.view.MultiStateView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -60,5 +62,18 @@ class OldDaySecurityBalanceCheckActivityTest {
         // BPU: no employer; 5.7% of 2 x 2,000,000
         assertEquals("16044444444", screen.binding.tilChooseKpj.editText!!.text.toString())
         assertEquals(listOf("SITI RAHMAWATI\n16044444444\n3273024408900002\n228000\n10-04-2026"), rows(screen))
+    }
+
+    @Test
+    fun aRefusedRequestShowsTheServersMessageWithoutTheKpjField() {
+        StandInApi.start()
+        // The profile names another member than the one signed in: the server refuses the balance.
+        SignIn.signIn(SITI, "Siti12345!").saveUserProfile(UserProfile(email = SignIn.BUDI, fullName = "BUDI SANTOSO"))
+        val screen = Robolectric.buildActivity(OldDaySecurityBalanceCheckActivity::class.java).setup().get()
+
+        waitUntil("the refusal") { screen.binding.msvJhtBalance.viewState != MultiStateView.ViewState.CONTENT }
+        assertEquals(MultiStateView.ViewState.EMPTY, screen.binding.msvJhtBalance.viewState)
+        assertEquals(false, screen.binding.tilChooseKpj.isShown)
+        assertEquals(listOf("Email tidak sesuai dengan pengguna yang masuk"), Screen.texts(screen.binding.msvJhtBalance))
     }
 }

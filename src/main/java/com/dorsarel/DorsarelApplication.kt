@@ -6,6 +6,7 @@ import com.dorsarel.di.appModule
 import com.dorsarel.di.dataBigModule
 import com.dorsarel.di.dataModule
 import com.dorsarel.di.membershipModule
+import com.dorsarel.di.programModule
 import com.zenbevex.nucleo.presentation.BaseApplication
 import org.koin.core.module.Module
 
@@ -17,6 +18,7 @@ class DorsarelApplication : BaseApplication() {
         dataBigModule,
         accountModule,
         membershipModule,
+        programModule,
     )
 
     override fun onKoinStarted() {}

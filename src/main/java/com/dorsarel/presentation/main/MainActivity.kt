@@ -12,6 +12,9 @@ import com.dorsarel.presentation.about.AboutActivity
 import com.dorsarel.presentation.account.AccountActivity
 import com.dorsarel.presentation.ewallet.EWalletMotionConnectActivity
 import com.dorsarel.presentation.membership.login.LoginActivity
+import com.dorsarel.presentation.asik.AsikMembershipStatusActivity
+import com.dorsarel.presentation.program.jkp.claim.JkpClaimActivity
+import com.dorsarel.presentation.program.jht.olddaysecurity.balancecheck.OldDaySecurityBalanceCheckActivity
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 import org.koin.android.ext.android.inject
 import unnamed.UserSession
@@ -56,6 +59,9 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
             Entry(R.string.title_ewallet_connect, EWalletMotionConnectActivity::class.java),
             Entry(com.dorsarel.R.string.title_maintenance, com.dorsarel.presentation.maintenance.MaintenanceActivity::class.java),
             Entry(com.dorsarel.R.string.title_terms_streaming, com.dorsarel.presentation.streaming.TermsAndAgreementRctiPlusActivity::class.java),
+            Entry(R.string.label_balance_check, OldDaySecurityBalanceCheckActivity::class.java),
+            Entry(R.string.title_active_participant_verification, AsikMembershipStatusActivity::class.java),
+            Entry(R.string.title_simulation_pension_ansurance, JkpClaimActivity::class.java),
         )
 
         fun start(context: Context) {

@@ -3,7 +3,9 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dorsarel.data.user.UserRepository
+import com.dorsarel.data.user.model.request.ResetPasswordByPhoneRequest
 import com.dorsarel.data.user.model.request.ResetPasswordRequest
+import io.reactivex.Completable
 import com.dorsarel.presentation.membership.login.errorMessage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -14,10 +16,14 @@ class ResetPasswordViewModel(private val userRepository: UserRepository) : ViewM
     val resetPasswordResult = MutableLiveData<ResultState<Unit>>()
     private val disposables = CompositeDisposable()
 
-    fun resetPassword(request: ResetPasswordRequest) {
+    fun resetPassword(request: ResetPasswordRequest) = reset(userRepository.resetPassword(request))
+
+    fun resetPasswordByPhone(request: ResetPasswordByPhoneRequest) = reset(userRepository.resetPasswordByPhone(request))
+
+    private fun reset(call: Completable) {
         resetPasswordResult.value = ResultState.Loading
         disposables.add(
-            userRepository.resetPassword(request)
+            call
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

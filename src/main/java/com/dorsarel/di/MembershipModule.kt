@@ -9,6 +9,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import unnamed.ResetPasswordViewModel
+import unnamed.VerifyOtpByPhoneViewModel
 
 /** The membership area: the user API (sign-in, forgotten password) and the view models of its screens. */
 val membershipModule = module {
@@ -18,4 +19,5 @@ val membershipModule = module {
 
     viewModel { LoginViewModel(get()) }
     viewModel { ResetPasswordViewModel(get()) }
+    viewModel { VerifyOtpByPhoneViewModel(get()) }
 }

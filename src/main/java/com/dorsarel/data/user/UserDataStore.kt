@@ -1,6 +1,8 @@
 package com.dorsarel.data.user
 
 import com.dorsarel.data.lib.ResponseOperator
+import com.dorsarel.data.user.model.request.PhoneOtpRequest
+import com.dorsarel.data.user.model.request.ResetPasswordByPhoneRequest
 import com.dorsarel.data.user.model.request.ResetPasswordRequest
 import com.dorsarel.data.user.model.request.UserRequest
 import com.dorsarel.data.user.model.response.ForgotPasswordItem
@@ -27,4 +29,14 @@ class UserDataStore(override val webService: UserApi, private val session: UserS
 
     override fun resetPassword(request: ResetPasswordRequest): Completable =
         webService.resetPassword(request).lift(ResponseOperator<ResetPasswordItem>()).ignoreElement()
+
+    override fun resetPasswordByPhone(request: ResetPasswordByPhoneRequest): Completable =
+        webService.resetPasswordByPhone(request).lift(ResponseOperator<ResetPasswordItem>()).ignoreElement()
+
+    override fun sendPhoneOtp(phoneNumber: String): Single<String> =
+        webService.sendPhoneOtp(PhoneOtpRequest(phoneNumber)).lift(ResponseOperator<ForgotPasswordItem>()).map { it.otp.orEmpty() }
+
+    override fun verifyPhoneOtp(phoneNumber: String, otp: String): Single<String> =
+        webService.verifyPhoneOtp(PhoneOtpRequest(phoneNumber, otp)).lift(ResponseOperator<ForgotPasswordItem>())
+            .map { it.otp.orEmpty() }
 }

@@ -1,6 +1,7 @@
 package com.dorsarel.data.user
 
 import com.dorsarel.data.lib.BaseRepository
+import com.dorsarel.data.user.model.request.ResetPasswordByPhoneRequest
 import com.dorsarel.data.user.model.request.ResetPasswordRequest
 import com.dorsarel.domain.user.model.Login
 import com.dorsarel.domain.user.model.UserProfile
@@ -15,4 +16,12 @@ interface UserRepository : BaseRepository {
     fun forgotPassword(email: String): Single<String>
 
     fun resetPassword(request: ResetPasswordRequest): Completable
+
+    fun resetPasswordByPhone(request: ResetPasswordByPhoneRequest): Completable
+
+    /** Sends a code to the phone number of a forgotten account; gives the code. */
+    fun sendPhoneOtp(phoneNumber: String): Single<String>
+
+    /** Verifies the code sent to [phoneNumber]; gives the code that resets that account's password. */
+    fun verifyPhoneOtp(phoneNumber: String, otp: String): Single<String>
 }

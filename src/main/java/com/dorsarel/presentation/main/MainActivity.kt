@@ -8,6 +8,7 @@ import android.widget.Button
 import androidx.annotation.StringRes
 import com.dorsarel.R
 import com.dorsarel.databinding.ActivityMainBinding
+import com.dorsarel.presentation.membership.forgotaccount.verifyotp.VerifyOtpByPhoneActivity
 import com.dorsarel.presentation.membership.login.LoginActivity
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 import org.koin.android.ext.android.inject
@@ -43,6 +44,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
         /** Sign-in and registration, one line an entry, as their screens come into the build. */
         val SIGNED_OUT_ENTRIES: List<Entry> = listOf(
             Entry(R.string.title_login, LoginActivity::class.java),
+            Entry(R.string.title_verify_otp_by_phone, VerifyOtpByPhoneActivity::class.java),
         )
 
         /** One entry a job and the profile (AccountActivity), one line an entry, as their screens come into the build. */

@@ -1,5 +1,7 @@
 package com.dorsarel.data.user.remote
 
+import com.dorsarel.data.user.model.request.PhoneOtpRequest
+import com.dorsarel.data.user.model.request.ResetPasswordByPhoneRequest
 import com.dorsarel.data.user.model.request.ResetPasswordRequest
 import com.dorsarel.data.user.model.request.UserRequest
 import com.dorsarel.data.user.model.response.ForgotPasswordItem
@@ -24,4 +26,13 @@ interface UserApiClient {
 
     @POST("user/reset-password")
     fun resetPassword(@Body request: ResetPasswordRequest): Single<Response<ResetPasswordItem>>
+
+    @POST("user/reset-password-by-phone")
+    fun resetPasswordByPhone(@Body request: ResetPasswordByPhoneRequest): Single<Response<ResetPasswordItem>>
+
+    @POST("user/forgot-account/otp")
+    fun sendPhoneOtp(@Body request: PhoneOtpRequest): Single<Response<ForgotPasswordItem>>
+
+    @POST("user/forgot-account/verify-otp")
+    fun verifyPhoneOtp(@Body request: PhoneOtpRequest): Single<Response<ForgotPasswordItem>>
 }

@@ -70,4 +70,22 @@ class VerifyOtpByPhoneActivityTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(reset).nextStartedActivity.component!!.className)
         assertEquals("BUDI SANTOSO", users.login(Login(SignIn.BUDI, "Lupa12345!")).blockingGet().fullName)
     }
+
+    @Test
+    fun withoutAnAccountsPhoneTheScreenCloses() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        VerifyOtpByPhoneActivity.start(home, "089999999999")
+        val unknown = Robolectric.buildActivity(VerifyOtpByPhoneActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        assertEquals(listOf("Nomor HP tidak terdaftar", "[OK]"), com.dorsarel.Screen.dialogTexts())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(true, unknown.isFinishing)
+
+        home.binding.llHomeEntries.getChildAt(1).performClick()
+        val none = Robolectric.buildActivity(VerifyOtpByPhoneActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val dialog = none.supportFragmentManager.findFragmentByTag("MessageDialog") as MessageDialog
+        dialog.requireView().findViewById<android.widget.Button>(com.dorsarel.R.id.btnDialogAction)!!.performClick()
+        assertEquals(true, none.isFinishing)
+    }
 }

@@ -11,6 +11,7 @@ import com.dorsarel.databinding.ActivityMainBinding
 import com.dorsarel.presentation.about.AboutActivity
 import com.dorsarel.presentation.account.AccountActivity
 import com.dorsarel.presentation.ewallet.EWalletMotionConnectActivity
+import com.dorsarel.presentation.membership.forgotaccount.verifyotp.VerifyOtpByPhoneActivity
 import com.dorsarel.presentation.membership.login.LoginActivity
 import com.dorsarel.presentation.asik.AsikMembershipStatusActivity
 import com.dorsarel.presentation.program.jkp.claim.JkpClaimActivity
@@ -49,6 +50,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
         /** Sign-in and registration, one line an entry, as their screens come into the build. */
         val SIGNED_OUT_ENTRIES: List<Entry> = listOf(
             Entry(R.string.title_login, LoginActivity::class.java),
+            Entry(R.string.title_verify_otp_by_phone, VerifyOtpByPhoneActivity::class.java),
         )
 
         /** One entry a job and the profile (AccountActivity), one line an entry, as their screens come into the build. */

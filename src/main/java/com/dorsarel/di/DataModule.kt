@@ -36,6 +36,8 @@ import com.dorsarel.data.menu.remote.MenuApiClient
 import com.dorsarel.data.mnc.remote.MncApiClient
 import com.dorsarel.data.news.remote.NewsApi
 import com.dorsarel.data.news.remote.NewsApiClient
+import com.dorsarel.data.office.remote.OfficeApi
+import com.dorsarel.data.office.remote.OfficeApiClient
 import com.dorsarel.data.notification.NotificationDataStore
 import com.dorsarel.data.notification.NotificationRepository
 import com.dorsarel.data.notification.remote.NotificationApi
@@ -97,6 +99,8 @@ val dataModule = module {
 
     single { get<Retrofit>().create(NewsApiClient::class.java) }
     single { NewsApi(get()) }
+    single { get<Retrofit>().create(OfficeApiClient::class.java) }
+    single { OfficeApi(get()) }
 
     single { get<Retrofit>().create(NotificationApiClient::class.java) }
     single { NotificationApi(get()) }

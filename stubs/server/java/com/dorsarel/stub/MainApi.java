@@ -35,6 +35,7 @@ final class MainApi {
         AREAS.add(PromoEndpoints::new);
         AREAS.add(MultiBillerEndpoints::new);
         AREAS.add(InfoEndpoints::new);
+        AREAS.add(OfficeEndpoints::new);
         AREAS.add(AccountEndpoints::new);
         AREAS.add(PaymentEndpoints::new);
         AREAS.add(MembershipEndpoints::new);

@@ -5,6 +5,7 @@ import com.dorsarel.di.apiModule
 import com.dorsarel.di.appModule
 import com.dorsarel.di.dataBigModule
 import com.dorsarel.di.dataModule
+import com.dorsarel.di.infoModule
 import com.dorsarel.di.membershipModule
 import com.zenbevex.nucleo.presentation.BaseApplication
 import org.koin.core.module.Module
@@ -17,6 +18,7 @@ class DorsarelApplication : BaseApplication() {
         dataBigModule,
         accountModule,
         membershipModule,
+        infoModule,
     )
 
     override fun onKoinStarted() {}

@@ -53,6 +53,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
             Entry(R.string.title_my_profile, AccountActivity::class.java),
             Entry(com.dorsarel.R.string.title_news, com.dorsarel.presentation.news.DetailNewsActivity::class.java),
             Entry(com.dorsarel.R.string.title_branch_office, com.dorsarel.presentation.branchoffice.BranchOfficeActivity::class.java),
+            Entry(com.dorsarel.R.string.title_reporting, com.dorsarel.presentation.report.ChooseReportingActivity::class.java),
             Entry(R.string.title_about, AboutActivity::class.java),
             Entry(R.string.title_ewallet_connect, EWalletMotionConnectActivity::class.java),
             Entry(com.dorsarel.R.string.title_maintenance, com.dorsarel.presentation.maintenance.MaintenanceActivity::class.java),

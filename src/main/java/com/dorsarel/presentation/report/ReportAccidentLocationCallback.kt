@@ -4,18 +4,18 @@ import androidx.lifecycle.MutableLiveData
 import com.dorsarel.data.report.model.request.NearestHealthcareRequest
 import com.dorsarel.domain.report.model.Healthcare
 import com.dorsarel.util.utils.UserLocation
-import unnamed.BackgroundSchedulers
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.schedulers.Schedulers
 import unnamed.NearestHealthcareErrorHandler
 import unnamed.NearestHealthcareResultHandler
-import unnamed.NullChecks
 import unnamed.ReportAccidentViewModel
 import unnamed.ResultState
-import unnamed.ResultConsumer
 import unnamed.SchedulerTransformer
-import unnamed.SingleResult
-import unnamed.TaskHandle
-import unnamed.TaskScheduler
-import unnamed.UiSchedulers
 
 /** Fetches nearest healthcare after location updates. */
 internal class ReportAccidentLocationCallback(
@@ -32,24 +32,24 @@ internal class ReportAccidentLocationCallback(
         // runs.
         nearestHealthcare.value = ResultState.loading()
         // Coordinates are sent as their toString() text, not as numbers.
-        val request: SingleResult<List<Healthcare>> = viewModel.reportUseCase.getNearestHealthcare(
+        val request: Single<List<Healthcare>> = viewModel.reportUseCase.getNearestHealthcare(
             NearestHealthcareRequest(latitude.toString(), longitude.toString())
         )
-        val backgroundScheduler: TaskScheduler = BackgroundSchedulers.background()
-        val mainScheduler: TaskScheduler = UiSchedulers.mainThread()
+        val backgroundScheduler: Scheduler = Schedulers.io()
+        val mainScheduler: Scheduler = AndroidSchedulers.mainThread()
         // Runs the request on the background scheduler and delivers it on the main thread
-        val scheduledRequest = SingleResult.wrap(
-            NullChecks.requireNonNull(
-                SchedulerTransformer(backgroundScheduler, mainScheduler),
+        val scheduledRequest = Single.wrap(
+            ObjectHelper.requireNonNull(
+                SchedulerTransformer<List<Healthcare>>(backgroundScheduler, mainScheduler),
                 "transformer is null"
             ).apply(request)
         )
         val onResult = NearestHealthcareResultHandler(viewModel)
-        val resultConsumer = ResultConsumer { onResult(it) }
+        val resultConsumer = Consumer<List<Healthcare>> { onResult(it) }
         val onError = NearestHealthcareErrorHandler(viewModel)
         // Results go to NearestHealthcareResultHandler and failures go to
         // NearestHealthcareErrorHandler, both on the main scheduler.
-        val handle: TaskHandle = scheduledRequest.subscribe(resultConsumer) { onError(it) }
+        val handle: Disposable = scheduledRequest.subscribe(resultConsumer, Consumer { onError(it) })
         // The handle is kept in the view model's subscriptions, not in the activity.
         viewModel.subscriptions.add(handle)
     }

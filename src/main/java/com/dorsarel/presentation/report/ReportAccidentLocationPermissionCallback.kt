@@ -1,7 +1,7 @@
 package com.dorsarel.presentation.report
 
 import com.dorsarel.R
-import unnamed.MessageUtils
+import unnamed.MessageHelper
 
 /** Handles location permission callback for ReportAccidentActivity. */
 internal class ReportAccidentLocationPermissionCallback(
@@ -14,7 +14,7 @@ internal class ReportAccidentLocationPermissionCallback(
         if (isGranted!!) {
             activity.getGPSLocation()
         } else {
-            MessageUtils.showMessage(
+            MessageHelper.showMessage(
                 activity,
                 activity.getString(R.string.message_location_permission_required)
             )

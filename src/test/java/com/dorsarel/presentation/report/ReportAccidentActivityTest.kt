@@ -1,0 +1,70 @@
+package com.dorsarel.presentation.report
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Looper
+import com.dorsarel.R
+import com.dorsarel.StandInApi
+import com.dorsarel.data.SignIn
+import com.dorsarel.domain.user.model.UserProfile
+import com.dorsarel.presentation.main.MainActivity
+import com.dorsarel.ui.J4Device
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The home's reporting entry: an accident report asks for the location (refused: its message), then lists the nearest PLKK to choose from. */
+@RunWith(RobolectricTestRunner::class)
+class ReportAccidentActivityTest {
+    @Before
+    fun setUp() {
+        StandInApi.start()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    private fun openReport(home: MainActivity): ReportAccidentActivity {
+        val entry = MainActivity.SIGNED_IN_ENTRIES.indexOfFirst { it.screen == ChooseReportingActivity::class.java }
+        home.binding.llHomeEntries.getChildAt(entry).performClick()
+        val choose = Robolectric.buildActivity(ChooseReportingActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        choose.binding.btnReportAccident.performClick()
+        return Robolectric.buildActivity(ReportAccidentActivity::class.java, shadowOf(choose).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun refusedLocationTellsWhyThenTheNearestPlkkCanBeChosen() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        SignIn.asBudi().saveUserProfile(UserProfile(userId = "1", fullName = "Budi"))
+        val home = controller.start().resume().get()
+
+        val refused = openReport(home)
+        val asked = shadowOf(refused).lastRequestedPermission
+        refused.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals(refused.getString(R.string.message_location_permission_required), ShadowToast.getTextOfLatestToast())
+
+        J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION)
+        J4Device.locateAt(-6.1754, 106.8272)
+        val report = openReport(home)
+        waitFor { report.binding.llNearestPLKK.childCount > 0 }
+        assertEquals(2, report.binding.llNearestPLKK.childCount)
+        report.binding.llNearestPLKK.getChildAt(0).performClick()
+        assertEquals("KL002", report.nearestPLKK!!.code)
+        assertEquals(report.nearestPLKK!!.name, report.binding.tilChooseNearestPLKK.editText!!.text.toString())
+    }
+}

@@ -3,6 +3,8 @@ package com.dorsarel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,6 +24,15 @@ public final class ActivityReportingAccidentBinding implements ViewBinding {
   public final LayoutToolbarCenterBinding layoutToolbar;
 
   @NonNull
+  public final Button btnSend;
+
+  @NonNull
+  public final ImageView ivFirstPhoto;
+
+  @NonNull
+  public final ImageView ivSecondPhoto;
+
+  @NonNull
   public final LinearLayout llNearestPLKK;
 
   @NonNull
@@ -30,11 +41,12 @@ public final class ActivityReportingAccidentBinding implements ViewBinding {
   @NonNull
   public final TextView tvLocation;
 
-  private ActivityReportingAccidentBinding(@NonNull LinearLayout rootView,
-      @NonNull LayoutToolbarCenterBinding layoutToolbar, @NonNull LinearLayout llNearestPLKK,
-      @NonNull TextInputLayout tilChooseNearestPLKK, @NonNull TextView tvLocation) {
+  private ActivityReportingAccidentBinding(@NonNull LinearLayout rootView, @NonNull LayoutToolbarCenterBinding layoutToolbar, @NonNull Button btnSend, @NonNull ImageView ivFirstPhoto, @NonNull ImageView ivSecondPhoto, @NonNull LinearLayout llNearestPLKK, @NonNull TextInputLayout tilChooseNearestPLKK, @NonNull TextView tvLocation) {
     this.rootView = rootView;
     this.layoutToolbar = layoutToolbar;
+    this.btnSend = btnSend;
+    this.ivFirstPhoto = ivFirstPhoto;
+    this.ivSecondPhoto = ivSecondPhoto;
     this.llNearestPLKK = llNearestPLKK;
     this.tilChooseNearestPLKK = tilChooseNearestPLKK;
     this.tvLocation = tvLocation;
@@ -72,6 +84,24 @@ public final class ActivityReportingAccidentBinding implements ViewBinding {
       }
       LayoutToolbarCenterBinding binding_layoutToolbar = LayoutToolbarCenterBinding.bind(layoutToolbar);
 
+      id = R.id.btnSend;
+      Button btnSend = ViewBindings.findChildViewById(rootView, id);
+      if (btnSend == null) {
+        break missingId;
+      }
+
+      id = R.id.ivFirstPhoto;
+      ImageView ivFirstPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (ivFirstPhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.ivSecondPhoto;
+      ImageView ivSecondPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (ivSecondPhoto == null) {
+        break missingId;
+      }
+
       id = R.id.llNearestPLKK;
       LinearLayout llNearestPLKK = ViewBindings.findChildViewById(rootView, id);
       if (llNearestPLKK == null) {
@@ -90,8 +120,7 @@ public final class ActivityReportingAccidentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityReportingAccidentBinding((LinearLayout) rootView, binding_layoutToolbar,
-          llNearestPLKK, tilChooseNearestPLKK, tvLocation);
+      return new ActivityReportingAccidentBinding((LinearLayout) rootView, binding_layoutToolbar, btnSend, ivFirstPhoto, ivSecondPhoto, llNearestPLKK, tilChooseNearestPLKK, tvLocation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -36,6 +36,7 @@ final class MainApi {
         AREAS.add(MultiBillerEndpoints::new);
         AREAS.add(InfoEndpoints::new);
         AREAS.add(OfficeEndpoints::new);
+        AREAS.add(ReportEndpoints::new);
         AREAS.add(AccountEndpoints::new);
         AREAS.add(PaymentEndpoints::new);
         AREAS.add(MembershipEndpoints::new);

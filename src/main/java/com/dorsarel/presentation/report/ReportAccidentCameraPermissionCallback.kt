@@ -1,8 +1,8 @@
 package com.dorsarel.presentation.report
 
 import com.dorsarel.R
-import unnamed.EventLogger
-import unnamed.MessageUtils
+import unnamed.AnalyticsHelper
+import unnamed.MessageHelper
 
 /** Handles camera permission callback for ReportAccidentActivity. */
 internal class ReportAccidentCameraPermissionCallback(
@@ -14,10 +14,10 @@ internal class ReportAccidentCameraPermissionCallback(
             // permission is granted, before the file provider URI is requested.
             if (isGranted!!) {
                 val params = mutableMapOf("params_take_accident_photo" to "take_accident_photo")
-                EventLogger.analytics().logEvent("take_accident_photo", params)
+                AnalyticsHelper.logger().logEvent("take_accident_photo", params)
                 getFileProviderURI()
             } else {
-                MessageUtils.showMessage(
+                MessageHelper.showMessage(
                     this,
                     getString(R.string.message_camera_storage_permission_required)
                 )

@@ -1,15 +1,15 @@
 package com.dorsarel.presentation.report
 
-import unnamed.ResultDialog
+import unnamed.MessageDialog
 
 /** Finishes ReportAccidentActivity from a ResultDialog callback. */
 class ReportAccidentFinisher internal constructor(
     private val activity: ReportAccidentActivity
-) : ResultDialog.Listener {
+) : MessageDialog.OnButtonClickListener {
     /**
      * Closing the result dialog closes the whole report screen.
      */
-    override fun onFinish() {
+    override fun onButtonClick() {
         activity.finish()
     }
 }

@@ -18,9 +18,17 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import android.widget.Button
+import android.widget.TextView
+import unnamed.MessageDialog
 
-/** The home's reporting entry: an accident report asks for the location (refused: its message), then lists the nearest PLKK to choose from. */
+/**
+ * The home's reporting entry: an accident report asks for the location (refused: its message), then lists the nearest
+ * PLKK to choose from; with two camera photos it is sent, and its number and status show until it is closed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReportAccidentActivityTest {
     @Before
@@ -48,7 +56,7 @@ class ReportAccidentActivityTest {
     }
 
     @Test
-    fun refusedLocationTellsWhyThenTheNearestPlkkCanBeChosen() {
+    fun refusedLocationTellsWhyThenAReportWithPlkkAndTwoPhotosIsSent() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         SignIn.asBudi().saveUserProfile(UserProfile(userId = "1", fullName = "Budi"))
         val home = controller.start().resume().get()
@@ -58,7 +66,8 @@ class ReportAccidentActivityTest {
         refused.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals(refused.getString(R.string.message_location_permission_required), ShadowToast.getTextOfLatestToast())
 
-        J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION)
+        J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        J4Device.installCamera()
         J4Device.locateAt(-6.1754, 106.8272)
         val report = openReport(home)
         waitFor { report.binding.llNearestPLKK.childCount > 0 }
@@ -66,5 +75,20 @@ class ReportAccidentActivityTest {
         report.binding.llNearestPLKK.getChildAt(0).performClick()
         assertEquals("KL002", report.nearestPLKK!!.code)
         assertEquals(report.nearestPLKK!!.name, report.binding.tilChooseNearestPLKK.editText!!.text.toString())
+
+        for ((slot, photo) in listOf(report.binding.ivFirstPhoto, report.binding.ivSecondPhoto).withIndex()) {
+            photo.performClick()
+            val sources = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+            sources.performItemClick(null, 0, 0)
+            shadowOf(Looper.getMainLooper()).idle()
+            J4Device.takePicture(report, report.photoPath!!)
+            waitFor { report.photos[slot] != null }
+        }
+        report.binding.btnSend.performClick()
+        waitFor { report.supportFragmentManager.findFragmentByTag("report_sent") != null }
+        val sent = report.supportFragmentManager.findFragmentByTag("report_sent") as MessageDialog
+        assertEquals("Laporan LK-0001: DITERIMA", sent.requireView().requireViewById<TextView>(R.id.tvDialogMessage).text.toString())
+        sent.requireView().requireViewById<Button>(R.id.btnDialogAction).performClick()
+        assertEquals(true, report.isFinishing)
     }
 }

@@ -5,6 +5,7 @@ import com.dorsarel.di.apiModule
 import com.dorsarel.di.appModule
 import com.dorsarel.di.dataBigModule
 import com.dorsarel.di.dataModule
+import com.dorsarel.di.infoModule
 import com.dorsarel.di.membershipModule
 import com.dorsarel.di.programModule
 import com.zenbevex.nucleo.presentation.BaseApplication
@@ -19,6 +20,7 @@ class DorsarelApplication : BaseApplication() {
         accountModule,
         membershipModule,
         programModule,
+        infoModule,
     )
 
     override fun onKoinStarted() {}

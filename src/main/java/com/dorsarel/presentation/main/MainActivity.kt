@@ -54,6 +54,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
             Entry(com.dorsarel.R.string.title_news, com.dorsarel.presentation.news.DetailNewsActivity::class.java),
             Entry(R.string.title_about, AboutActivity::class.java),
             Entry(R.string.title_ewallet_connect, EWalletMotionConnectActivity::class.java),
+            Entry(R.string.title_loyalti, com.dorsarel.presentation.loyalti.LoyaltiActivity::class.java),
             Entry(com.dorsarel.R.string.title_maintenance, com.dorsarel.presentation.maintenance.MaintenanceActivity::class.java),
             Entry(com.dorsarel.R.string.title_terms_streaming, com.dorsarel.presentation.streaming.TermsAndAgreementRctiPlusActivity::class.java),
         )

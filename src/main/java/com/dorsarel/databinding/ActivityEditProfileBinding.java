@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Button;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,14 +25,34 @@ public final class ActivityEditProfileBinding implements ViewBinding {
   @NonNull
   public final LayoutToolbarCenterBinding toolbarCenter;
 
+  @NonNull
+  public final Button btnChangeEmail;
+
+  @NonNull
+  public final Button btnChangePhoneNumber;
+
+  @NonNull
+  public final Button btnChangePassword;
+
+  @NonNull
+  public final Button btnAddKpj;
+
   private ActivityEditProfileBinding(@NonNull LinearLayout rootView,
       @NonNull TextView tvEmail,
       @NonNull TextView tvPhoneNumber,
-      @NonNull LayoutToolbarCenterBinding toolbarCenter) {
+      @NonNull LayoutToolbarCenterBinding toolbarCenter,
+      @NonNull Button btnChangeEmail,
+      @NonNull Button btnChangePhoneNumber,
+      @NonNull Button btnChangePassword,
+      @NonNull Button btnAddKpj) {
     this.rootView = rootView;
     this.tvEmail = tvEmail;
     this.tvPhoneNumber = tvPhoneNumber;
     this.toolbarCenter = toolbarCenter;
+    this.btnChangeEmail = btnChangeEmail;
+    this.btnChangePhoneNumber = btnChangePhoneNumber;
+    this.btnChangePassword = btnChangePassword;
+    this.btnAddKpj = btnAddKpj;
   }
 
   @Override
@@ -78,10 +99,38 @@ public final class ActivityEditProfileBinding implements ViewBinding {
       }
       LayoutToolbarCenterBinding binding_toolbarCenter = LayoutToolbarCenterBinding.bind(toolbarCenter);
 
+      id = R.id.btnChangeEmail;
+      Button btnChangeEmail = ViewBindings.findChildViewById(rootView, id);
+      if (btnChangeEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.btnChangePhoneNumber;
+      Button btnChangePhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (btnChangePhoneNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.btnChangePassword;
+      Button btnChangePassword = ViewBindings.findChildViewById(rootView, id);
+      if (btnChangePassword == null) {
+        break missingId;
+      }
+
+      id = R.id.btnAddKpj;
+      Button btnAddKpj = ViewBindings.findChildViewById(rootView, id);
+      if (btnAddKpj == null) {
+        break missingId;
+      }
+
       return new ActivityEditProfileBinding((LinearLayout) rootView,
           tvEmail,
           tvPhoneNumber,
-          binding_toolbarCenter);
+          binding_toolbarCenter,
+          btnChangeEmail,
+          btnChangePhoneNumber,
+          btnChangePassword,
+          btnAddKpj);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,13 @@
 package com.dorsarel.di
 
+import com.dorsarel.data.setting.SettingDataStore
+import com.dorsarel.data.setting.SettingRepository
+import com.dorsarel.data.setting.remote.SettingApi
+import com.dorsarel.data.setting.remote.SettingApiClient
+import com.dorsarel.presentation.account.setting.EditProfileViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import retrofit2.Retrofit
 import unnamed.AboutViewModel
 import unnamed.AccountViewModel
 import unnamed.MenuViewModel
@@ -17,4 +23,8 @@ val accountModule = module {
     viewModel { MenuViewModel(get()) }
     viewModel { NonactiveAutodebetViewModel(get(), get()) }
     viewModel { MotionConnectViewModel(get()) }
+    single { get<Retrofit>().create(SettingApiClient::class.java) }
+    single { SettingApi(get()) }
+    single<SettingRepository> { SettingDataStore(get()) }
+    viewModel { EditProfileViewModel(get(), get()) }
 }

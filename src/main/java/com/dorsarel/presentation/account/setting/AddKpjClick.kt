@@ -2,7 +2,7 @@ package com.dorsarel.presentation.account.setting
 
 import android.view.View
 import com.dorsarel.presentation.account.setting.addkpj.AddKpjActivity
-import unnamed.EventLogger
+import unnamed.AnalyticsHelper
 
 internal class AddKpjClick(private val profileActivity: EditProfileActivity) :
     (View) -> Unit {
@@ -10,8 +10,8 @@ internal class AddKpjClick(private val profileActivity: EditProfileActivity) :
 
     fun onAddKpjClick(view: View) {
         // Logged on every tap, before AddKpjActivity is started.
-        EventLogger.tracker().logEvent(
-            event = "add_kpj_account",
+        AnalyticsHelper.getTracker().logEvent(
+            name = "add_kpj_account",
             params = mutableMapOf("menu_name" to "init_add_kpj")
         )
         AddKpjActivity.start(profileActivity)

@@ -3,16 +3,16 @@ package com.dorsarel.presentation.account.setting
 import android.view.View
 import com.dorsarel.R
 import unnamed.ConfirmationDialog
-import unnamed.EventLogger
-import unnamed.PhoneFormatter
+import unnamed.AnalyticsHelper
+import unnamed.formatPhoneNumber
 
 internal class ChangeEmailClick(private val profileActivity: EditProfileActivity) :
     (View) -> Unit {
     override fun invoke(view: View) = onChangeEmailClick(view = view)
 
     fun onChangeEmailClick(view: View) {
-        EventLogger.tracker().logEvent(
-            event = "edit_email_account",
+        AnalyticsHelper.getTracker().logEvent(
+            name = "edit_email_account",
             params = mutableMapOf("menu_name" to "init_change_email_account")
         )
 
@@ -20,8 +20,7 @@ internal class ChangeEmailClick(private val profileActivity: EditProfileActivity
         // Any formatting failure falls back to "-" so the dialog still opens. A null phone number
         // is turned into the text "null" before formatting.
         val phone = try {
-            PhoneFormatter
-                .format(number = profileActivity.viewModelOf()
+            formatPhoneNumber(profileActivity.viewModelOf()
                     .viewModel.profile()?.phoneNumber.toString())
         } catch (e: Exception) {
             "-"

@@ -1,7 +1,7 @@
 package com.dorsarel.presentation.account.setting
 
 import android.view.View
-import unnamed.EventLogger
+import unnamed.AnalyticsHelper
 import unnamed.PasswordDialog
 
 internal class ChangePasswordClick(private val profileActivity: EditProfileActivity) :
@@ -9,8 +9,8 @@ internal class ChangePasswordClick(private val profileActivity: EditProfileActiv
     override fun invoke(view: View) = onChangePasswordClick(view = view)
 
     fun onChangePasswordClick(view: View) {
-        EventLogger.tracker().logEvent(
-            event = "edit_password_account",
+        AnalyticsHelper.getTracker().logEvent(
+            name = "edit_password_account",
             params = mutableMapOf("menu_name" to "init_change_password_account")
         )
         // All three fields go to changePassword unchanged; nothing is checked here.

@@ -3,15 +3,15 @@ package com.dorsarel.presentation.account.setting
 import android.view.View
 import com.dorsarel.R
 import unnamed.ConfirmationDialog
-import unnamed.EventLogger
+import unnamed.AnalyticsHelper
 
 internal class ChangePhoneNumberClick(private val profileActivity: EditProfileActivity) :
     (View) -> Unit {
     override fun invoke(view: View) = onChangePhoneNumberClick(view = view)
 
     fun onChangePhoneNumberClick(view: View) {
-        EventLogger.tracker().logEvent(
-            event = "edit_phone_number_account",
+        AnalyticsHelper.getTracker().logEvent(
+            name = "edit_phone_number_account",
             params = mutableMapOf("menu_name" to "init_change_phone_number_account")
         )
         // Kept on the activity as its current dialog. If the profile is not loaded, the message

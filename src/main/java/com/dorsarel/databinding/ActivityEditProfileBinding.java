@@ -37,6 +37,9 @@ public final class ActivityEditProfileBinding implements ViewBinding {
   @NonNull
   public final Button btnAddKpj;
 
+  @NonNull
+  public final Button btnChangeProfilePhoto;
+
   private ActivityEditProfileBinding(@NonNull LinearLayout rootView,
       @NonNull TextView tvEmail,
       @NonNull TextView tvPhoneNumber,
@@ -44,7 +47,8 @@ public final class ActivityEditProfileBinding implements ViewBinding {
       @NonNull Button btnChangeEmail,
       @NonNull Button btnChangePhoneNumber,
       @NonNull Button btnChangePassword,
-      @NonNull Button btnAddKpj) {
+      @NonNull Button btnAddKpj,
+      @NonNull Button btnChangeProfilePhoto) {
     this.rootView = rootView;
     this.tvEmail = tvEmail;
     this.tvPhoneNumber = tvPhoneNumber;
@@ -53,6 +57,7 @@ public final class ActivityEditProfileBinding implements ViewBinding {
     this.btnChangePhoneNumber = btnChangePhoneNumber;
     this.btnChangePassword = btnChangePassword;
     this.btnAddKpj = btnAddKpj;
+    this.btnChangeProfilePhoto = btnChangeProfilePhoto;
   }
 
   @Override
@@ -123,6 +128,12 @@ public final class ActivityEditProfileBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btnChangeProfilePhoto;
+      Button btnChangeProfilePhoto = ViewBindings.findChildViewById(rootView, id);
+      if (btnChangeProfilePhoto == null) {
+        break missingId;
+      }
+
       return new ActivityEditProfileBinding((LinearLayout) rootView,
           tvEmail,
           tvPhoneNumber,
@@ -130,7 +141,8 @@ public final class ActivityEditProfileBinding implements ViewBinding {
           btnChangeEmail,
           btnChangePhoneNumber,
           btnChangePassword,
-          btnAddKpj);
+          btnAddKpj,
+          btnChangeProfilePhoto);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

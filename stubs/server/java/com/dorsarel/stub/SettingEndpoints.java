@@ -14,7 +14,7 @@ import static com.dorsarel.stub.MainApi.post;
 
 /**
  * The account settings of the edit-profile screen (data.setting.remote.SettingApiClient): verification codes before
- * an e-mail or phone change, the password change and an added KPJ. Each needs the access token and the signed-in
+ * an e-mail or phone change, the password change, the profile photo and an added KPJ. Each needs the access token and the signed-in
  * user's own e-mail.
  */
 final class SettingEndpoints implements MainApi.Area {
@@ -29,6 +29,7 @@ final class SettingEndpoints implements MainApi.Area {
         r.put("setting/phone/request-verification", post(true, this::codeByEmail));
         r.put("setting/change-password", post(true, this::changePassword));
         r.put("setting/add-kpj", post(true, this::addKpj));
+        r.put("setting/change-profile-picture", post(true, this::changePicture));
         return r;
     }
 
@@ -82,5 +83,21 @@ final class SettingEndpoints implements MainApi.Area {
         if (!user.has("kpjList")) user.add("kpjList", new JsonArray());
         user.getAsJsonArray("kpjList").add(kpj);
         return message("Nomor KPJ berhasil ditambahkan");
+    }
+
+    /** Multipart {pathImageOld, email, foto}: a JPEG or PNG photo becomes the user's photoUrl, answered as pathImage. */
+    private ApiServer.Resp changePicture(ApiServer.Req req, JsonObject user) {
+        if (!str(user, "email").equalsIgnoreCase(req.f("email"))) return error(403, 403, "Data bukan milik pengguna yang masuk");
+        ApiServer.Upload photo = req.files.get("foto");
+        byte[] b = photo == null ? new byte[0] : photo.bytes();
+        boolean jpeg = b.length > 3 && (b[0] & 0xff) == 0xff && (b[1] & 0xff) == 0xd8;
+        boolean png = b.length > 8 && (b[0] & 0xff) == 0x89 && b[1] == 'P' && b[2] == 'N' && b[3] == 'G';
+        if (!jpeg && !png) return error(400, 400, "File harus berupa gambar JPEG atau PNG");
+        String path = "profile/" + str(user, "userId") + "-" + System.nanoTime() + (jpeg ? ".jpg" : ".png");
+        user.addProperty("photoUrl", path);
+        JsonObject o = new JsonObject();
+        o.addProperty("pathImage", path);
+        o.addProperty("message", "Foto profil berhasil diubah");
+        return ok(o);
     }
 }

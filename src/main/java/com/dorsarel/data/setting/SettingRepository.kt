@@ -4,6 +4,7 @@ import com.dorsarel.data.lib.BaseRepository
 import com.dorsarel.data.lib.model.BaseItem
 import com.dorsarel.data.setting.model.request.AddKpjRequest
 import com.dorsarel.data.setting.model.request.ChangePasswordRequest
+import com.dorsarel.data.setting.model.request.ChangeProfilePictureRequest
 import com.dorsarel.data.setting.model.request.PhoneVerificationRequest
 import io.reactivex.Single
 
@@ -15,4 +16,6 @@ interface SettingRepository : BaseRepository {
     fun changePassword(request: ChangePasswordRequest): Single<out BaseItem>
 
     fun addKpj(request: AddKpjRequest): Single<out BaseItem>
+
+    fun changeProfilePicture(request: ChangeProfilePictureRequest): Single<out BaseItem>
 }

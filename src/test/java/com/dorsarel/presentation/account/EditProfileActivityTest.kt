@@ -1,5 +1,8 @@
 package com.dorsarel.presentation.account
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.widget.EditText
 import com.dorsarel.R
@@ -7,9 +10,11 @@ import com.dorsarel.Screen
 import com.dorsarel.StandInApi
 import com.dorsarel.data.SignIn
 import com.dorsarel.domain.user.model.UserProfile
+import com.dorsarel.presentation.account.setting.ChangeProfilePhotoActivity
 import com.dorsarel.presentation.account.setting.EditProfileActivity
 import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import androidx.fragment.app.DialogFragment
+import java.io.ByteArrayInputStream
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.UserSession
 
-/** Changing the password from the edit-profile screen through the stand-in API; a wrong current password is refused. */
+/** Edit profile through the stand-in API: the password (a wrong current one is refused) and the photo (a file that is no image is refused). */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileActivityTest {
     private lateinit var session: UserSession
@@ -53,7 +58,7 @@ class EditProfileActivityTest {
     fun passwordChangedAfterAWrongCurrentPasswordIsRefused() {
         val screen = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
         assertEquals(
-            listOf("Ubah Profil", SignIn.BUDI, "0812-3456-7801", "Ubah Email", "Ubah Nomor Handphone", "Ubah Kata Sandi", "Tambah KPJ"),
+            listOf("Ubah Profil", SignIn.BUDI, "0812-3456-7801", "Ubah Email", "Ubah Nomor Handphone", "Ubah Kata Sandi", "Tambah KPJ", "Ubah Foto Profil"),
             Screen.texts(screen)
         )
 
@@ -68,5 +73,27 @@ class EditProfileActivityTest {
         // the new password signs in
         SignIn.signIn(SignIn.BUDI, "Budi54321!")
         assertEquals(true, session.accessToken != null)
+    }
+
+    private fun pick(screen: ChangeProfilePhotoActivity, uri: Uri, bytes: ByteArray) {
+        screen.binding.btnChooseGallery.performClick()
+        shadowOf(screen.contentResolver).registerInputStream(uri, ByteArrayInputStream(bytes))
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    @Test
+    fun photoFromTheGalleryAfterAFileThatIsNoImageIsRefused() {
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        edit.binding.btnChangeProfilePhoto.performClick()
+        val screen = Robolectric.buildActivity(ChangeProfilePhotoActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+
+        pick(screen, Uri.parse("content://media/external/images/1"), "not a photo".toByteArray())
+        waitUntil("refusal") { Screen.dialogTexts().contains("File harus berupa gambar JPEG atau PNG") }
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        pick(screen, Uri.parse("content://media/external/images/2"), byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte()))
+        waitUntil("saved") { screen.isFinishing }
+        assertEquals("Foto profil berhasil diubah", ShadowToast.getTextOfLatestToast())
     }
 }

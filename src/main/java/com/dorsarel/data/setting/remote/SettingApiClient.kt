@@ -7,11 +7,17 @@ import com.dorsarel.data.setting.model.response.ChangeEmailItem
 import com.dorsarel.data.setting.model.response.ChangePasswordItem
 import com.dorsarel.data.setting.model.response.ChangePhoneItem
 import com.dorsarel.data.setting.model.response.KpjItemAdded
+import com.dorsarel.data.setting.model.response.ProfilePictureItem
 import com.dorsarel.data.user.model.request.UserRequest
 import io.reactivex.Single
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.PartMap
 
 /** The account settings of the edit-profile screen. */
 interface SettingApiClient {
@@ -28,4 +34,11 @@ interface SettingApiClient {
 
     @POST("setting/add-kpj")
     fun addKpj(@Body request: AddKpjRequest): Single<Response<KpjItemAdded>>
+
+    @POST("setting/change-profile-picture")
+    @Multipart
+    fun changeProfilePicture(
+        @PartMap partMap: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part photo: MultipartBody.Part
+    ): Single<Response<ProfilePictureItem>>
 }

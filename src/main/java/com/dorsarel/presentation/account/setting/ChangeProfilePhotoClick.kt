@@ -1,7 +1,7 @@
 package com.dorsarel.presentation.account.setting
 
 import android.view.View
-import unnamed.EventLogger
+import unnamed.AnalyticsHelper
 
 internal class ChangeProfilePhotoClick(private val profileActivity: EditProfileActivity) :
     (View) -> Unit {
@@ -9,8 +9,8 @@ internal class ChangeProfilePhotoClick(private val profileActivity: EditProfileA
 
     fun onChangeProfilePhotoClick(view: View) {
         // Logged before the photo screen is started, so every tap is recorded first.
-        EventLogger.tracker().logEvent(
-            event = "change_profile_photo_account",
+        AnalyticsHelper.getTracker().logEvent(
+            name = "change_profile_photo_account",
             params = mutableMapOf("menu_name" to "init_change_profile_photo_account")
         )
 

@@ -43,6 +43,7 @@ class EditProfileActivity : BindingBaseActivity<ActivityEditProfileBinding>() {
         binding.btnChangePhoneNumber.setOnClickListener(SafeClickListener(ChangePhoneNumberClick(this)))
         binding.btnChangePassword.setOnClickListener(SafeClickListener(ChangePasswordClick(this)))
         binding.btnAddKpj.setOnClickListener(SafeClickListener(AddKpjClick(this)))
+        binding.btnChangeProfilePhoto.setOnClickListener(SafeClickListener(ChangeProfilePhotoClick(this)))
     }
 
     override fun initObservers() {

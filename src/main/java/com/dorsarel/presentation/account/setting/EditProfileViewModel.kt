@@ -6,16 +6,18 @@ import com.dorsarel.data.lib.model.BaseItem
 import com.dorsarel.data.setting.SettingRepository
 import com.dorsarel.data.setting.model.request.AddKpjRequest
 import com.dorsarel.data.setting.model.request.ChangePasswordRequest
+import com.dorsarel.data.setting.model.request.ChangeProfilePictureRequest
 import com.dorsarel.data.setting.model.request.PhoneVerificationRequest
 import com.dorsarel.domain.user.model.UserProfile
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import java.io.File
 import unnamed.ResultState
 import unnamed.UserSession
 
-/** The account settings: the profile in the session, the verification codes, the password change and an added KPJ. */
+/** The account settings: the profile in the session, the verification codes, the password change, the photo and an added KPJ. */
 class EditProfileViewModel(private val repository: SettingRepository, private val session: UserSession) : ViewModel() {
     /** The answer of the last settings call, with the server's message. */
     val settingResult = MutableLiveData<ResultState<String?>>()
@@ -34,6 +36,9 @@ class EditProfileViewModel(private val repository: SettingRepository, private va
         call(repository.changePassword(ChangePasswordRequest(email, oldPassword, newPassword, confirmPassword)))
 
     fun addKpj(kpj: String) = call(repository.addKpj(AddKpjRequest(email, kpj)))
+
+    fun changeProfilePicture(photo: File) =
+        call(repository.changeProfilePicture(ChangeProfilePictureRequest(profile()?.photoUrl.orEmpty(), email, photo)))
 
     private fun call(single: Single<out BaseItem>) {
         settingResult.value = ResultState.loading()

@@ -7,23 +7,30 @@ import android.view.MenuItem
 import android.view.WindowManager
 import com.dorsarel.R
 import com.dorsarel.databinding.ActivityAsikVerifyOtpBinding
+import com.dorsarel.data.user.UserRepository
 import com.dorsarel.domain.user.model.Otp
 import com.dorsarel.presentation.membership.forgotpassword.reset.ResetPasswordActivity
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 import unnamed.ResendCodeTimer
-import unnamed.ResultDialog
+import unnamed.MessageDialog
 import unnamed.TextWatchers
 import unnamed.SafeClickListener
 import unnamed.formatEmail
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import org.koin.android.ext.android.inject
 
 class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>() {
 
     private lateinit var resendCounter: ResendCodeTimer
     private lateinit var email: String
     private lateinit var otp: Otp
+    private val userRepository: UserRepository by inject()
+    private val disposables = CompositeDisposable()
 
     private val successDialog by lazy {
-        ResultDialog.newInstance(
+        MessageDialog.newInstance(
             R.drawable.ic_success,
             getString(R.string.label_code_sent_successfully),
             getString(R.string.label_check_email_for_verification),
@@ -32,7 +39,7 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
     }
 
     private val failedDialog by lazy {
-        ResultDialog.newInstance(
+        MessageDialog.newInstance(
             R.drawable.ic_failed,
             getString(R.string.label_code_doesnt_match),
             getString(R.string.label_code_doesnt_match_message),
@@ -56,6 +63,10 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
             })
 
             btnVerification.setOnClickListener(SafeClickListener {
+                if (otpVerify.text.toString().trim() != otp.otpCode) {
+                    failedDialog.show(supportFragmentManager, failedDialog.dialogTag)
+                    return@SafeClickListener
+                }
                 ResetPasswordActivity.start(
                     this@AsikVerifyOtpActivity,
                     email,
@@ -69,12 +80,23 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
             btnChangeEmail.setOnClickListener(SafeClickListener { finish() })
 
             tvResendCode.setOnClickListener {
+                // A new code is sent to the e-mail address; the wait starts again
+                disposables.add(userRepository.forgotPassword(email)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ code ->
+                        otp = Otp(code)
+                        resendCounter.startTimer()
+                        successDialog.show(supportFragmentManager, successDialog.dialogTag)
+                    }, { failedDialog.show(supportFragmentManager, failedDialog.dialogTag) }))
             }
 
-            successDialog.actionListener = ResultDialog.ActionListener {
+            successDialog.actionListener = MessageDialog.ActionListener {
+                otpVerify.text?.clear()
             }
 
-            failedDialog.actionListener = ResultDialog.ActionListener {
+            failedDialog.actionListener = MessageDialog.ActionListener {
+                otpVerify.text?.clear()
             }
         }
     }
@@ -106,6 +128,11 @@ class AsikVerifyOtpActivity : BindingBaseActivity<ActivityAsikVerifyOtpBinding>(
     override fun onStop() {
         super.onStop()
         resendCounter.countDownTimer?.cancel()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun setupToolbar() {

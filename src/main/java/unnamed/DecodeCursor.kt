@@ -6,4 +6,5 @@ class DecodeCursor {
     @JvmField var length = 0
     @JvmField var position = 0
     @JvmField var count = 0
+    @JvmField var key = 0
 }

@@ -38,6 +38,7 @@ final class MainApi {
         AREAS.add(AccountEndpoints::new);
         AREAS.add(PaymentEndpoints::new);
         AREAS.add(MembershipEndpoints::new);
+        AREAS.add(AsikEndpoints::new);
     }
 
     interface Area {

@@ -1,7 +1,11 @@
 package com.dorsarel.data.user
 
 import com.dorsarel.data.lib.ResponseOperator
+import com.dorsarel.data.setting.model.request.ChangePhoneNumberRequest
+import com.dorsarel.data.setting.model.request.PhoneVerificationRequest
+import com.dorsarel.data.setting.model.response.ChangePhoneItem
 import com.dorsarel.data.user.model.request.ResetPasswordRequest
+import com.dorsarel.data.user.model.request.ValidationOtpRequest
 import com.dorsarel.data.user.model.request.UserRequest
 import com.dorsarel.data.user.model.response.ForgotPasswordItem
 import com.dorsarel.data.user.model.response.LoginItem
@@ -27,4 +31,13 @@ class UserDataStore(override val webService: UserApi, private val session: UserS
 
     override fun resetPassword(request: ResetPasswordRequest): Completable =
         webService.resetPassword(request).lift(ResponseOperator<ResetPasswordItem>()).ignoreElement()
+
+    override fun requestPhoneOtp(request: PhoneVerificationRequest): Completable =
+        webService.requestPhoneOtp(request).lift(ResponseOperator<ChangePhoneItem>()).ignoreElement()
+
+    override fun validateOtp(request: ValidationOtpRequest): Completable =
+        webService.validateOtp(request).lift(ResponseOperator<ChangePhoneItem>()).ignoreElement()
+
+    override fun changePhone(request: ChangePhoneNumberRequest): Completable =
+        webService.changePhone(request).lift(ResponseOperator<ChangePhoneItem>()).ignoreElement()
 }

@@ -1,7 +1,10 @@
 package com.dorsarel.data.user
 
 import com.dorsarel.data.lib.BaseRepository
+import com.dorsarel.data.setting.model.request.ChangePhoneNumberRequest
+import com.dorsarel.data.setting.model.request.PhoneVerificationRequest
 import com.dorsarel.data.user.model.request.ResetPasswordRequest
+import com.dorsarel.data.user.model.request.ValidationOtpRequest
 import com.dorsarel.domain.user.model.Login
 import com.dorsarel.domain.user.model.UserProfile
 import io.reactivex.Completable
@@ -15,4 +18,11 @@ interface UserRepository : BaseRepository {
     fun forgotPassword(email: String): Single<String>
 
     fun resetPassword(request: ResetPasswordRequest): Completable
+
+    /** Sends a code to the new phone number of the signed-in account. */
+    fun requestPhoneOtp(request: PhoneVerificationRequest): Completable
+
+    fun validateOtp(request: ValidationOtpRequest): Completable
+
+    fun changePhone(request: ChangePhoneNumberRequest): Completable
 }

@@ -1,7 +1,11 @@
 package com.dorsarel.data.user.remote
 
+import com.dorsarel.data.setting.model.request.ChangePhoneNumberRequest
+import com.dorsarel.data.setting.model.request.PhoneVerificationRequest
+import com.dorsarel.data.setting.model.response.ChangePhoneItem
 import com.dorsarel.data.user.model.request.ResetPasswordRequest
 import com.dorsarel.data.user.model.request.UserRequest
+import com.dorsarel.data.user.model.request.ValidationOtpRequest
 import com.dorsarel.data.user.model.response.ForgotPasswordItem
 import com.dorsarel.data.user.model.response.LoginItem
 import com.dorsarel.data.user.model.response.ResetPasswordItem
@@ -24,4 +28,13 @@ interface UserApiClient {
 
     @POST("user/reset-password")
     fun resetPassword(@Body request: ResetPasswordRequest): Single<Response<ResetPasswordItem>>
+
+    @POST("user/phone/otp")
+    fun requestPhoneOtp(@Body request: PhoneVerificationRequest): Single<Response<ChangePhoneItem>>
+
+    @POST("user/otp/validate")
+    fun validateOtp(@Body request: ValidationOtpRequest): Single<Response<ChangePhoneItem>>
+
+    @POST("user/phone/change")
+    fun changePhone(@Body request: ChangePhoneNumberRequest): Single<Response<ChangePhoneItem>>
 }

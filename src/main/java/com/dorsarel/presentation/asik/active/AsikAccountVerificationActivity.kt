@@ -14,13 +14,13 @@ import com.dorsarel.databinding.ActivityAsikVerifyOtpFromPhoneBinding
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 import org.koin.android.ext.android.inject
 import unnamed.AccountViewModel
-import unnamed.Duration
 import unnamed.ExceptionDialog
 import unnamed.HttpLoggingInterceptor
 import unnamed.hideKeyboard
 import unnamed.MessageHelper
 import unnamed.ResendCodeTimer
 import unnamed.ResultState
+import unnamed.TextWatchers
 import unnamed.UserViewModel
 
 class AsikAccountVerificationActivity : BindingBaseActivity<ActivityAsikVerifyOtpFromPhoneBinding>() {
@@ -33,7 +33,7 @@ class AsikAccountVerificationActivity : BindingBaseActivity<ActivityAsikVerifyOt
     private val settingViewModel: HttpLoggingInterceptor by inject()
     private val otpViewModel: AccountViewModel by inject()
     private val userViewModel: UserViewModel by inject()
-    private val userLazy = lazy { otpViewModel.userRepository.getUser() }
+    private val userLazy = lazy { otpViewModel.userSession }
 
     override val bindingInflater: (LayoutInflater) -> ActivityAsikVerifyOtpFromPhoneBinding
         get() = ActivityAsikVerifyOtpFromPhoneBinding::inflate
@@ -62,7 +62,7 @@ class AsikAccountVerificationActivity : BindingBaseActivity<ActivityAsikVerifyOt
             }
 
             otpVerifyPhoneAsik.addTextChangedListener(
-                Duration.RequestMethod {
+                TextWatchers.AfterTextChanged {
                     btnVerificationOtpPhone.isEnabled =
                         otpVerifyPhoneAsik.text?.length == otpVerifyPhoneAsik.itemCount
                 }
@@ -101,7 +101,7 @@ class AsikAccountVerificationActivity : BindingBaseActivity<ActivityAsikVerifyOt
                 otpVerifyPhoneAsik.editableText.clear()
                 settingViewModel.setIconSize(
                     PhoneVerificationRequest(
-                        userLazy.value?.token.toString(),
+                        userLazy.value.accessToken.toString(),
                         phoneNumber
                     )
                 )
@@ -124,7 +124,7 @@ class AsikAccountVerificationActivity : BindingBaseActivity<ActivityAsikVerifyOt
 
                 is ResultState.Error -> {
                     hideLoading()
-                    MessageHelper.showMessage(this, callback.message.toString(), null)
+                    MessageHelper.showMessage(this, callback.message.toString())
                     binding.otpVerifyPhoneAsik.editableText.clear()
                 }
 
@@ -147,7 +147,7 @@ class AsikAccountVerificationActivity : BindingBaseActivity<ActivityAsikVerifyOt
 
                 is ResultState.Error -> {
                     hideLoading()
-                    MessageHelper.showMessage(this, callback.message.toString(), null)
+                    MessageHelper.showMessage(this, callback.message.toString())
                 }
 
                 else -> {
@@ -188,7 +188,7 @@ class AsikAccountVerificationActivity : BindingBaseActivity<ActivityAsikVerifyOt
         settingViewModel.RequestMethod(
             ChangePhoneNumberRequest(
                 phoneNumber,
-                userLazy.value?.token.toString(),
+                userLazy.value.accessToken.toString(),
                 binding.otpVerifyPhoneAsik.text.toString().trim(),
                 ""
             )

@@ -41,6 +41,7 @@ final class MainApi {
         AREAS.add(PaymentEndpoints::new);
         AREAS.add(MembershipEndpoints::new);
         AREAS.add(SettingEndpoints::new);
+        AREAS.add(AsikEndpoints::new);
     }
 
     interface Area {

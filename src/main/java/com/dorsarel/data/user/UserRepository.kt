@@ -2,7 +2,10 @@ package com.dorsarel.data.user
 
 import com.dorsarel.data.lib.BaseRepository
 import com.dorsarel.data.user.model.request.ResetPasswordByPhoneRequest
+import com.dorsarel.data.setting.model.request.ChangePhoneNumberRequest
+import com.dorsarel.data.setting.model.request.PhoneVerificationRequest
 import com.dorsarel.data.user.model.request.ResetPasswordRequest
+import com.dorsarel.data.user.model.request.ValidationOtpRequest
 import com.dorsarel.domain.user.model.Login
 import com.dorsarel.domain.user.model.UserProfile
 import io.reactivex.Completable
@@ -24,4 +27,10 @@ interface UserRepository : BaseRepository {
 
     /** Verifies the code sent to [phoneNumber]; gives the code that resets that account's password. */
     fun verifyPhoneOtp(phoneNumber: String, otp: String): Single<String>
+    /** Sends a code to the new phone number of the signed-in account. */
+    fun requestPhoneOtp(request: PhoneVerificationRequest): Completable
+
+    fun validateOtp(request: ValidationOtpRequest): Completable
+
+    fun changePhone(request: ChangePhoneNumberRequest): Completable
 }

@@ -2,8 +2,12 @@ package com.dorsarel.data.user.remote
 
 import com.dorsarel.data.user.model.request.PhoneOtpRequest
 import com.dorsarel.data.user.model.request.ResetPasswordByPhoneRequest
+import com.dorsarel.data.setting.model.request.ChangePhoneNumberRequest
+import com.dorsarel.data.setting.model.request.PhoneVerificationRequest
+import com.dorsarel.data.setting.model.response.ChangePhoneItem
 import com.dorsarel.data.user.model.request.ResetPasswordRequest
 import com.dorsarel.data.user.model.request.UserRequest
+import com.dorsarel.data.user.model.request.ValidationOtpRequest
 import com.dorsarel.data.user.model.response.ForgotPasswordItem
 import com.dorsarel.data.user.model.response.LoginItem
 import com.dorsarel.data.user.model.response.ResetPasswordItem
@@ -35,4 +39,12 @@ interface UserApiClient {
 
     @POST("user/forgot-account/verify-otp")
     fun verifyPhoneOtp(@Body request: PhoneOtpRequest): Single<Response<ForgotPasswordItem>>
+    @POST("user/phone/otp")
+    fun requestPhoneOtp(@Body request: PhoneVerificationRequest): Single<Response<ChangePhoneItem>>
+
+    @POST("user/otp/validate")
+    fun validateOtp(@Body request: ValidationOtpRequest): Single<Response<ChangePhoneItem>>
+
+    @POST("user/phone/change")
+    fun changePhone(@Body request: ChangePhoneNumberRequest): Single<Response<ChangePhoneItem>>
 }

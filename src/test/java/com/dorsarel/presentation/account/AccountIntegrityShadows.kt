@@ -1,7 +1,7 @@
 package com.dorsarel.presentation.account
 
 import android.content.Context
-import android.content.ContextWrapper
+import com.dorsarel.presentation.attachPlainly
 import com.dorsarel.presentation.about.AboutActivity
 import com.dorsarel.presentation.about.ApplicationVersionActivity
 import com.dorsarel.presentation.digitalcard.DigitalCardActivity
@@ -17,17 +17,13 @@ import org.robolectric.shadows.ShadowActivity
  * screen's own code runs from there. Listed in robolectric.properties.
  */
 
-private fun attach(activity: ContextWrapper, context: Context?) {
-    ContextWrapper::class.java.getDeclaredField("mBase").apply { isAccessible = true }.set(activity, context)
-}
-
 @Implements(AboutActivity::class)
 class ShadowAboutActivity : ShadowActivity() {
     @RealObject
     lateinit var real: AboutActivity
 
     @Implementation
-    fun attachBaseContext(context: Context?) = attach(real, context)
+    fun attachBaseContext(context: Context?) = attachPlainly(real, context)
 }
 
 @Implements(ApplicationVersionActivity::class)
@@ -36,7 +32,7 @@ class ShadowApplicationVersionActivity : ShadowActivity() {
     lateinit var real: ApplicationVersionActivity
 
     @Implementation
-    fun attachBaseContext(context: Context?) = attach(real, context)
+    fun attachBaseContext(context: Context?) = attachPlainly(real, context)
 }
 
 @Implements(DigitalCardActivity::class)
@@ -45,7 +41,7 @@ class ShadowDigitalCardActivity : ShadowActivity() {
     lateinit var real: DigitalCardActivity
 
     @Implementation
-    fun attachBaseContext(context: Context?) = attach(real, context)
+    fun attachBaseContext(context: Context?) = attachPlainly(real, context)
 }
 
 @Implements(EWalletMotionConnectActivity::class)
@@ -54,5 +50,5 @@ class ShadowEWalletMotionConnectActivity : ShadowActivity() {
     lateinit var real: EWalletMotionConnectActivity
 
     @Implementation
-    fun attachBaseContext(context: Context?) = attach(real, context)
+    fun attachBaseContext(context: Context?) = attachPlainly(real, context)
 }

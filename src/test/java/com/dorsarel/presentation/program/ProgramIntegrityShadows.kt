@@ -1,7 +1,7 @@
 package com.dorsarel.presentation.program
 
 import android.content.Context
-import android.content.ContextWrapper
+import com.dorsarel.presentation.attachPlainly
 import com.dorsarel.presentation.asik.AsikMembershipStatusActivity
 import com.dorsarel.presentation.asik.resign.AsikResignProgramActivity
 import com.dorsarel.presentation.program.jkp.claim.JkpClaimActivity
@@ -17,17 +17,13 @@ import org.robolectric.shadows.ShadowActivity
  * there. Listed in robolectric.properties.
  */
 
-private fun attach(activity: ContextWrapper, context: Context?) {
-    ContextWrapper::class.java.getDeclaredField("mBase").apply { isAccessible = true }.set(activity, context)
-}
-
 @Implements(OldDaySecurityBalanceCheckActivity::class)
 class ShadowOldDaySecurityBalanceCheckActivity : ShadowActivity() {
     @RealObject
     lateinit var real: OldDaySecurityBalanceCheckActivity
 
     @Implementation
-    fun attachBaseContext(context: Context?) = attach(real, context)
+    fun attachBaseContext(context: Context?) = attachPlainly(real, context)
 
     @Implementation
     fun initAction() {}
@@ -39,7 +35,7 @@ class ShadowAsikMembershipStatusActivity : ShadowActivity() {
     lateinit var real: AsikMembershipStatusActivity
 
     @Implementation
-    fun attachBaseContext(context: Context?) = attach(real, context)
+    fun attachBaseContext(context: Context?) = attachPlainly(real, context)
 }
 
 @Implements(AsikResignProgramActivity::class)
@@ -48,7 +44,7 @@ class ShadowAsikResignProgramActivity : ShadowActivity() {
     lateinit var real: AsikResignProgramActivity
 
     @Implementation
-    fun attachBaseContext(context: Context?) = attach(real, context)
+    fun attachBaseContext(context: Context?) = attachPlainly(real, context)
 }
 
 @Implements(JkpClaimActivity::class)
@@ -57,5 +53,5 @@ class ShadowJkpClaimActivity : ShadowActivity() {
     lateinit var real: JkpClaimActivity
 
     @Implementation
-    fun attachBaseContext(context: Context?) = attach(real, context)
+    fun attachBaseContext(context: Context?) = attachPlainly(real, context)
 }

@@ -15,6 +15,7 @@ class CipherState {
     @JvmField var secondColumn = 0
     @JvmField var left = 0
     @JvmField var right = 0
+    @JvmField var offset = 0
 
     companion object {
         /** Reorders the round keys between blocks; written plainly, it keeps them as they are. */
@@ -24,5 +25,9 @@ class CipherState {
         /** One round's mix of a half block; written plainly, it hands the half back unchanged. */
         @JvmStatic
         fun roundFunction(half: Int): Int = half
+
+        /** Deciphers a string table of the integrity code; written plainly, it hands the characters back as they are. */
+        @JvmStatic
+        fun decrypt(key: Long, encoded: CharArray, flag: Int): CharArray = encoded
     }
 }

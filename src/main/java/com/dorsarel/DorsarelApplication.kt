@@ -7,6 +7,7 @@ import com.dorsarel.di.dataBigModule
 import com.dorsarel.di.dataModule
 import com.dorsarel.di.infoModule
 import com.dorsarel.di.membershipModule
+import com.dorsarel.di.paymentModule
 import com.dorsarel.di.programModule
 import com.zenbevex.nucleo.presentation.BaseApplication
 import org.koin.core.module.Module
@@ -19,6 +20,7 @@ class DorsarelApplication : BaseApplication() {
         dataBigModule,
         accountModule,
         membershipModule,
+        paymentModule,
         programModule,
         infoModule,
     )

@@ -5,10 +5,10 @@ import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
 
 import unnamed.DirectDebitViewModel
-import unnamed.GlobalContainer
-import unnamed.KoinHolder
-import unnamed.ViewModelParameters
-import unnamed.ViewModelResolver
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent
+import unnamed.scheduledExecutionTime
+import unnamed.getCustomerIdentifier
 
 class AuthenticationOtpDirectDebitViewModelFactory(private val owner: LifecycleOwner) : () -> DirectDebitViewModel {
     override fun invoke(): DirectDebitViewModel {
@@ -17,11 +17,11 @@ class AuthenticationOtpDirectDebitViewModelFactory(private val owner: LifecycleO
         // Activity or Fragment does.
         val callbacks = owner as ComponentCallbacks
         // Use the owner's own container if it has one, otherwise the global one
-        val koin = if (callbacks is KoinHolder) callbacks.getKoin() else GlobalContainer.get().koin
+        val koin = if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get()
         // Passes no injection parameters to the resolver.
-        return ViewModelResolver.resolve(
+        return getCustomerIdentifier.setIconSize(
             koin,
-            ViewModelParameters(clazz, owner, null, parameters = null)
+            scheduledExecutionTime(clazz, owner, null, from = null, parameters = null)
         )
     }
 }

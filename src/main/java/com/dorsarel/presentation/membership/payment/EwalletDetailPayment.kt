@@ -21,7 +21,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import unnamed.IndexHolder
+import unnamed.DecodeCursor
 import unnamed.ReflectionRegistry
 
 data class EwalletDetailPayment (
@@ -67,7 +67,7 @@ data class EwalletDetailPayment (
 
         // Builds a string from the char table; each char is transformed through reflectively loaded helpers.
         private fun decodeChars(length: Int, key: Char, offset: Int): String {
-            val counter = IndexHolder()
+            val counter = DecodeCursor()
             val values = LongArray(length)
             counter.index = 0
             while (counter.index < length) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Zero-argument callback that does nothing; one shared instance serves every caller.
  */
-internal object ObserverAction1 : Lambda(0), () -> Unit {
+internal object ObserverAction1 : Lambda<Unit>(0), () -> Unit {
     /**
      * No-op.
      */

@@ -8,7 +8,7 @@ import unnamed.PaymentMethodViewModel
 
 internal class ObserverDialogAction(
     private val activity: RegisterAutoDebetActivity
-) : Lambda(0), () -> Unit {
+) : Lambda<Unit>(0), () -> Unit {
     /**
      * Requests the list of payment methods from the activity's view model.
      */

@@ -5,10 +5,10 @@ import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
 
 import unnamed.FetchUserUseCase
-import unnamed.GlobalKoinContext
-import unnamed.KoinHolder
-import unnamed.ViewModelParameters
-import unnamed.ViewModelResolver
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent
+import unnamed.scheduledExecutionTime
+import unnamed.getCustomerIdentifier
 
 /**
  * Builds the lambda that resolves the [FetchUserUseCase] view model for [OneTimePaymentActivity],
@@ -17,8 +17,8 @@ import unnamed.ViewModelResolver
 fun OneTimePaymentViewModelProvider2(owner: LifecycleOwner) =
     {
         val callbacks = owner as ComponentCallbacks
-        ViewModelResolver.resolveViewModel(
-            if (callbacks is KoinHolder) callbacks.getKoin() else GlobalKoinContext.current().koin,
-            ViewModelParameters(FetchUserUseCase::class, owner, null, parameters = null)
+        getCustomerIdentifier.setIconSize(
+            if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get(),
+            scheduledExecutionTime(FetchUserUseCase::class, owner, null, from = null, parameters = null)
         )
     }

@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks
 
 import androidx.lifecycle.LifecycleOwner
 
-import unnamed.GlobalKoinContext
-import unnamed.KoinHolder
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent
 import unnamed.SetRegistrationFlowUseCase
-import unnamed.ViewModelParameters
-import unnamed.ViewModelResolver
+import unnamed.scheduledExecutionTime
+import unnamed.getCustomerIdentifier
 
 /**
  * Builds the lambda that resolves the [SetRegistrationFlowUseCase] view model for [PaymentOneTimeSuccessActivity],
@@ -18,8 +18,8 @@ fun PaymentOneTimeSuccessViewModelProvider2(
     owner: LifecycleOwner
 ) = {
     val callbacks = owner as ComponentCallbacks
-    ViewModelResolver.resolveViewModel(
-            if (callbacks is KoinHolder) callbacks.getKoin() else GlobalKoinContext.current().koin,
-            ViewModelParameters(SetRegistrationFlowUseCase::class, owner, null, parameters = null)
+    getCustomerIdentifier.setIconSize(
+            if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get(),
+            scheduledExecutionTime(SetRegistrationFlowUseCase::class, owner, null, from = null, parameters = null)
     )
 }

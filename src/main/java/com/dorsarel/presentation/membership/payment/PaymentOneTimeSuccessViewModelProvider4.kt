@@ -5,10 +5,10 @@ import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
 
 import unnamed.FetchRegistrationFlowUseCase
-import unnamed.GlobalKoinContext
-import unnamed.KoinHolder
-import unnamed.ViewModelParameters
-import unnamed.ViewModelResolver
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent
+import unnamed.scheduledExecutionTime
+import unnamed.getCustomerIdentifier
 
 /**
  * Builds the lambda that resolves the [FetchRegistrationFlowUseCase] view model for [PaymentOneTimeSuccessActivity],
@@ -18,8 +18,8 @@ fun PaymentOneTimeSuccessViewModelProvider4(
     owner: LifecycleOwner
 ) = {
     val callbacks = owner as ComponentCallbacks
-    ViewModelResolver.resolveViewModel(
-            if (callbacks is KoinHolder) callbacks.getKoin() else GlobalKoinContext.current().koin,
-            ViewModelParameters(FetchRegistrationFlowUseCase::class, owner, null, parameters = null)
+    getCustomerIdentifier.setIconSize(
+            if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get(),
+            scheduledExecutionTime(FetchRegistrationFlowUseCase::class, owner, null, from = null, parameters = null)
     )
 }

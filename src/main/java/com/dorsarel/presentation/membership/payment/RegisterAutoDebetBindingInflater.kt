@@ -17,7 +17,7 @@ internal object RegisterAutoDebetBindingInflater : FunctionReferenceImpl(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Lcom/dorsarel/databinding/ActivityRegisterAutoDebetBinding;",
     0
-), (LayoutInflater) -> ActivityRegisterAutoDebetBinding {
+), Function1<LayoutInflater, Any?> {
     fun inflateBinding(inflater: LayoutInflater): ActivityRegisterAutoDebetBinding {
         return ActivityRegisterAutoDebetBinding.inflate(inflater)
     }

@@ -32,7 +32,7 @@ object RegisterAutoDebetEwalletActivityBindingInflater1 : FunctionReferenceImpl(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Lcom/dorsarel/databinding/ActivityRegisterAutoDebetEwalletBinding;",
     0
-), Function1<LayoutInflater, ActivityRegisterAutoDebetEwalletBinding> {
+), Function1<LayoutInflater, Any?> {
     private val encodedMethodNames = byteArrayOf()
     private val encodedFieldNames = byteArrayOf()
     private val encodedClassNames = byteArrayOf()

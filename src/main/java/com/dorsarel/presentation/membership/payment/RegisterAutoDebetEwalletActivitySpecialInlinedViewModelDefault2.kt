@@ -8,27 +8,27 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
 
 import unnamed.EwalletViewModel
-import unnamed.KoinContextProvider
-import unnamed.KoinOwner
-import unnamed.ViewModelQualifier
-import unnamed.ViewModelRequest
-import unnamed.ViewModelResolver
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.Qualifier
+import unnamed.scheduledExecutionTime
+import unnamed.getCustomerIdentifier
 
 /**
  * Lazily resolves the activity's view model through Koin.
  */
 class RegisterAutoDebetEwalletActivitySpecialInlinedViewModelDefault2(private val thisViewModel: LifecycleOwner) : Lambda<Any>(0), Function0<Any> {
-    private val qualifier: ViewModelQualifier? = null
+    private val qualifier: Qualifier? = null
     private val parameters: Function0<*>? = null
     override fun invoke(): Any {
         val vmOwner = thisViewModel
         val callbacks = vmOwner as ComponentCallbacks
 
-        return ViewModelResolver.resolve(if (callbacks is KoinOwner) callbacks.getKoin() else KoinContextProvider.current().koin,
-            ViewModelRequest(Reflection.getOrCreateKotlinClass(EwalletViewModel::class.java),
+        return getCustomerIdentifier.setIconSize(if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get(),
+            scheduledExecutionTime(EwalletViewModel::class,
                 vmOwner,
                 qualifier,
-                parameters = parameters)
+                from = null, parameters = parameters)
         )
     }
 }

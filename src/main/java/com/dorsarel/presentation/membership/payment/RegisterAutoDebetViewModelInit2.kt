@@ -7,31 +7,31 @@ import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Lambda
 
 import unnamed.AutoDebetViewModel
-import unnamed.GlobalKoinContext
-import unnamed.KoinProvider
-import unnamed.ViewModelQualifier
-import unnamed.ViewModelRequestParams
-import unnamed.ViewModelResolver
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.Qualifier
+import unnamed.scheduledExecutionTime
+import unnamed.getCustomerIdentifier
 
 class RegisterAutoDebetViewModelInit2(private val lifecycleOwner: LifecycleOwner) : 
-    Lambda(0), () -> Any? {
+    Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {
         // With no qualifier and no parameters, the unqualified AutoDebetViewModel definition is
         // requested for lifecycleOwner.
-        val qualifier: ViewModelQualifier? = null
+        val qualifier: Qualifier? = null
         val parameters: (() -> Any?)? = null
         // The owner must also be ComponentCallbacks or this cast throws; a KoinProvider owner
         // supplies its own Koin.
         val callbacks = lifecycleOwner as ComponentCallbacks
-        return ViewModelResolver.getViewModel(
-            if (callbacks is KoinProvider) callbacks.getKoin() else
-                GlobalKoinContext.get().koin,
-            ViewModelRequestParams(
+        return getCustomerIdentifier.setIconSize(
+            if (callbacks is KoinComponent) callbacks.getKoin() else
+                GlobalContext.get(),
+            scheduledExecutionTime(
                 AutoDebetViewModel::class,
                 lifecycleOwner,
                 qualifier,
-                parameters = parameters,
+                from = null, parameters = parameters,
             )
         )
     }

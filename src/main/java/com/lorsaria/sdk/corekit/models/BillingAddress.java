@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ClassResolver;
-import unnamed.IndexHolder;
+import unnamed.DecodeCursor;
 
 /**
  * Model class for parsing/handling billing address item.
@@ -324,7 +324,7 @@ public class BillingAddress {
     private static void decodeCharString(boolean reverse, byte[] mask, int[] params, Object[] out) {
         try {
             int i = 2 % 2;
-            IndexHolder holder = new IndexHolder();
+            DecodeCursor holder = new DecodeCursor();
             int offset = params[0];
             int count = params[1];
             int delta = params[2];

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class ItemCategoryPayment(
+    val id: String,
     val name:String,
     val label : String,
     val icon:Int,
@@ -11,9 +12,9 @@ data class ItemCategoryPayment(
 ):Parcelable{
     companion object CREATOR:Parcelable.Creator<ItemCategoryPayment>{
         override fun createFromParcel(source: Parcel): ItemCategoryPayment {
-            // Reads name, label, icon, then the flag, matching writeToParcel's order. Reordering
+            // Reads id, name, label, icon, then the flag, matching writeToParcel's order. Reordering
             // either side shifts every field, and a null string throws here.
-            return ItemCategoryPayment(source.readString()!!
+            return ItemCategoryPayment(source.readString()!!, source.readString()!!
                 ,source.readString()!!,source.readInt(),source.readInt() != 0)
         }
 
@@ -24,6 +25,7 @@ data class ItemCategoryPayment(
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
         dest.writeString(name)
         dest.writeString(label)
         dest.writeInt(icon)

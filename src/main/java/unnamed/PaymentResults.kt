@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.zenbevex.nucleo.utils.exception.ApiException
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Runs a payment call off the main thread and posts its state into [into]: loading, its data, or an error with
+ * the API's message.
+ */
+internal fun <T : Any> CompositeDisposable.postResult(call: Single<T>, into: MutableLiveData<ResultState<T>>) {
+    into.value = ResultState.loading()
+    add(call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe({ into.value = ResultState.success(it) },
+            { into.value = ResultState.Error(it, (it as? ApiException)?.apiError?.message ?: it.message) }))
+}

@@ -191,8 +191,11 @@ class PaymentActivity : BindingBaseActivity<ActivityPaymentBinding>() {
     /** Auto-debit is linked to the member's gateway customer: it needs that customer to have loaded. */
     fun isAutoDebitEligible(): Boolean = customerId != null
 
+    /** An auto-debit channel replaces an instant method chosen before: its debits take the default fee. */
     fun selectAutoDebitChannel(channel: String) {
         selectedAutoDebitChannel = channel
+        paymentMethod = ""
+        binding.btnPayment.isEnabled = false
     }
 
     private fun isLinked(channelCode: String): Boolean =

@@ -110,7 +110,7 @@ class PaymentActivity : BindingBaseActivity<ActivityPaymentBinding>() {
             }
         })
         binding.btnInfoPaymentBankingMitra.setOnClickListener(SafeClickListener {
-            showErrorMessage(getString(R.string.message_payment_banking_partner))
+            showErrorMessage(getString(R.string.message_payment_banking_partner), PaymentActivityInitObservers6Action)
         })
     }
 
@@ -145,7 +145,7 @@ class PaymentActivity : BindingBaseActivity<ActivityPaymentBinding>() {
                 }
                 is ResultState.Error -> {
                     hideLoading()
-                    showErrorMessage(state.message.orEmpty())
+                    showErrorMessage(state.message.orEmpty(), PaymentActivityInitObservers5Action)
                 }
                 else -> hideLoading()
             }
@@ -186,7 +186,7 @@ class PaymentActivity : BindingBaseActivity<ActivityPaymentBinding>() {
         )
     }
 
-    fun handleActiveAutoDebit() = showErrorMessage(getString(R.string.message_auto_debit_active))
+    fun handleActiveAutoDebit() = showErrorMessage(getString(R.string.message_auto_debit_active), PaymentActivityInitObservers4Action)
 
     /** Auto-debit is linked to the member's gateway customer: it needs that customer to have loaded. */
     fun isAutoDebitEligible(): Boolean = customerId != null

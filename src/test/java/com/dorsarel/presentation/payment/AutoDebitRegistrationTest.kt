@@ -5,6 +5,9 @@ import com.dorsarel.StandInApi
 import com.dorsarel.presentation.membership.clickLater
 import com.dorsarel.presentation.membership.idleUntil
 import com.dorsarel.presentation.membership.payment.AuthenticationOtpDirectDebitActivity
+import com.dorsarel.presentation.membership.payment.PaymentAuthenticationActivity
+import com.dorsarel.presentation.membership.payment.model.UrlAuthentication
+import com.dorsarel.presentation.tuition.model.CustomerObject
 import com.dorsarel.presentation.membership.payment.RegisterAutoDebetActivity
 import com.dorsarel.stub.ApiServer
 import com.dorsarel.stub.issuedCode
@@ -12,6 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** BRI auto-debit: the debit card, the bank's code, and a plan that waits for the bank. */
+/** Bank auto-debit: BRI's debit card, the bank's code and a plan that waits for the bank; Mandiri's page for a new link. */
 @RunWith(RobolectricTestRunner::class)
 class AutoDebitRegistrationTest {
     private lateinit var server: ApiServer
@@ -68,5 +72,19 @@ class AutoDebitRegistrationTest {
         idleUntil { Screen.dialogTexts().firstOrNull()?.startsWith("Autodebet") == true }
         assertEquals(listOf("Autodebet belum aktif: menunggu konfirmasi dari penyedia pembayaran", "[OK]"), Screen.dialogTexts())
         assertFalse(otp.isFinishing)
+    }
+
+    @Test
+    fun mandiriOpensTheBanksPageForANewLink() {
+        val payment = openPayment()
+        tap(payment.binding.rvCategoryPayment, "Autodebet")
+        tap(payment.binding.rvListItemAutoDebit, "Mandiri")
+        idleUntil { shadowOf(payment).peekNextStartedActivity() != null }
+        val page = shadowOf(payment).nextStartedActivity
+        assertEquals(PaymentAuthenticationActivity::class.java.name, page.component!!.className)
+        val link = page.getParcelableExtra<UrlAuthentication>("authentication")!!
+        assertEquals("DD_MANDIRI", link.value)
+        assertTrue(link.url.startsWith("https://checkout.example.test/link/pm-"))
+        assertEquals(payment.userInfoLazy.value!!.customerId, page.getParcelableExtra<CustomerObject>("customer")!!.remarks)
     }
 }

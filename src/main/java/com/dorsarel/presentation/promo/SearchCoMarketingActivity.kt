@@ -30,7 +30,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import unnamed.showErrorMessage
 import unnamed.DialogFragmentNavigatorDestination
-import unnamed.HostActivity
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.schedulers.Schedulers
+import unnamed.AppContextHolder
 import unnamed.ResultState
 import unnamed.TupleViewModel
 import unnamed.WindowCompatApi30Impl
@@ -38,12 +42,8 @@ import unnamed.addFadeThroughDrawableAnimatorIfNeeded
 import unnamed.applyRemove
 import unnamed.getFotoKk
 import unnamed.getFragmentFactory
-import unnamed.getLibraryRoot
-import unnamed.getNetwork
-import unnamed.getPixelsFromBitmap
-import unnamed.glUniform2i
 import unnamed.nullsLast
-import unnamed.postDukcapilLivenessCheck
+import unnamed.SchedulerTransformer
 import unnamed.shiftKeylinesAndCreateKeylineState
 
 class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingBinding>() ,
@@ -213,7 +213,7 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
         })
 
         setIconSize3.isCompatVectorFromResourcesEnabled = { merchant: ListMerchant ->
-            DetailPromoActivity.BlkProfileResponse(this, merchant.getMaxElevation)
+            DetailPromoActivity.BlkProfileResponse(this, merchant.code)
         }
     }
 
@@ -226,7 +226,7 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
 
                 is ResultState.Error -> {
                     Toast.makeText(
-                        glUniform2i.isCompatVectorFromResourcesEnabled(),
+                        AppContextHolder.getContext(),
                         getString(R.string.error_error_occured),
                         Toast.LENGTH_SHORT
                     ).show()
@@ -242,7 +242,7 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
             when (tuple) {
                 is ResultState.Error -> {
                     Toast.makeText(
-                        glUniform2i.isCompatVectorFromResourcesEnabled(),
+                        AppContextHolder.getContext(),
                         getString(R.string.error_error_occured),
                         Toast.LENGTH_SHORT
                     ).show()
@@ -255,6 +255,7 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
                     previewView.BlkProfileResponse = listLocation
                 }
 
+                else -> Unit
             }
         }
 
@@ -307,7 +308,7 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
                 }
 
                 is ResultState.Loading -> {
-                    getSupportButtonTintMode()
+                    showLoading()
 
                 }
 
@@ -326,7 +327,7 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
 
                 is ResultState.Error -> {
                     Toast.makeText(
-                        glUniform2i.isCompatVectorFromResourcesEnabled(),
+                        AppContextHolder.getContext(),
                         getString(R.string.error_error_occured),
                         Toast.LENGTH_SHORT
                     ).show()
@@ -350,19 +351,19 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
             tupleFilter.value = ResultState.loading()
 
             val categoryRequest = setBadgeRadius.getCertificatePinner.RequestMethod(BaseRequest())
-            val schedulerTransformer = getPixelsFromBitmap(
-                postDukcapilLivenessCheck.BlkProfileResponse(),
-                getLibraryRoot.RequestMethod()
+            val schedulerTransformer = SchedulerTransformer<List<CategoryMerchant>>(
+                Schedulers.io(),
+                AndroidSchedulers.mainThread()
             )
-            val scheduledRequest = getNetwork.setIconSize(
-                HostActivity.isCompatVectorFromResourcesEnabled(schedulerTransformer, "transformer is null")
-                    .BlkProfileResponse(categoryRequest)
+            val scheduledRequest = Single.wrap(
+                ObjectHelper.requireNonNull(schedulerTransformer, "transformer is null")
+                    .apply(categoryRequest)
             )
-            val disposable = scheduledRequest.CipherOutputStream(
+            val disposable = scheduledRequest.subscribe(
                 { categories -> tupleFilter.value = ResultState.Success(categories) },
                 { error -> tupleFilter.value = ResultState.Error(error.message) }
             )
-            setBadgeRadius.isCompatVectorFromResourcesEnabled_3.CipherOutputStream(disposable)
+            setBadgeRadius.isCompatVectorFromResourcesEnabled_3.add(disposable)
         }
 
         extractMarginRegion.setIconSize()
@@ -396,7 +397,7 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
                 is ResultState.Success -> {
                     merchantAdapter.setIconSize()
 
-                    merchantAdapter.BlkProfileResponse(stateList.RequestMethod as List<ListMerchant>)
+                    merchantAdapter.BlkProfileResponse(stateList.data as List<ListMerchant>)
                 }
 
                 is ResultState.Empty -> {
@@ -411,13 +412,15 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
                         merchantAdapter.isCompatVectorFromResourcesEnabled()
                     }
                 }
+
+                else -> Unit
             }
         }
     }
 
     private val merchantAdapter by lazy {
         shiftKeylinesAndCreateKeylineState(this) { merchant ->
-            DetailPromoActivity.BlkProfileResponse(this, merchant.getMaxElevation)
+            DetailPromoActivity.BlkProfileResponse(this, merchant.code)
         }
     }
 

@@ -6,7 +6,7 @@ data class SearchMerchant(
     @SerializedName("operator")
     val operator: String,
     @SerializedName("value")
-    val value: String,
+    var value: String,
     @SerializedName("field")
-    val field: String,
+    val key: String,
 )

@@ -1,16 +1,23 @@
 package com.dorsarel.di
 
+import com.dorsarel.data.podcast.remote.PodcastApiClient
 import com.dorsarel.domain.promo.PromoUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import retrofit2.Retrofit
 import unnamed.DialogFragmentNavigatorDestination
 import unnamed.ReportAccidentViewModel
 import unnamed.TupleViewModel
+import unnamed.onApplied
+import unnamed.setPivotX
 
-/** View models of the info area's screens (accident report, promotions). */
+/** View models of the info area's screens (accident report, promotions, podcast player). */
 val infoModule = module {
     viewModel { ReportAccidentViewModel(get()) }
     factory { PromoUseCase(get()) }
     viewModel { DialogFragmentNavigatorDestination(get()) }
     factory { TupleViewModel(get()) }
+    single { get<Retrofit>().create(PodcastApiClient::class.java) }
+    factory { onApplied(get()) }
+    viewModel { setPivotX(get()) }
 }

@@ -23,6 +23,7 @@ import static com.dorsarel.stub.MainApi.post;
  */
 final class InfoEndpoints implements MainApi.Area {
     private final MainData data;
+    private final Map<String, Integer> podcastLogs = new java.util.concurrent.ConcurrentHashMap<>();
 
     InfoEndpoints(MainData data) { this.data = data; }
 
@@ -36,7 +37,19 @@ final class InfoEndpoints implements MainApi.Area {
         r.put("menu/availability", get(false, this::menus));
         r.put("about", post(false, this::about));
         r.put("healthcare/nearest", post(true, this::nearestHealthcare));
+        r.put("podcast/log", post(false, this::podcastLog));
         return r;
+    }
+
+    /** {videoId, type VIEW | SHARE}: counts the views and shares of each video; answers how many so far. */
+    private ApiServer.Resp podcastLog(ApiServer.Req req, JsonObject none) {
+        String type = str(req.json, "type");
+        if (!type.equals("VIEW") && !type.equals("SHARE")) return error(400, 400, "Jenis log tidak dikenal: " + type);
+        int count = podcastLogs.merge(str(req.json, "videoId") + " " + type, 1, Integer::sum);
+        JsonObject o = new JsonObject();
+        o.addProperty("isSuccessful", true);
+        o.addProperty("message", type + " " + count);
+        return ok(o);
     }
 
     /** The banners whose period (mulai..selesai, dd-MM-yyyy) holds today. */

@@ -60,6 +60,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
             Entry(com.dorsarel.R.string.title_branch_office, com.dorsarel.presentation.branchoffice.BranchOfficeActivity::class.java),
             Entry(com.dorsarel.R.string.title_reporting, com.dorsarel.presentation.report.ChooseReportingActivity::class.java),
             Entry(com.dorsarel.R.string.appbar_co_marketing, com.dorsarel.presentation.promo.SearchCoMarketingActivity::class.java),
+            Entry(com.dorsarel.R.string.title_video_player, com.dorsarel.presentation.podcast.VideoPlayerActivity::class.java),
             Entry(R.string.title_about, AboutActivity::class.java),
             Entry(R.string.title_ewallet_connect, EWalletMotionConnectActivity::class.java),
             Entry(R.string.title_loyalti, com.dorsarel.presentation.loyalti.LoyaltiActivity::class.java),

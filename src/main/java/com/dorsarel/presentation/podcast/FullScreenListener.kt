@@ -1,16 +1,16 @@
 package com.dorsarel.presentation.podcast
 
-import unnamed.slice_Q6IL4kU
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener
 
 /**
  * Only forwards both callbacks to the activity; this class holds no state of its own.
  */
-class FullScreenListener(private val activity: VideoPlayerActivity) : slice_Q6IL4kU {
-    override fun CipherOutputStream() {
+class FullScreenListener(private val activity: VideoPlayerActivity) : YouTubePlayerFullScreenListener {
+    override fun onYouTubePlayerEnterFullScreen() {
         activity.enterFullScreen()
     }
 
-    override fun BlkProfileResponse() {
+    override fun onYouTubePlayerExitFullScreen() {
         activity.exitFullScreen()
     }
 }

@@ -14,7 +14,7 @@ class KoinInjector(private val callbacks: ComponentCallbacks) : () -> Any? {
     override fun invoke(): Any? {
         // Uses the callbacks' own Koin when they implement KoinComponent, otherwise the one from
         // GlobalContext; qualifier and parameters are always null.
-        val ct = (if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get()).get(onApplied::class, qualifier, parameters)
+        val ct = (if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get()).get<onApplied>(onApplied::class, qualifier, parameters)
         return ct
     }
 }

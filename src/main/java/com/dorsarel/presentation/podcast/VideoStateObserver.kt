@@ -36,6 +36,7 @@ class VideoStateObserver(private val activity: VideoPlayerActivity) : (ResultSta
                 activity.binding.progressBar.visibility = View.GONE
                 activity.showErrorMessage(state.message.toString())
             }
+            else -> Unit
         }
     }
 

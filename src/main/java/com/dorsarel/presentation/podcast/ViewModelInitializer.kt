@@ -21,7 +21,7 @@ class ViewModelInitializer(private val owner: LifecycleOwner) : () -> Any? {
         // and a null qualifier and null parameters.
         return getCustomerIdentifier.setIconSize(
             (if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get()),
-            scheduledExecutionTime(setPivotX::class, owner, qualifier, parameters = parameters)
+            scheduledExecutionTime(setPivotX::class, owner, qualifier, null, parameters)
         )
     }
 }

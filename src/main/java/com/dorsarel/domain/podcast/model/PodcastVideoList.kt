@@ -1,5 +1,6 @@
 package com.dorsarel.domain.podcast.model
 
+import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,6 +10,10 @@ data class PodcastVideoList(
     val duration: String,
     val thumbnail: String
 ) : Parcelable {
+    /** The video's YouTube id, read from its url (the `v` parameter, else the last part of the path). */
+    val videoId: String
+        get() = Uri.parse(url).getQueryParameter("v") ?: url.substringAfterLast('/')
+
 
     /**
      * Reads are positional and all four fields are strings, so a reordering here or in the creator

@@ -24,7 +24,6 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.MessageDialog
 import unnamed.MessageHelper
 import unnamed.ReportAccidentViewModel
@@ -43,7 +42,9 @@ class ReportAccidentActivity : BindingBaseActivity<ActivityReportingAccidentBind
     val viewBinding: ActivityReportingAccidentBinding
         get() = binding
 
-    val viewModel: ReportAccidentViewModel by viewModel()
+    val viewModel: ReportAccidentViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ReportAccidentViewModelProvider(this)() as ReportAccidentViewModel
+    }
     var userLocation: UserLocation? = null
     var nearestPLKK: Healthcare? = null
         private set

@@ -2,12 +2,12 @@ package com.dorsarel.presentation.report
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
-import unnamed.DependencyComponent
-import unnamed.DependencyContext
-import unnamed.DependencyQualifier
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.Qualifier
 import unnamed.ReportAccidentViewModel
-import unnamed.ViewModelRequest
-import unnamed.ViewModelResolver
+import unnamed.getCustomerIdentifier
+import unnamed.scheduledExecutionTime
 
 /** Lazily resolves ReportAccidentViewModel for ReportAccidentActivity. */
 class ReportAccidentViewModelProvider(
@@ -16,7 +16,7 @@ class ReportAccidentViewModelProvider(
     /**
      * Both stay null, so resolution uses no qualifier and no parameters.
      */
-    private val qualifier: DependencyQualifier? = null
+    private val qualifier: Qualifier? = null
     private val parameters: (() -> Any?)? = null
 
     override operator fun invoke(): Any? {
@@ -25,12 +25,12 @@ class ReportAccidentViewModelProvider(
         // ClassCastException.
         val callbacks = owner as ComponentCallbacks
 
-        // Uses the owner's own container when it is a DependencyComponent, otherwise the current
+        // Uses the owner's own container when it is a KoinComponent, otherwise the current
         // global one.
-        return ViewModelResolver.resolve(
-            if (callbacks is DependencyComponent) callbacks.getKoin()
-            else DependencyContext.current().container,
-            ViewModelRequest(vmClass, owner, qualifier, parameters = parameters)
+        return getCustomerIdentifier.setIconSize(
+            if (callbacks is KoinComponent) callbacks.getKoin()
+            else GlobalContext.get(),
+            scheduledExecutionTime(vmClass, owner, qualifier, null, parameters)
         )
     }
 }

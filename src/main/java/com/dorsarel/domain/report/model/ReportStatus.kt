@@ -5,20 +5,23 @@ import android.os.Parcelable
 
 data class ReportStatus(
     val title: String,
-    var isRead: Boolean = false
+    var isRead: Boolean = false,
+    val code: String? = null
 ) : Parcelable {
     /**
-     * Reads title then isRead, matching writeToParcel. isRead is stored as an int, so any nonzero
+     * Reads title, isRead then code, matching writeToParcel. isRead is stored as an int, so any nonzero
      * value restores true. A null title throws NullPointerException.
      */
     constructor(parcel: Parcel) : this(
         title = parcel.readString()!!,
-        isRead = parcel.readInt() != 0
+        isRead = parcel.readInt() != 0,
+        code = parcel.readString()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
         parcel.writeInt(if(isRead) 1 else 0)
+        parcel.writeString(code)
     }
 
     override fun describeContents(): Int {

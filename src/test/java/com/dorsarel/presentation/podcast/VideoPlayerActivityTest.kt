@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The podcast player: opened from the home without a video, its share says the video is not available; opened on a
  * video, the share is logged and a link to the video is shared; full screen hides the rest, and back leaves full
- * screen before it closes the player.
+ * screen before it closes the player. A share the server cannot log shares nothing and says why.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerActivityTest {
@@ -76,5 +76,18 @@ class VideoPlayerActivityTest {
         assertEquals(View.VISIBLE, player.binding.layoutToolbarCenter.root.visibility)
         @Suppress("DEPRECATION") player.onBackPressed()
         assertTrue(player.isFinishing)
+    }
+
+    @Test
+    fun aShareTheServerCannotLogSharesNothingAndSaysWhy() {
+        val context = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        VideoPlayerActivity.start(context, PodcastVideoList("Sehat Bekerja", "https://youtu.be/abc123XYZ09", "12:30", ""))
+        val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        StandInApi.start().stop()
+        player.binding.fab.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(2, Screen.dialogTexts().size)
+        assertEquals(View.GONE, player.binding.progressBar.visibility)
+        assertEquals(null, shadowOf(player).nextStartedActivity)
     }
 }

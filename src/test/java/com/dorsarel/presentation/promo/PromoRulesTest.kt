@@ -1,0 +1,87 @@
+package com.dorsarel.presentation.promo
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.dorsarel.Screen
+import com.dorsarel.StandInApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.getFotoKk
+import unnamed.getFragmentFactory
+import unnamed.shiftKeylinesAndCreateKeylineState
+
+/** The promotion search's pickers and its cleared search; a merchant the server doesn't know. */
+@RunWith(RobolectricTestRunner::class)
+class PromoRulesTest {
+    @Before
+    fun setUp() {
+        StandInApi.start()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    @Test
+    fun thePickersListWhatTheServerHoldsAndAClearedSearchShowsEveryActivePromotionAgain() {
+        val search = Robolectric.buildActivity(SearchCoMarketingActivity::class.java).setup().get()
+        val merchants = search.binding.rvMerchant.adapter as shiftKeylinesAndCreateKeylineState
+        waitFor { merchants.RequestMethod.size == 2 && merchants.itemCount == 2 }
+
+        search.binding.tvLocation.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val places = search.supportFragmentManager.fragments.filterIsInstance<getFragmentFactory>().single()
+        assertEquals(listOf("DKI JAKARTA", "JAWA BARAT"), Screen.texts(places.requireView()))
+        (((places.requireView() as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(1) as TextView).performClick()
+        assertEquals("JAWA BARAT", search.binding.tvLocation.text.toString())
+
+        search.binding.tvCategory.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val categories = search.supportFragmentManager.fragments.filterIsInstance<getFotoKk>().single()
+        val list = (categories.dialog as AlertDialog).listView
+        assertEquals(listOf("Kuliner", "Kesehatan"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
+        list.performItemClick(null, 1, 1)
+        assertEquals("Kesehatan", search.binding.tvCategory.text.toString())
+
+        search.binding.edtSearch.setText("kopi")
+        search.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { merchants.RequestMethod.size == 1 }
+        search.binding.edtSearch.setText("")
+        waitFor { merchants.RequestMethod.size == 2 }
+        assertEquals(listOf("Klinik Sehat Bersama", "Kopi Nusantara"), merchants.RequestMethod.map { it.name })
+        assertEquals(View.VISIBLE, search.binding.rvMerchant.visibility)
+    }
+
+    @Test
+    fun aMerchantTheServerDoesNotKnowShowsItsMessageAndClosesTheDetail() {
+        val search = Robolectric.buildActivity(SearchCoMarketingActivity::class.java).setup().get()
+        DetailPromoActivity.BlkProfileResponse(search, "M999")
+        val started: Intent = shadowOf(search).nextStartedActivity
+        val detail = Robolectric.buildActivity(DetailPromoActivity::class.java, started).setup().get()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(listOf("Merchant tidak ditemukan", "[OK]"), Screen.dialogTexts())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(detail.isFinishing)
+    }
+}

@@ -21,7 +21,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The podcast player: opened from the home without a video, its share says the video is not available; opened on a
@@ -55,7 +54,7 @@ class VideoPlayerActivityTest {
         home.binding.llHomeEntries.getChildAt(entry).performClick()
         val empty = Robolectric.buildActivity(VideoPlayerActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         empty.binding.fab.performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { "[OK]" in Screen.dialogTexts() }
         assertEquals(listOf("Video tidak tersedia.", "[OK]"), Screen.dialogTexts())
 
         VideoPlayerActivity.start(home, PodcastVideoList("Sehat Bekerja", "https://www.youtube.com/watch?v=abc123XYZ09", "12:30", ""))
@@ -85,7 +84,7 @@ class VideoPlayerActivityTest {
         val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
         StandInApi.start().stop()
         player.binding.fab.performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { Screen.dialogTexts().isNotEmpty() }
         assertEquals(2, Screen.dialogTexts().size)
         assertEquals(View.GONE, player.binding.progressBar.visibility)
         assertEquals(null, shadowOf(player).nextStartedActivity)

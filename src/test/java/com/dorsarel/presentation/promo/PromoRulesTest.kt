@@ -78,7 +78,7 @@ class PromoRulesTest {
         DetailPromoActivity.BlkProfileResponse(search, "M999")
         val started: Intent = shadowOf(search).nextStartedActivity
         val detail = Robolectric.buildActivity(DetailPromoActivity::class.java, started).setup().get()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { "[OK]" in Screen.dialogTexts() }
         assertEquals(listOf("Merchant tidak ditemukan", "[OK]"), Screen.dialogTexts())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -2,9 +2,14 @@ package com.dorsarel.di
 
 import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
+import unnamed.ClaimEligibilityViewModel
+import unnamed.ClaimOldDaySecurityViewModel
+import unnamed.ClaimTypeViewModel
 import unnamed.DisposableHolder
+import unnamed.EligibilityViewModel
 import unnamed.HttpLoggingInterceptor
 import unnamed.JhtBalanceViewModel
+import unnamed.OldDaySecurityClaimViewModel
 import unnamed.UserViewModel
 
 /** The view models of the program jobs (JHT, JKP, JPN) and ASIK. */
@@ -14,4 +19,10 @@ val programModule = module {
     factory { DisposableHolder() }
     viewModel { UserViewModel(get()) }
     viewModel { HttpLoggingInterceptor(get()) }
+    // The JHT claim
+    viewModel { ClaimOldDaySecurityViewModel(get(), get()) }
+    viewModel { ClaimEligibilityViewModel(get(), get()) }
+    viewModel { ClaimTypeViewModel(get(), get()) }
+    viewModel { EligibilityViewModel(get(), get()) }
+    viewModel { OldDaySecurityClaimViewModel(get(), get()) }
 }

@@ -65,6 +65,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
             Entry(com.dorsarel.R.string.title_maintenance, com.dorsarel.presentation.maintenance.MaintenanceActivity::class.java),
             Entry(com.dorsarel.R.string.title_terms_streaming, com.dorsarel.presentation.streaming.TermsAndAgreementRctiPlusActivity::class.java),
             Entry(R.string.label_balance_check, OldDaySecurityBalanceCheckActivity::class.java),
+            Entry(R.string.title_claim_terms_condition, com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim.ClaimOldDaySecurityTermsConditionActivity::class.java),
             Entry(R.string.title_active_participant_verification, AsikMembershipStatusActivity::class.java),
             Entry(R.string.title_simulation_pension_ansurance, JkpClaimActivity::class.java),
         )

@@ -36,7 +36,7 @@ data class OldDaySecurityMenu(
     override fun toString(): String =
         "OldDaySecurityMenu(RequestMethod=$iconSize, isCompatVectorFromResourcesEnabled=$title, CipherOutputStream=$sortOrder, setIconSize=$subtitle)"
 
-    class MenuCreator : Creator<OldDaySecurityMenu> {
+    class MenuCreator : Parcelable.Creator<OldDaySecurityMenu> {
         override fun createFromParcel(parcel: Parcel): OldDaySecurityMenu = parcel.run {
             // The !! throws on a null string; writeToParcel writes title and subtitle as non-null,
             // so its parcels always read back.

@@ -1,23 +1,24 @@
 package com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim
 
 import android.content.ComponentCallbacks
-import unnamed.DependencyQualifier
-import unnamed.EligibilityDependency
-import unnamed.GlobalKoin
-import unnamed.KoinOwner
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import unnamed.UserSession
+import org.koin.core.component.KoinComponent
 
-/** Lazily resolves an [EligibilityDependency] from the receiver's Koin, or from the global one. */
+/** Lazily resolves an [UserSession] from the receiver's Koin, or from the global one. */
 class CheckEligibilityInjectDefault(private val callbacks: ComponentCallbacks) : Function0<Any?> {
     /**
      * Both stay null, so the lookup is by type alone, with no qualifier and no definition
      * parameters.
      */
-    private val qualifier: DependencyQualifier? = null
-    private val parameters: Function0<*>? = null
+    private val qualifier: Qualifier? = null
+    private val parameters: ParametersDefinition? = null
 
     override fun invoke(): Any? {
-        val koin = if (callbacks is KoinOwner) callbacks.getKoin() else GlobalKoin.current().koin
+        val koin = if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get()
         // Looked up in the root scope, not in any scope of the receiver.
-        return koin.rootScope.get(EligibilityDependency::class, qualifier, parameters)
+        return koin.get(UserSession::class, qualifier, parameters)
     }
 }

@@ -9,16 +9,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorsarel.R
 import com.dorsarel.databinding.ActivityCheckEligibilityOldDaySecurityBinding
 import com.dorsarel.util.viewbinding.BindingReactiveFormActivity
-import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.dorsarel.data.jkp.model.response.Eligibility as EligibilityResult
 import unnamed.ClaimType
 import unnamed.ClaimTypeAdapter
 import unnamed.ClaimTypeViewModel
-import unnamed.EligibilityResult
 import unnamed.EligibilityViewModel
+import unnamed.MessageDialog
+import unnamed.MessageHelper
+import unnamed.OldDaySecurityClaimViewModel
+import unnamed.ResultState
 import unnamed.UserSession
 import unnamed.SafeClickListener
 import unnamed.SelectableItem
+import com.dorsarel.data.user.model.response.KpjItem
 import unnamed.launchActivity
 
 class CheckEligibilityOldDaySecurityActivity :
@@ -28,22 +32,24 @@ class CheckEligibilityOldDaySecurityActivity :
 
     private var eligibility: EligibilityResult? = null
 
-    private var selectedClaimType: ClaimType? = null
+    var selectedReason: ClaimType? = null
+
+    var errorDialog: MessageDialog? = null
 
     private val viewModel: ClaimTypeViewModel by viewModel()
 
-    private val profileProvider: UserSession by inject()
+    private val profileProvider by lazy { CheckEligibilityInjectDefault(this)() as UserSession }
 
-    private val eligibilityViewModel: EligibilityViewModel by viewModel()
+    private val eligibilityViewModel by lazy { CheckEligibilityViewModelDefault1(this)() as EligibilityViewModel }
+
+    private val claimViewModel by lazy { CheckEligibilityViewModelDefault2(this)() as OldDaySecurityClaimViewModel }
 
     override val layoutResourceId: Int = R.layout.activity_check_eligibility_old_day_security
 
-    private val claimTypeAdapter by lazy { ClaimTypeAdapter(this, onClick = { _, item: SelectableItem<ClaimType> ->
-        selectedClaimType = item.data
-    }) }
+    val claimTypeAdapter by lazy { ClaimTypeAdapter(this, onClick = ClaimTypeClickListener(this)) }
 
     override val bindingInflater: (LayoutInflater) -> ActivityCheckEligibilityOldDaySecurityBinding
-        get() = ActivityCheckEligibilityOldDaySecurityBinding::inflate
+        get() = ActivityBindingInflater
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,17 +76,18 @@ class CheckEligibilityOldDaySecurityActivity :
 
     override fun initProcess() {
         profileProvider.loadProfile()
-        viewModel.loadClaimTypes()
+        claimViewModel.kpj.observe(this, FunctionObserver { CheckEligibilityResultHandler(this)(it as ResultState<KpjItem>) })
+        claimViewModel.loadKpj()
     }
 
     override fun initObservers() {
         eligibilityViewModel.eligibility.observe(this) { result ->
             eligibility = result
+            hideLoading()
+            if (result.statusKelayakan == "Y") SubmitClickHandler(this)(binding.btnNext)
+            else showMessage(result.kodePesan.takeIf { result.statusKelayakan == null } ?: getString(R.string.error_message_kpj_ineligible_jht))
         }
-        viewModel.claimTypes.observe(this) { claimTypes ->
-            showClaimTypes(claimTypes)
-            selectFirstClaimType(claimTypes)
-        }
+        viewModel.claimTypes.observe(this, FunctionObserver { ReasonStateObserver(this)(it as ResultState<List<ClaimType>>) })
         profileProvider.userName.observe(this) { name ->
             userName = name
         }
@@ -88,7 +95,10 @@ class CheckEligibilityOldDaySecurityActivity :
 
     override fun initAction() {
         binding.btnNext.setOnClickListener(SafeClickListener {
-            selectedClaimType?.let { claimType -> eligibilityViewModel.checkEligibility(claimType) }
+            selectedReason?.let { claimType ->
+                showLoading()
+                eligibilityViewModel.checkEligibility(claimType)
+            }
         })
     }
 
@@ -120,12 +130,37 @@ class CheckEligibilityOldDaySecurityActivity :
         claimTypeAdapter.items.clear()
         claimTypeAdapter.notifyDataSetChanged()
         val items = claimTypes.map { SelectableItem(ClaimType(it.code, it.title, it.description)) }
-        items[0].isSelected = true
+        items.firstOrNull()?.isSelected = true
         claimTypeAdapter.addItems(items)
     }
 
     private fun selectFirstClaimType(claimTypes: List<ClaimType>) {
-        selectedClaimType = ClaimType(claimTypes[0].code, claimTypes[0].title, claimTypes[0].description)
+        selectedReason = claimTypes.firstOrNull()?.let { ClaimType(it.code, it.title, it.description) }
+    }
+
+    fun setReasons(reasons: List<ClaimType>) = showClaimTypes(reasons)
+
+    fun showEligibility(reasons: List<ClaimType>) = selectFirstClaimType(reasons)
+
+    fun loadReasons() = viewModel.loadClaimTypes()
+
+    // The KPJ to claim from is known: the reasons follow
+    fun onKpjLoaded() {
+        hideLoading()
+        eligibilityViewModel.kpj = binding.tvKpj?.text.toString()
+        loadReasons()
+    }
+
+    fun showTimeServerMessage(message: String?) {
+        hideLoading()
+        message?.let { MessageHelper.showMessage(this, it) }
+    }
+
+    // The reason the member can't claim; closing it closes the claim
+    fun showMessage(message: String) {
+        val dialog = MessageDialog.newInstance(R.drawable.ic_info_alert, getString(R.string.message_sorry), message,
+            getString(R.string.action_back), FinishOnDismiss(this))
+        dialog.show(supportFragmentManager, dialog.dialogTag)
     }
 
     companion object {

@@ -2,8 +2,8 @@ package com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim
 
 import com.dorsarel.R
 import com.dorsarel.data.user.model.response.KpjItem
-import unnamed.ErrorDialogFragment
-import unnamed.EventLogger
+import unnamed.AnalyticsHelper
+import unnamed.MessageDialog
 import unnamed.ResultState
 import kotlin.collections.mutableMapOf
 
@@ -16,7 +16,7 @@ internal class CheckEligibilityResultHandler(private val activity: CheckEligibil
     fun onKpjResult(state: ResultState<KpjItem>) {
         when {
             state is ResultState.Loading -> {
-                EventLogger.getTracker().logEvent(
+                AnalyticsHelper.getTracker().logEvent(
                     "loading_kpj_result",
                     mutableMapOf("params_kpj_result" to "loading_kpj_result")
                 )
@@ -24,7 +24,7 @@ internal class CheckEligibilityResultHandler(private val activity: CheckEligibil
             }
 
             state is ResultState.Success -> {
-                EventLogger.getTracker().logEvent(
+                AnalyticsHelper.getTracker().logEvent(
                     "success_kpj_result",
                     mutableMapOf("params_kpj_result" to "success_kpj_result")
                 )
@@ -33,19 +33,19 @@ internal class CheckEligibilityResultHandler(private val activity: CheckEligibil
 
                 if (data.kpj != null) {
                     // Auto populate KPJ number
-                    activity.binding.tvKpj?.text = data.kpj?.get(0)?.kpj.toString()
+                    activity.binding.tvKpj?.text = data.kpj?.firstOrNull()?.number.toString()
                 }
 
                 activity.onKpjLoaded()
             }
 
             state is ResultState.Failure -> {
-                EventLogger.getTracker().logEvent(
+                AnalyticsHelper.getTracker().logEvent(
                     "failure_kpj_result",
                     mutableMapOf("params_kpj_result" to "failure_kpj_result")
                 )
                 activity.hideLoading()
-                activity.errorDialog = ErrorDialogFragment.newInstance(
+                activity.errorDialog = MessageDialog.newInstance(
                     R.drawable.ic_failed,
                     activity.getString(R.string.message_sorry),
                     state.message.toString(),
@@ -62,8 +62,8 @@ internal class CheckEligibilityResultHandler(private val activity: CheckEligibil
                 }
 
                 activity.errorDialog?.apply {
-                    this.actionListener = ErrorDialogFragment.ActionListener {
-                        activity.finish()
+                    this.actionListener = MessageDialog.ActionListener {
+                        this@CheckEligibilityResultHandler.activity.finish()
                     }
                 }
             }

@@ -2,19 +2,19 @@ package com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
-import unnamed.DependencyQualifier
-import unnamed.GlobalKoin
-import unnamed.KoinOwner
-import unnamed.KoinViewModelResolver
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.Qualifier
+import unnamed.getCustomerIdentifier
 import unnamed.OldDaySecurityClaimViewModel
-import unnamed.ViewModelParameters
+import unnamed.scheduledExecutionTime
 
 /** Lazily resolves the [OldDaySecurityClaimViewModel] scoped to [owner] through Koin. */
 class CheckEligibilityViewModelDefault2(private val owner: LifecycleOwner) : Function0<Any?> {
     /**
      * Both stay null, so there is no qualifier and no parameters.
      */
-    private val qualifier: DependencyQualifier? = null
+    private val qualifier: Qualifier? = null
     private val parameters: Function0<*>? = null
 
     override fun invoke(): Any? {
@@ -22,12 +22,9 @@ class CheckEligibilityViewModelDefault2(private val owner: LifecycleOwner) : Fun
         // Unchecked cast: owner must also implement ComponentCallbacks, or invoking this throws
         // ClassCastException.
         val callbacks = owner as ComponentCallbacks
-        val koin = if (callbacks is KoinOwner) callbacks.getKoin() else GlobalKoin.current().koin
+        val koin = if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get()
         // Same view model type as ClaimOldDaySecurityViewBalanceJhtActivityViewModelDefault1,
         // resolved against this owner.
-        return KoinViewModelResolver.getViewModel(
-            koin,
-            ViewModelParameters(viewModelClass, owner, qualifier, parameters = parameters)
-        )
+        return getCustomerIdentifier.setIconSize(koin, scheduledExecutionTime(viewModelClass, owner, qualifier, null, parameters))
     }
 }

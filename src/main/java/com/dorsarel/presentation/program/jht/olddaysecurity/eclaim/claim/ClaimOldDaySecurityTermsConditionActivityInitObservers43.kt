@@ -1,14 +1,14 @@
 package com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim
 
-import unnamed.ActionListeners
+import unnamed.MessageDialog
 
 class ClaimOldDaySecurityTermsConditionActivityInitObservers43(
   private val `this$0`: ClaimOldDaySecurityTermsConditionActivity,
-) : ActionListeners.OnActionClickListener {
+) : MessageDialog.OnButtonClickListener {
   /**
    * Finishes the activity when the action is clicked.
    */
-  override fun onActionClick() {
+  override fun onButtonClick() {
     `this$0`.finish()
   }
 }

@@ -14,11 +14,10 @@ internal class ClaimOldDaySecurityTermsConditionActivityObserver(
     function.invoke(p1)
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   override fun equals(other: Any?): Boolean =
-      if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+      if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
 
-  override fun hashCode(): Int = functionDelegate.hashCode()
+  override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

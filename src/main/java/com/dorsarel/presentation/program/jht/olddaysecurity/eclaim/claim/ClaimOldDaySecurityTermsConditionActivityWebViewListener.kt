@@ -1,16 +1,16 @@
 package com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim
 
 import com.dorsarel.presentation.util.WebviewCustomActivity
-import unnamed.ActionListeners
+import unnamed.MessageDialog
 
 class ClaimOldDaySecurityTermsConditionActivityWebViewListener(
   private val `this$0`: ClaimOldDaySecurityTermsConditionActivity,
   private val `$url`: String,
-) : ActionListeners.OnActionClickListener {
+) : MessageDialog.OnButtonClickListener {
   /**
    * Opens the URL in the in-app web view, then finishes, so Back does not return here.
    */
-  override fun onActionClick() {
+  override fun onButtonClick() {
     WebviewCustomActivity.start(`this$0`, `$url`, "Klaim JHT")
     `this$0`.finish()
   }

@@ -1,16 +1,16 @@
 package com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim
 
-import unnamed.FinishEventSource
+import unnamed.MessageDialog
 
-/** Closes the balance screen when the finish event arrives. */
+/** Closes the balance screen when its message dialog's button is pressed. */
 class ClaimOldDaySecurityViewBalanceJhtActivityFinishListener internal constructor(
     private val activity: ClaimOldDaySecurityViewBalanceJhtActivity
-) : FinishEventSource.Listener {
+) : MessageDialog.OnButtonClickListener {
     
     /**
      * Finishes only this activity; screens below it in the back stack stay open.
      */
-    override fun onFinish() {
+    override fun onButtonClick() {
         activity.finish()
     }
 }

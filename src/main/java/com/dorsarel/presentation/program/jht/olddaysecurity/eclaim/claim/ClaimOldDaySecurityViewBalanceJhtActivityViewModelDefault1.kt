@@ -2,12 +2,12 @@ package com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
-import unnamed.DependencyQualifier
-import unnamed.GlobalKoin
-import unnamed.KoinOwner
-import unnamed.KoinViewModelResolver
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.Qualifier
+import unnamed.getCustomerIdentifier
 import unnamed.OldDaySecurityClaimViewModel
-import unnamed.ViewModelParameters
+import unnamed.scheduledExecutionTime
 
 /** Lazily resolves the [OldDaySecurityClaimViewModel] scoped to [owner] through Koin. */
 class ClaimOldDaySecurityViewBalanceJhtActivityViewModelDefault1(
@@ -16,7 +16,7 @@ class ClaimOldDaySecurityViewBalanceJhtActivityViewModelDefault1(
     /**
      * Null, so resolution is by type only.
      */
-    private val qualifier: DependencyQualifier? = null
+    private val qualifier: Qualifier? = null
     private val parameters: Function0<*>? = null
     
     override fun invoke(): Any? {
@@ -24,11 +24,8 @@ class ClaimOldDaySecurityViewBalanceJhtActivityViewModelDefault1(
         // Unchecked cast: owner must also be a ComponentCallbacks, such as an Activity or
         // Fragment, or this throws ClassCastException.
         val callbacks = owner as ComponentCallbacks
-        val koin = if (callbacks is KoinOwner) callbacks.getKoin() else GlobalKoin.current().koin
+        val koin = if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get()
         // Same view model type as CheckEligibilityViewModelDefault2, resolved against this owner.
-        return KoinViewModelResolver.getViewModel(
-            koin,
-            ViewModelParameters(viewModelClass, owner, qualifier, parameters = parameters)
-        )
+        return getCustomerIdentifier.setIconSize(koin, scheduledExecutionTime(viewModelClass, owner, qualifier, null, parameters))
     }
 }

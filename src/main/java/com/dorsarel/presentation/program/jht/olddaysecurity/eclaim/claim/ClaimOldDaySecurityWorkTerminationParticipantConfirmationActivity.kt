@@ -1,14 +1,18 @@
 package com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
 
 import com.dorsarel.R
 import com.dorsarel.databinding.ActivityClaimOldDaySecurityWorkTerminationParticipantConfirmationBinding
+import com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.model.IndividualDataClaim
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 
 import unnamed.MenuItemCallback
+import unnamed.SafeClickListener
+import unnamed.launchActivity
 
 class ClaimOldDaySecurityWorkTerminationParticipantConfirmationActivity :
     BindingBaseActivity<ActivityClaimOldDaySecurityWorkTerminationParticipantConfirmationBinding>() {
@@ -17,6 +21,8 @@ class ClaimOldDaySecurityWorkTerminationParticipantConfirmationActivity :
 
     override val bindingInflater: (LayoutInflater) -> ActivityClaimOldDaySecurityWorkTerminationParticipantConfirmationBinding
         get() = ActivityClaimOldDaySecurityWorkTerminationParticipantConfirmationBinding::inflate
+
+    private lateinit var individualDataClaim: IndividualDataClaim
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,13 +41,23 @@ class ClaimOldDaySecurityWorkTerminationParticipantConfirmationActivity :
         binding.layoutToolbar.tvToolbarTitle.text = getString(R.string.title_work_termination_statement)
     }
 
+    override fun readIntentExtras() {
+        individualDataClaim = intent.getSerializableExtra(KEY_DATA) as IndividualDataClaim
+    }
+
+    // The statement: the participant's job and the termination's letters, as the form gave them
     override fun setupViews() {
+        binding.tvStatement.text = getString(R.string.message_work_termination_statement, individualDataClaim.idNumber,
+            individualDataClaim.jobDescription, individualDataClaim.divisionOfWorkParticipant,
+            individualDataClaim.numberOfWorkAgreement, individualDataClaim.dateOfWorkAgreement,
+            individualDataClaim.numberOfTerminationLetter, individualDataClaim.dateOfTermination)
     }
 
     override fun initObservers() {
     }
 
     override fun setupListeners() {
+        binding.btnConfirm.setOnClickListener(SafeClickListener { ClaimSubmissionActivity.start(this, individualDataClaim) })
     }
 
     override fun loadData() {
@@ -57,5 +73,10 @@ class ClaimOldDaySecurityWorkTerminationParticipantConfirmationActivity :
         }
     }
 
-    companion object
+    companion object {
+        private const val KEY_DATA = "individual_data_claim"
+
+        fun start(context: Context, data: IndividualDataClaim) = context.launchActivity(
+            ClaimOldDaySecurityWorkTerminationParticipantConfirmationActivity::class.java, KEY_DATA to data)
+    }
 }

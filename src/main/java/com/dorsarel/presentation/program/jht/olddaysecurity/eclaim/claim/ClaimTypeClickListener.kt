@@ -1,11 +1,11 @@
 package com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim
 
-import unnamed.ClaimReason
+import unnamed.ClaimType
 import unnamed.SelectableItem
 
 /** Marks the selected claim reason row. */
-internal class ClaimTypeClickListener(private val activity: CheckEligibilityOldDaySecurityActivity) : (Int, SelectableItem<ClaimReason>) -> Unit {
-    override fun invoke(position: Int, item: SelectableItem<ClaimReason>) {
+internal class ClaimTypeClickListener(private val activity: CheckEligibilityOldDaySecurityActivity) : (Int, SelectableItem<ClaimType>) -> Unit {
+    override fun invoke(position: Int, item: SelectableItem<ClaimType>) {
         activity.selectedReason = item.data
         // Single choice: the tapped row is flagged and every other row's flag is cleared.
         activity.claimTypeAdapter.items.forEachIndexed { index, dataItem ->

@@ -1,10 +1,10 @@
 package com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim
 
-import unnamed.InfoDialog
+import unnamed.MessageDialog
 
-class FinishOnDismiss internal constructor(private val activity: CheckEligibilityOldDaySecurityActivity) : InfoDialog.OnDismissListener {
+class FinishOnDismiss internal constructor(private val activity: CheckEligibilityOldDaySecurityActivity) : MessageDialog.OnButtonClickListener {
     /**
-     * Dismissing the info dialog always closes the eligibility screen.
+     * The message dialog's button always closes the eligibility screen.
      */
-    override fun onDismiss() = activity.finish()
+    override fun onButtonClick() = activity.finish()
 }

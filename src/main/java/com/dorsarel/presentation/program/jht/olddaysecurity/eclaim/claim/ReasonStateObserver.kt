@@ -4,13 +4,13 @@ import android.view.View
 import com.dorsarel.R
 import com.kennyc.view.MultiStateView
 import unnamed.AnalyticsHelper
-import unnamed.ClaimReason
+import unnamed.ClaimType
 import unnamed.ResultState
-import unnamed.showError
+import unnamed.showErrorState
 
 /** Maps claim reason state to loading, list, or error UI. */
-internal class ReasonStateObserver(private val activity: CheckEligibilityOldDaySecurityActivity) : (ResultState<List<ClaimReason>>) -> Unit {
-    override fun invoke(state: ResultState<List<ClaimReason>>) {
+internal class ReasonStateObserver(private val activity: CheckEligibilityOldDaySecurityActivity) : (ResultState<List<ClaimType>>) -> Unit {
+    override fun invoke(state: ResultState<List<ClaimType>>) {
         // States other than Loading, Success and Failure only hide the loading indicator.
         when (state) {
             is ResultState.Loading -> {
@@ -33,8 +33,8 @@ internal class ReasonStateObserver(private val activity: CheckEligibilityOldDayS
                 AnalyticsHelper.logger().logEvent("failure_claim_reason_result", mutableMapOf("params_claim_reason" to "failure_claim_reason_result"))
                 // The error layout offers a retry button wired to loadReasons. A null message is
                 // shown as the text "null".
-                activity.binding.msvClaimType.showError(
-                    state.error,
+                activity.binding.msvClaimType.showErrorState(
+                    state.throwable,
                     null,
                     state.message.toString(),
                     null,

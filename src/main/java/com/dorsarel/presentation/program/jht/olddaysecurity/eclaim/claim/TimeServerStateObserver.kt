@@ -3,7 +3,7 @@ package com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim
 import com.dorsarel.data.lib.model.BaseItem
 import unnamed.AnalyticsHelper
 import unnamed.ResultState
-import unnamed.showMessage
+import unnamed.MessageHelper
 
 internal class TimeServerStateObserver(private val activity: CheckEligibilityOldDaySecurityActivity) : (ResultState<BaseItem>) -> Unit {
     override fun invoke(state: ResultState<BaseItem>) {
@@ -26,7 +26,7 @@ internal class TimeServerStateObserver(private val activity: CheckEligibilityOld
                 // Failure hides loading before the message appears. A null message is shown as the
                 // text "null".
                 activity.hideLoading()
-                activity.showMessage(state.message.toString(), null)
+                MessageHelper.showMessage(activity, state.message.toString())
             }
 
             else -> activity.hideLoading()

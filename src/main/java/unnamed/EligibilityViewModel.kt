@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.dorsarel.data.jht.JhtRepository
+import com.dorsarel.data.jht.model.request.CheckEligibilityRequest
+import com.dorsarel.data.jkp.model.response.Eligibility
+import com.zenbevex.nucleo.utils.exception.ApiException
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Whether the member's [kpj] may claim its JHT ("Y"); a refused call answers with no status and the
+ * server's message in place of the message code.
+ */
+class EligibilityViewModel(private val repository: JhtRepository, private val session: UserSession) : ViewModel() {
+    private val disposables = CompositeDisposable()
+    var kpj: String = ""
+    val eligibility = MutableLiveData<Eligibility>()
+
+    fun checkEligibility(claimType: ClaimType) {
+        disposables.add(repository.checkEligibilityRequest(CheckEligibilityRequest(session.getUser()?.email.orEmpty(), kpj))
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ eligibility.value = it.eligibility },
+                { eligibility.value = Eligibility(null, (it as? ApiException)?.apiError?.message ?: it.message) }))
+    }
+
+    override fun onCleared() = disposables.clear()
+}

@@ -42,13 +42,16 @@ class OldDaySecurityClaimViewModel(private val repository: JhtRepository, privat
 
     fun loadStatement(kpj: String) = disposables.post(repository.getRsJht(GetRsJhtRequest(email, kpj)).map { it.string() }, statement)
 
-    /** Checks the claim of the KPJ's segment again for a fresh signature, then files the claim for its reason. */
+    /** Checks the claim of the KPJ's segment again for a fresh signature, then files the claim for its reason; a refusal carries its message. */
     fun submitClaim(data: IndividualDataClaim) = disposables.post(repository.getJhtBalance(JhtBalanceRequest(email))
         .flatMap { items ->
             val segment = items.firstOrNull { it.kpj == data.idNumber }?.segment.orEmpty()
             repository.checkEligibilityClaim(ClaimCheckEligibilityRequest(email, "T", segment))
         }
-        .flatMap { repository.postJhtInstantClaim(JhtInstantClaimRequest(email, it.signature, data.claimReasonCode)) }
+        .flatMap {
+            if (it.statusCode != "Y") Single.error(IllegalStateException(it.message))
+            else repository.postJhtInstantClaim(JhtInstantClaimRequest(email, it.signature, data.claimReasonCode))
+        }
         .map { it.message.orEmpty() }, submission)
 
     override fun onCleared() = disposables.clear()

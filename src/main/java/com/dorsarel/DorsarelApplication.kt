@@ -21,6 +21,7 @@ class DorsarelApplication : BaseApplication() {
         membershipModule,
         programModule,
         infoModule,
+        com.dorsarel.di.asikModule,
     )
 
     override fun onKoinStarted() {}

@@ -42,6 +42,8 @@ final class MainApi {
         AREAS.add(MembershipEndpoints::new);
         AREAS.add(SettingEndpoints::new);
         AREAS.add(AsikEndpoints::new);
+        AREAS.add(JpnEndpoints::new);
+        AREAS.add(AsikResignEndpoints::new);
     }
 
     interface Area {

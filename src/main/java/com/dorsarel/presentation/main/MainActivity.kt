@@ -67,6 +67,9 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
             Entry(R.string.label_balance_check, OldDaySecurityBalanceCheckActivity::class.java),
             Entry(R.string.title_active_participant_verification, AsikMembershipStatusActivity::class.java),
             Entry(R.string.title_simulation_pension_ansurance, JkpClaimActivity::class.java),
+            Entry(R.string.title_jpn_periodic, com.dorsarel.presentation.program.jpn.jpnPeriodic.JpnPeriodicCheckEligibleActivity::class.java),
+            Entry(R.string.label_asik_resign_non_salaried, com.dorsarel.presentation.asik.resign.nonsalariedworker.AsikResignNonSalariedWorkerRegistrationActivity::class.java),
+            Entry(R.string.label_asik_resign_salaried, com.dorsarel.presentation.asik.resign.salariedworker.AsikResignSalariedWorkerRegistrationActivity::class.java),
         )
 
         fun start(context: Context) {

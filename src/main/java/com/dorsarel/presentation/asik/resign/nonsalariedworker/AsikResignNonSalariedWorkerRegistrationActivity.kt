@@ -16,9 +16,9 @@ import unnamed.CurrentJobFragment
 import unnamed.NextStepEvent
 import unnamed.PopulationDataFragment
 import unnamed.RxBus
-import unnamed.fetchDrawMatrixField
-import unnamed.getLibraryRoot
-import unnamed.navigate
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.launchActivity
 
 class AsikResignNonSalariedWorkerRegistrationActivity :
     BindingBaseActivity<ActivityAsikResignNonSalariedWorkerRegistrationBinding>() {
@@ -31,7 +31,7 @@ class AsikResignNonSalariedWorkerRegistrationActivity :
     private val fragmentManager: FragmentManager = supportFragmentManager
     private var currentStep = 1
     private val totalSteps = 4
-    private lateinit var disposable: fetchDrawMatrixField
+    private lateinit var disposable: Disposable
 
     override fun setupViews() {
         registrationBinding = LayoutRegistrationProgressBinding.bind(binding.root)
@@ -54,7 +54,7 @@ class AsikResignNonSalariedWorkerRegistrationActivity :
         disposable = RxBus.listen()
             .filter { it is NextStepEvent }
             .map { it }
-            .observeOn(getLibraryRoot.RequestMethod())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 currentStep++
                 addFragment()
@@ -131,7 +131,7 @@ class AsikResignNonSalariedWorkerRegistrationActivity :
 
     companion object {
         fun start(context: Context) {
-            context.navigate(AsikResignNonSalariedWorkerRegistrationActivity::class.java)
+            context.launchActivity(AsikResignNonSalariedWorkerRegistrationActivity::class.java)
         }
     }
 }

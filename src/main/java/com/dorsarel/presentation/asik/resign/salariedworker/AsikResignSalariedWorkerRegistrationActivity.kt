@@ -26,14 +26,14 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import unnamed.BiometricVerificationFragment
 import unnamed.ContactAndAdditionalDataFragment
-import unnamed.DecodeState
+import unnamed.CharDecodeState
 import unnamed.NextStepEvent
 import unnamed.PopulationDataFragment
-import unnamed.ProtectedClasses
+import unnamed.ReflectionCache
 import unnamed.RxBus
 import unnamed.SeekBarTouchListener
-import unnamed.fetchDrawMatrixField
-import unnamed.getLibraryRoot
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.launchActivity
 
 class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<ActivityAsikResignSalariedWorkerRegistrationBinding>() {
@@ -48,13 +48,13 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
         binding.layoutToolbar.toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
-    private lateinit var subscription: fetchDrawMatrixField
+    private lateinit var subscription: Disposable
 
     override fun initRxEvent() {
         subscription = RxBus.listen()
             .filter { it is NextStepEvent
             }.map { it as NextStepEvent
-            }.observeOn(getLibraryRoot.RequestMethod())
+            }.observeOn(AndroidSchedulers.mainThread())
             .subscribe { event: NextStepEvent -> onRxEvent(event) }
     }
 
@@ -84,7 +84,7 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
 
     private fun updateProgress(step: Int) {
         with(registrationProgressBinding) {
-            sbRegisterProgression.progress = (100 / totalSteps) * step
+            sbRegisterProgression.progress = 100 * step / totalSteps
             tvStepNumber.text = "$stepAdapter/$totalSteps"
 
             when (step) {
@@ -127,12 +127,12 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
         return R.layout.activity_asik_resign_salaried_worker_registration
     }
 
-    // Checks the records kept by ProtectedClasses; when a check value does not match,
+    // Checks the records kept by ReflectionCache; when a check value does not match,
     // the toast lookup reads index -1 and fails.
     public override fun attachBaseContext(context: Context?) {
         super.attachBaseContext(context)
         val isRecordsStampValid = try {
-            val stamp = (ProtectedClasses.load(
+            val stamp = (ReflectionCache.loadClass(
                 android.os.Process.getElapsedCpuTime().compareTo(0L),
                 (41275 - SystemClock.uptimeMillis().compareTo(0L)).toChar(),
                 TextUtils.lastIndexOf("", '0') + 235
@@ -163,27 +163,27 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
         }
 
         val records: Array<Any?> = if (isRecordsStampValid) {
-            val cached = (ProtectedClasses.load(
+            val cached = (ReflectionCache.loadClass(
                 ViewConfiguration.getScrollFriction().compareTo(0.0f),
                 (ExpandableListView.getPackedPositionGroup(0L) + 41274).toChar(),
                 ExpandableListView.getPackedPositionChild(0L) + 235
             ) as Class<*>).getField(recordsMemberName()).get(null)
             try {
-                val transform = ProtectedClasses.cache.get(-1495028197) as Method?
-                    ?: (ProtectedClasses.load(
+                val transform = ReflectionCache.cache.get(-1495028197) as Method?
+                    ?: (ReflectionCache.loadClass(
                         Color.alpha(0) + 1,
                         ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 41274).toChar(),
                         234 - ExpandableListView.getPackedPositionType(0L)
                     ) as Class<*>).getMethod(recordsMemberName(), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        .also { ProtectedClasses.cache.put(-1495028197, it) }
+                        .also { ReflectionCache.cache.put(-1495028197, it) }
                 val value = transform.invoke(null, -1054911021, 0) as Int
-                val unpack = ProtectedClasses.cache.get(343539179) as Method?
-                    ?: (ProtectedClasses.load(
+                val unpack = ReflectionCache.cache.get(343539179) as Method?
+                    ?: (ReflectionCache.loadClass(
                         22 - KeyEvent.keyCodeFromString(""),
                         (AndroidCharacter.getMirror('0').code - 48).toChar(),
                         (ViewConfiguration.getJumpTapTimeout() shr 16) + 1059
                     ) as Class<*>).getMethod("isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        .also { ProtectedClasses.cache.put(343539179, it) }
+                        .also { ReflectionCache.cache.put(343539179, it) }
                 unpack.invoke(null, cached, value) as Array<Any?>
             } catch (e: Throwable) {
                 throw e.cause ?: e
@@ -207,8 +207,8 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
             )
             val signature = signer.getMethod(signatureMethod, Any::class.java).invoke(null, this) as Int
             val computed = try {
-                val compute = ProtectedClasses.cache.get(-1560876913) as Method?
-                    ?: (ProtectedClasses.load(
+                val compute = ReflectionCache.cache.get(-1560876913) as Method?
+                    ?: (ReflectionCache.loadClass(
                         SystemClock.elapsedRealtime().compareTo(0L),
                         (TextUtils.lastIndexOf("", '0', 0, 0) + 41275).toChar(),
                         233 - TextUtils.indexOf("", '0', 0, 0)
@@ -217,12 +217,12 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
-                    ).also { ProtectedClasses.cache.put(-1560876913, it) }
+                    ).also { ReflectionCache.cache.put(-1560876913, it) }
                 compute.invoke(null, signature, 0, -1054911021) as Array<Any?>
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            (ProtectedClasses.load(
+            (ReflectionCache.loadClass(
                 Gravity.getAbsoluteGravity(0, 0) + 1,
                 (41274 - View.MeasureSpec.getMode(0)).toChar(),
                 235 - SystemClock.elapsedRealtimeNanos().compareTo(0L)
@@ -248,7 +248,7 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            (ProtectedClasses.load(
+            (ReflectionCache.loadClass(
                 -KeyEvent.getModifierMetaStateMask().toByte(),
                 (41274 - Color.alpha(0)).toChar(),
                 -16776982 - Color.rgb(0, 0, 0)
@@ -261,21 +261,21 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
         if (actual == expected) {
             val index = (records[9] as IntArray)[0]
             try {
-                val transform = ProtectedClasses.cache.get(-1495028197) as Method?
-                    ?: (ProtectedClasses.load(
+                val transform = ReflectionCache.cache.get(-1495028197) as Method?
+                    ?: (ReflectionCache.loadClass(
                         1 - (ViewConfiguration.getLongPressTimeout() shr 16),
                         ((android.os.Process.myTid() shr 22) + 41274).toChar(),
                         235 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L)
                     ) as Class<*>).getMethod(recordsMemberName(), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        .also { ProtectedClasses.cache.put(-1495028197, it) }
+                        .also { ReflectionCache.cache.put(-1495028197, it) }
                 val value = transform.invoke(null, index, 0) as Int
-                val unpack = ProtectedClasses.cache.get(343539179) as Method?
-                    ?: (ProtectedClasses.load(
+                val unpack = ReflectionCache.cache.get(343539179) as Method?
+                    ?: (ReflectionCache.loadClass(
                         KeyEvent.getDeadChar(0, 0) + 22,
                         (1 - AudioTrack.getMaxVolume().compareTo(0.0f)).toChar(),
                         android.os.Process.getGidForName("") + 1060
                     ) as Class<*>).getMethod("isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        .also { ProtectedClasses.cache.put(343539179, it) }
+                        .also { ReflectionCache.cache.put(343539179, it) }
                 unpack.invoke(null, records, value)
             } catch (e: Throwable) {
                 throw e.cause ?: e
@@ -296,21 +296,21 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
             Toast.makeText(null, markers[actual * last % 2 - 1], Toast.LENGTH_LONG).show()
             val index = (records[9] as IntArray)[0]
             try {
-                val transform = ProtectedClasses.cache.get(-1495028197) as Method?
-                    ?: (ProtectedClasses.load(
+                val transform = ReflectionCache.cache.get(-1495028197) as Method?
+                    ?: (ReflectionCache.loadClass(
                         KeyEvent.getDeadChar(0, 0) + 1,
                         (41274 - ExpandableListView.getPackedPositionType(0L)).toChar(),
                         ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 234
                     ) as Class<*>).getMethod(recordsMemberName(), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        .also { ProtectedClasses.cache.put(-1495028197, it) }
+                        .also { ReflectionCache.cache.put(-1495028197, it) }
                 val value = transform.invoke(null, index, 0) as Int
-                val unpack = ProtectedClasses.cache.get(343539179) as Method?
-                    ?: (ProtectedClasses.load(
+                val unpack = ReflectionCache.cache.get(343539179) as Method?
+                    ?: (ReflectionCache.loadClass(
                         TypedValue.complexToFloat(0).compareTo(0.0f) + 22,
                         (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                         ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 1058
                     ) as Class<*>).getMethod("isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        .also { ProtectedClasses.cache.put(343539179, it) }
+                        .also { ReflectionCache.cache.put(343539179, it) }
                 unpack.invoke(null, records, value)
             } catch (e: Throwable) {
                 throw e.cause ?: e
@@ -320,7 +320,7 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
         var secondStampLimit = 0L
         var secondNow = 0L
         val isSecondStampValid = try {
-            val stamp = (ProtectedClasses.load(
+            val stamp = (ReflectionCache.loadClass(
                 TextUtils.getOffsetBefore("", 0) + 16,
                 TypedValue.complexToFloat(0).compareTo(0.0f).toChar(),
                 275 - TextUtils.indexOf("", "", 0, 0)
@@ -353,14 +353,14 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
         }
 
         val secondRecords: Array<Any?> = if (isSecondStampValid && secondStampLimit >= secondNow) {
-            val cached = (ProtectedClasses.load(
+            val cached = (ReflectionCache.loadClass(
                 KeyEvent.getDeadChar(0, 0) + 16,
                 (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                 TypedValue.complexToFloat(0).compareTo(0.0f) + 275
             ) as Class<*>).getField(secondRecordsMemberName()).get(null)
             try {
-                val transform = ProtectedClasses.cache.get(1085632321) as Method?
-                    ?: (ProtectedClasses.load(
+                val transform = ReflectionCache.cache.get(1085632321) as Method?
+                    ?: (ReflectionCache.loadClass(
                         (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 16,
                         (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                         275 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
@@ -369,15 +369,15 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
-                    ).also { ProtectedClasses.cache.put(1085632321, it) }
+                    ).also { ReflectionCache.cache.put(1085632321, it) }
                 val value = transform.invoke(null, -1771472038, 0, 11) as Int
-                val unpack = ProtectedClasses.cache.get(-1934152954) as Method?
-                    ?: (ProtectedClasses.load(
+                val unpack = ReflectionCache.cache.get(-1934152954) as Method?
+                    ?: (ReflectionCache.loadClass(
                         SystemClock.currentThreadTimeMillis().compareTo(-1L) + 13,
                         (62254 - Color.red(0)).toChar(),
                         (ViewConfiguration.getWindowTouchSlop() shr 8) + 1081
                     ) as Class<*>).getMethod("BlkProfileResponse", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        .also { ProtectedClasses.cache.put(-1934152954, it) }
+                        .also { ReflectionCache.cache.put(-1934152954, it) }
                 unpack.invoke(null, cached, value) as Array<Any?>
             } catch (e: Throwable) {
                 throw e.cause ?: e
@@ -402,16 +402,16 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
             )
             val signature = signer.getMethod(signatureMethod, Any::class.java).invoke(null, this) as Int
             val computed = try {
-                val keyConstructor = ProtectedClasses.cache.get(225977323) as Constructor<*>?
-                    ?: (ProtectedClasses.load(
+                val keyConstructor = ReflectionCache.cache.get(225977323) as Constructor<*>?
+                    ?: (ReflectionCache.loadClass(
                         View.getDefaultSize(0, 0) + 19,
                         (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar(),
                         KeyEvent.normalizeMetaState(0) + 256
                     ) as Class<*>).getDeclaredConstructor(Int::class.javaPrimitiveType)
-                        .also { ProtectedClasses.cache.put(225977323, it) }
+                        .also { ReflectionCache.cache.put(225977323, it) }
                 val key = keyConstructor.newInstance(-456298544)
-                val compute = ProtectedClasses.cache.get(-2064029810) as Method?
-                    ?: (ProtectedClasses.load(
+                val compute = ReflectionCache.cache.get(-2064029810) as Method?
+                    ?: (ReflectionCache.loadClass(
                         (ViewConfiguration.getPressedStateDuration() shr 16) + 16,
                         Color.green(0).toChar(),
                         275 - KeyEvent.normalizeMetaState(0)
@@ -420,19 +420,19 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
                         Context::class.java,
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
-                        ProtectedClasses.load(
+                        ReflectionCache.loadClass(
                             TextUtils.lastIndexOf("", '0', 0, 0) + 31,
                             ((ViewConfiguration.getPressedStateDuration() shr 16) + 36573).toChar(),
                             391 - TextUtils.indexOf("", "")
                         ) as Class<*>,
                         Int::class.javaPrimitiveType
-                    ).also { ProtectedClasses.cache.put(-2064029810, it) }
+                    ).also { ReflectionCache.cache.put(-2064029810, it) }
                 compute.invoke(null, applicationContext, signature, 0, key, -1771472038) as Array<Any?>
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
             if (applicationContext != null) {
-                (ProtectedClasses.load(
+                (ReflectionCache.loadClass(
                     15 - MotionEvent.axisFromString(""),
                     View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
                     KeyEvent.keyCodeFromString("") + 275
@@ -458,7 +458,7 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
                 } catch (e: Exception) {
                     throw RuntimeException()
                 }
-                (ProtectedClasses.load(
+                (ReflectionCache.loadClass(
                     16 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                     (AndroidCharacter.getMirror('0').code - 48).toChar(),
                     275 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
@@ -472,8 +472,8 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
         if (secondActual == secondExpected) {
             val index = (secondRecords[2] as IntArray)[0]
             try {
-                val transform = ProtectedClasses.cache.get(1085632321) as Method?
-                    ?: (ProtectedClasses.load(
+                val transform = ReflectionCache.cache.get(1085632321) as Method?
+                    ?: (ReflectionCache.loadClass(
                         16 - (ViewConfiguration.getPressedStateDuration() shr 16),
                         Color.argb(0, 0, 0, 0).toChar(),
                         (android.os.Process.myTid() shr 22) + 275
@@ -482,15 +482,15 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
-                    ).also { ProtectedClasses.cache.put(1085632321, it) }
+                    ).also { ReflectionCache.cache.put(1085632321, it) }
                 val value = transform.invoke(null, index, 0, 11) as Int
-                val unpack = ProtectedClasses.cache.get(-1934152954) as Method?
-                    ?: (ProtectedClasses.load(
+                val unpack = ReflectionCache.cache.get(-1934152954) as Method?
+                    ?: (ReflectionCache.loadClass(
                         14 - Color.red(0),
                         (ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) + 62254).toChar(),
                         ExpandableListView.getPackedPositionGroup(0L) + 1081
                     ) as Class<*>).getMethod("BlkProfileResponse", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        .also { ProtectedClasses.cache.put(-1934152954, it) }
+                        .also { ReflectionCache.cache.put(-1934152954, it) }
                 unpack.invoke(null, secondRecords, value)
             } catch (e: Throwable) {
                 throw e.cause ?: e
@@ -502,8 +502,8 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
             Toast.makeText(null, markers[secondActual * last % 2 - 1], Toast.LENGTH_LONG).show()
             val index = (secondRecords[2] as IntArray)[0]
             try {
-                val transform = ProtectedClasses.cache.get(1085632321) as Method?
-                    ?: (ProtectedClasses.load(
+                val transform = ReflectionCache.cache.get(1085632321) as Method?
+                    ?: (ReflectionCache.loadClass(
                         15 - KeyEvent.getModifierMetaStateMask().toByte(),
                         TextUtils.getTrimmedLength("").toChar(),
                         276 - SystemClock.uptimeMillis().compareTo(0L)
@@ -512,15 +512,15 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
-                    ).also { ProtectedClasses.cache.put(1085632321, it) }
+                    ).also { ReflectionCache.cache.put(1085632321, it) }
                 val value = transform.invoke(null, index, 0, 11) as Int
-                val unpack = ProtectedClasses.cache.get(-1934152954) as Method?
-                    ?: (ProtectedClasses.load(
+                val unpack = ReflectionCache.cache.get(-1934152954) as Method?
+                    ?: (ReflectionCache.loadClass(
                         15 - SystemClock.elapsedRealtime().compareTo(0L),
                         (62253 - MotionEvent.axisFromString("")).toChar(),
                         TextUtils.indexOf("", "", 0, 0) + 1081
                     ) as Class<*>).getMethod("BlkProfileResponse", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        .also { ProtectedClasses.cache.put(-1934152954, it) }
+                        .also { ReflectionCache.cache.put(-1934152954, it) }
                 unpack.invoke(null, secondRecords, value)
             } catch (e: Throwable) {
                 throw e.cause ?: e
@@ -609,7 +609,7 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
             offset: Int,
             length: Int
         ): String {
-            val state = DecodeState()
+            val state = CharDecodeState()
             var chars = CharArray(length)
             state.index = 0
             while (state.index < length) {
@@ -618,8 +618,8 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
                 val position = state.index
                 val shifted = chars[position]
                 try {
-                    val transform = ProtectedClasses.cache.get(-569721160) as Method?
-                        ?: (ProtectedClasses.load(
+                    val transform = ReflectionCache.cache.get(-569721160) as Method?
+                        ?: (ReflectionCache.loadClass(
                             ViewConfiguration.getScrollFriction().compareTo(0.0f) + 1,
                             (15344 - TextUtils.indexOf("", "", 0)).toChar(),
                             962 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
@@ -627,15 +627,15 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
                             decodeMethodName(0, 0, 0),
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
-                        ).also { ProtectedClasses.cache.put(-569721160, it) }
+                        ).also { ReflectionCache.cache.put(-569721160, it) }
                     chars[position] = transform.invoke(null, shifted.code, DECODE_SEED) as Char
-                    val advance = ProtectedClasses.cache.get(138547569) as Method?
-                        ?: (ProtectedClasses.load(
+                    val advance = ReflectionCache.cache.get(138547569) as Method?
+                        ?: (ReflectionCache.loadClass(
                             -TextUtils.lastIndexOf("", '0', 0, 0),
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                             View.combineMeasuredStates(0, 0) + 863
                         ) as Class<*>).getMethod(decodeMethodName(0, 0, 1), Any::class.java, Any::class.java)
-                            .also { ProtectedClasses.cache.put(138547569, it) }
+                            .also { ReflectionCache.cache.put(138547569, it) }
                     advance.invoke(null, state, state)
                 } catch (e: Throwable) {
                     throw e.cause ?: e
@@ -654,13 +654,13 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
                 while (state.index < length) {
                     reversed[state.index] = chars[length - state.index - 1]
                     try {
-                        val advance = ProtectedClasses.cache.get(138547569) as Method?
-                            ?: (ProtectedClasses.load(
+                        val advance = ReflectionCache.cache.get(138547569) as Method?
+                            ?: (ReflectionCache.loadClass(
                                 KeyEvent.getDeadChar(0, 0) + 1,
                                 KeyEvent.keyCodeFromString("").toChar(),
                                 SystemClock.elapsedRealtime().compareTo(0L) + 862
                             ) as Class<*>).getMethod(decodeMethodName(0, 0, 1), Any::class.java, Any::class.java)
-                                .also { ProtectedClasses.cache.put(138547569, it) }
+                                .also { ReflectionCache.cache.put(138547569, it) }
                         advance.invoke(null, state, state)
                     } catch (e: Throwable) {
                         throw e.cause ?: e

@@ -2,10 +2,10 @@ package com.dorsarel.presentation.program.jpn.jpnPeriodic
 
 import android.content.ComponentCallbacks
 
-import unnamed.GlobalKoinContext
+import org.koin.core.context.GlobalContext
 import unnamed.HttpLoggingInterceptor
-import unnamed.KoinComponent
-import unnamed.Qualifier
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.Qualifier
 
 /** Lazily resolves [HttpLoggingInterceptor] from the Koin root scope. */
 class JpnPeriodicCheckEligibleActivityInject(
@@ -25,7 +25,7 @@ class JpnPeriodicCheckEligibleActivityInject(
     override fun invoke(): HttpLoggingInterceptor =
         ( when (callbacks) {
             is KoinComponent -> callbacks.getKoin()
-            else -> GlobalKoinContext.get().koin
-        }).rootScope.get(HttpLoggingInterceptor::class, qualifier, parameters)
+            else -> GlobalContext.get()
+        }).get(HttpLoggingInterceptor::class, qualifier, parameters)
 
 }

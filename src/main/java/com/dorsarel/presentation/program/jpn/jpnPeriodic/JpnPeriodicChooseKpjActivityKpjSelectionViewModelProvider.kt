@@ -4,12 +4,12 @@ import android.content.ComponentCallbacks
 
 import androidx.lifecycle.LifecycleOwner
 
-import unnamed.GlobalKoinContext
-import unnamed.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent
 import unnamed.KpjSelectionViewModel
-import unnamed.Qualifier
-import unnamed.ViewModelParameters
-import unnamed.ViewModelResolver
+import org.koin.core.qualifier.Qualifier
+import unnamed.scheduledExecutionTime
+import unnamed.getCustomerIdentifier
 
 /** Lazily resolves [KpjSelectionViewModel] for the given owner through Koin. */
 class JpnPeriodicChooseKpjActivityKpjSelectionViewModelProvider(
@@ -27,12 +27,12 @@ class JpnPeriodicChooseKpjActivityKpjSelectionViewModelProvider(
         // This cast throws ClassCastException when the owner is not also ComponentCallbacks.
         // Activities implement both.
         val callbacks = owner as ComponentCallbacks
-        return ViewModelResolver.getViewModel(
+        return getCustomerIdentifier.setIconSize(
             when (callbacks) {
                 is KoinComponent -> callbacks.getKoin()
-                else -> GlobalKoinContext.get().koin
+                else -> GlobalContext.get()
             },
-            ViewModelParameters(viewModelClass, owner, qualifier, parameters = parameters)
+            scheduledExecutionTime(viewModelClass, owner, qualifier, null, parameters)
         )
     }
 

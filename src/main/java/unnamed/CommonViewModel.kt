@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-/** What the JPN screens share: the signed-in member's name and KPJs (tenaga kerja records) in the JP programme. */
+/** What the JPN screens share: the signed-in member's name and the KPJs (tenaga kerja records) whose JP benefit can still be claimed. */
 class CommonViewModel(private val repository: JpRepository, private val session: UserSession) : ViewModel() {
     val countClaimJp = MutableLiveData<ResultState<GetCountClaimJp>>()
     private val disposables = CompositeDisposable()

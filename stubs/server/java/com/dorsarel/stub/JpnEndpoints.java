@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.Period;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,9 +22,9 @@ import static com.dorsarel.stub.MainApi.post;
 
 /**
  * The JP periodic benefit (com.dorsarel.data.jp.remote.JpApiClient), computed from data-jpn.json: the conditions
- * (retirement age reached, enough months of contribution over the member's KPJs), the member's KPJs in JP, and a
- * KPJ's monthly benefit (rate a year x years of contribution x average wage). Every call needs the session's token,
- * and the email it names must be the signed-in user's.
+ * (retirement age reached, enough months of contribution over the member's KPJs), the member's KPJs in JP whose
+ * benefit is not claimed yet ("claimed"), and such a KPJ's monthly benefit (rate a year x years of contribution x
+ * average wage). Every call needs the session's token, and the email it names must be the signed-in user's.
  */
 final class JpnEndpoints implements MainApi.Area {
     private final JsonObject jpn;
@@ -76,7 +77,8 @@ final class JpnEndpoints implements MainApi.Area {
     private ApiServer.Resp kpj(ApiServer.Req req, JsonObject user) {
         JsonObject m = member(req, user);
         if (m == null) return notFound();
-        List<JsonObject> accounts = list(m, "accounts");
+        List<JsonObject> accounts = new ArrayList<>();
+        for (JsonObject a : list(m, "accounts")) if (!a.has("claimed") || !a.get("claimed").getAsBoolean()) accounts.add(a);
         JsonArray items = new JsonArray();
         for (JsonObject a : accounts) {
             JsonObject tk = new JsonObject();
@@ -98,7 +100,7 @@ final class JpnEndpoints implements MainApi.Area {
         JsonObject m = member(req, user);
         if (m == null) return notFound();
         JsonObject a = find(list(m, "accounts"), "kodeTk", str(req.json, "kodeTk"));
-        if (a == null || !str(a, "kpj").equals(str(req.json, "kpj"))) return error(400, 400, "KPJ tidak terdaftar pada program Jaminan Pensiun");
+        if (a == null || !str(a, "kpj").equals(str(req.json, "kpj")) || str(a, "claimed").equals("true")) return error(400, 400, "KPJ tidak terdaftar pada program Jaminan Pensiun");
         int months = (int) num(a, "months");
         double rate = num(jpn, "ratePerYear");
         double years = months / 12.0;

@@ -15,7 +15,7 @@ import com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim.ClaimOl
 import com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim.ClaimOldDaySecurityWorkTerminationParticipantConfirmationActivity
 import com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim.ClaimSubmissionActivity
 import com.dorsarel.presentation.program.jht.olddaysecurity.evidence.ReceiptClaimOldDaySecurityActivity
-import com.dorsarel.stub.dropJhtAccounts
+import com.dorsarel.stub.mainRoot
 import com.dorsarel.ui.OldAppTestSupport.waitFor
 import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import org.junit.After
@@ -65,7 +65,7 @@ class ClaimOldDaySecurityTest {
 
         // Terms not agreed: the screen says so and stays
         terms.binding.btnCheckEligibility.performClick()
-        assertEquals("Anda harus menyetujui syarat dan ketentuan terlebih dahulu", ShadowToast.getTextOfLatestToast())
+        assertEquals("Anda harus menyetujui syarat dan ketentuan", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(terms).nextStartedActivity)
         terms.binding.cbAgreeTermCondition.isChecked = true
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
@@ -122,7 +122,7 @@ class ClaimOldDaySecurityTest {
             rsjht.binding.tvStatement.text.startsWith("RINCIAN SALDO JHT\nKPJ: 15011111111\nNama: BUDI SANTOSO\n"))
 
         // A member with no JHT account has no statement
-        server.dropJhtAccounts(SignIn.BUDI)
+        server.mainRoot().getAsJsonObject("jht").getAsJsonArray("accounts").removeAll { it.asJsonObject["email"].asString == SignIn.BUDI }
         val none = termsFromTheHome()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         none.binding.btnViewRsjht.performClick()

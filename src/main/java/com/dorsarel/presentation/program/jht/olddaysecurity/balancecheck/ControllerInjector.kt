@@ -1,25 +1,26 @@
 package com.dorsarel.presentation.program.jht.olddaysecurity.balancecheck
 
 import android.content.ComponentCallbacks
-import unnamed.BalanceCheckController
-import unnamed.ComponentQualifier
-import unnamed.GlobalContainer
-import unnamed.KoinOwner
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import unnamed.JhtBalanceViewModel
 
 class ControllerInjector(private val callbacks: ComponentCallbacks) : () -> Any? {
 
     /**
      * Both stay null, so resolution always takes the unqualified binding with no parameters.
      */
-    private val qualifier: ComponentQualifier? = null
-    private val parameters: (() -> Any)? = null
+    private val qualifier: Qualifier? = null
+    private val parameters: ParametersDefinition? = null
 
     override fun invoke(): Any? {
-        // A KoinOwner resolves from its own container; any other component uses the global one.
+        // A KoinComponent resolves from its own container; any other component uses the global one.
         val container = when (callbacks) {
-            is KoinOwner -> callbacks.getKoin()
-            else -> GlobalContainer.instance().container
+            is KoinComponent -> callbacks.getKoin()
+            else -> GlobalContext.get()
         }
-        return container.registry.resolve(BalanceCheckController::class, qualifier, parameters)
+        return container.get(JhtBalanceViewModel::class, qualifier, parameters)
     }
 }

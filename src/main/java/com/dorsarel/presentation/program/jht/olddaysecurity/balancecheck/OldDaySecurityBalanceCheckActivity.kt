@@ -414,7 +414,7 @@ class OldDaySecurityBalanceCheckActivity :
                 }
             }
         }
-        viewModel.getJhtBalance()
+        ProcessStarter(this)()
     }
 
     private fun showBalance(data: String) {
@@ -1013,6 +1013,10 @@ class OldDaySecurityBalanceCheckActivity :
         fun start(context: Context) {
             context.launchActivity(OldDaySecurityBalanceCheckActivity::class.java)
         }
+
+        /** The screen's members by key (the keys' sum): 0 its balance view model. */
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, time: Int): Any? =
+            if (first + second == 0) ControllerInjector(args[0] as OldDaySecurityBalanceCheckActivity)() else null
 
         // Builds a name from encodedBytesA by running differences
         private fun decodeReflectionName(base: Byte, lengthOffset: Byte, tableOffset: Byte, output: Array<Any?>) {

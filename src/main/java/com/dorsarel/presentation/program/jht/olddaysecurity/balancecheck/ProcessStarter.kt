@@ -1,6 +1,6 @@
 package com.dorsarel.presentation.program.jht.olddaysecurity.balancecheck
 
-import unnamed.BalanceCheckController
+import unnamed.JhtBalanceViewModel
 
 internal class ProcessStarter(private val activity: OldDaySecurityBalanceCheckActivity) :
     () -> Unit {
@@ -10,15 +10,15 @@ internal class ProcessStarter(private val activity: OldDaySecurityBalanceCheckAc
     }
 
     /**
-     * The cast throws if dispatch returns anything other than a BalanceCheckController.
+     * The cast throws if dispatch returns anything other than the balance view model.
      */
     fun startProcess() {
-        // Looks up the activity's controller and starts it.
+        // Looks up the activity's balance view model and starts its request.
         (OldDaySecurityBalanceCheckActivity.dispatch(
             arrayOf<Any?>(activity),
             1677631315,
             -1677631315,
             System.currentTimeMillis().toInt()
-        ) as BalanceCheckController).start()
+        ) as JhtBalanceViewModel).getJhtBalance()
     }
 }

@@ -107,6 +107,12 @@ class ClaimOldDaySecurityTest {
         receipt.binding.rootReceipt.viewTreeObserver.dispatchOnPreDraw()
         waitUntil("the saved receipt") { receipt.receiptFile?.exists() == true }
         assertEquals("Bukti klaim disimpan", ShadowToast.getTextOfLatestToast())
+        // Shared: the same image through the app's file provider
+        receipt.binding.btnShareReceipt.performClick()
+        receipt.binding.rootReceipt.viewTreeObserver.dispatchOnPreDraw()
+        val share = shadowOf(receipt).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("content://com.dorsarel.provider/receipts/${receipt.receiptFile!!.name}",
+            share.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM).toString())
     }
 
     @Test

@@ -12,7 +12,7 @@ class ClaimEligibilityViewModel(private val repository: JhtRepository, private v
     private val disposables = CompositeDisposable()
     val eligibility = MutableLiveData<ResultState<JhtClaimEligibilityItem>>()
 
-    fun checkEligibilityClaim(segment: String) = disposables.post(
+    fun checkEligibilityClaim(segment: String) = disposables.postJht(
         repository.checkEligibilityClaim(ClaimCheckEligibilityRequest(session.getUser()?.email.orEmpty(), "T", segment)), eligibility)
 
     override fun onCleared() = disposables.clear()

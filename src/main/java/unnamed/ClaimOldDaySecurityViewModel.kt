@@ -12,7 +12,7 @@ class ClaimOldDaySecurityViewModel(private val repository: JhtRepository, privat
     private val disposables = CompositeDisposable()
     val balances = MutableLiveData<ResultState<List<JhtBalanceItem>>>()
 
-    fun loadBalances() = disposables.post(repository.getJhtBalance(JhtBalanceRequest(session.getUser()?.email.orEmpty())), balances)
+    fun loadBalances() = disposables.postJht(repository.getJhtBalance(JhtBalanceRequest(session.getUser()?.email.orEmpty())), balances)
 
     override fun onCleared() = disposables.clear()
 }

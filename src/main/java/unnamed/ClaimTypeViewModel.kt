@@ -11,7 +11,7 @@ class ClaimTypeViewModel(private val repository: JhtRepository, private val sess
     private val disposables = CompositeDisposable()
     val claimTypes = MutableLiveData<ResultState<List<ClaimType>>>()
 
-    fun loadClaimTypes() = disposables.post(repository.getClaimReason(ClaimReasonRequest(session.getUser()?.email.orEmpty()))
+    fun loadClaimTypes() = disposables.postJht(repository.getClaimReason(ClaimReasonRequest(session.getUser()?.email.orEmpty()))
         .map { response -> response.sebabKlaim.map { ClaimType(it.kode, it.nama, it.kodeTipeKlaim) } }, claimTypes)
 
     override fun onCleared() = disposables.clear()

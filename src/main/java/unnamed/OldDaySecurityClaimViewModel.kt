@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /** Runs [single] off the main thread and posts loading, then its value or the server's message, into [into]. */
-internal fun <T> CompositeDisposable.post(single: Single<T>, into: MutableLiveData<ResultState<T>>) {
+internal fun <T> CompositeDisposable.postJht(single: Single<T>, into: MutableLiveData<ResultState<T>>) {
     into.value = ResultState.loading()
     add(single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
         { into.value = ResultState.success(it) },
@@ -36,14 +36,14 @@ class OldDaySecurityClaimViewModel(private val repository: JhtRepository, privat
     val submission = MutableLiveData<ResultState<String>>()
 
     /** The member's KPJ cards: the accounts the JHT balance names. */
-    fun loadKpj() = disposables.post(repository.getJhtBalance(JhtBalanceRequest(email)).map { items ->
+    fun loadKpj() = disposables.postJht(repository.getJhtBalance(JhtBalanceRequest(email)).map { items ->
         KpjItem(items.map { Kpj(it.kpj, it.segment.orEmpty(), false, session.getUser()?.identityNumber.orEmpty(), it.balanceDate) })
     }, kpj)
 
-    fun loadStatement(kpj: String) = disposables.post(repository.getRsJht(GetRsJhtRequest(email, kpj)).map { it.string() }, statement)
+    fun loadStatement(kpj: String) = disposables.postJht(repository.getRsJht(GetRsJhtRequest(email, kpj)).map { it.string() }, statement)
 
     /** Checks the claim of the KPJ's segment again for a fresh signature, then files the claim for its reason; a refusal carries its message. */
-    fun submitClaim(data: IndividualDataClaim) = disposables.post(repository.getJhtBalance(JhtBalanceRequest(email))
+    fun submitClaim(data: IndividualDataClaim) = disposables.postJht(repository.getJhtBalance(JhtBalanceRequest(email))
         .flatMap { items ->
             val segment = items.firstOrNull { it.kpj == data.idNumber }?.segment.orEmpty()
             repository.checkEligibilityClaim(ClaimCheckEligibilityRequest(email, "T", segment))

@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.dorsarel.data.jht.JhtRepository
+import com.dorsarel.data.jht.model.request.CheckEligibilityRequest
+import com.dorsarel.data.jkp.model.response.Eligibility
 import com.dorsarel.data.jp.JpRepository
 import com.dorsarel.domain.jp.model.CheckEligibleJp
 import com.zenbevex.nucleo.utils.exception.ApiException
@@ -9,14 +12,31 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-/** The signed-in member's eligibility for the periodic JP benefit: each condition, met when its value is "Y". */
-class EligibilityViewModel(private val repository: JpRepository, private val session: UserSession) : ViewModel() {
-    val eligibleJp = MutableLiveData<ResultState<List<CheckEligibleJp>>>()
+/**
+ * The member's eligibility. JHT claim: whether the member's [kpj] may claim its JHT ("Y"); a refused call answers
+ * with no status and the server's message in place of the message code. JP periodic benefit: each condition, met
+ * when its value is "Y".
+ */
+class EligibilityViewModel(
+    private val repository: JhtRepository,
+    private val session: UserSession,
+    private val jpRepository: JpRepository
+) : ViewModel() {
     private val disposables = CompositeDisposable()
+    var kpj: String = ""
+    val eligibility = MutableLiveData<Eligibility>()
+    val eligibleJp = MutableLiveData<ResultState<List<CheckEligibleJp>>>()
+
+    fun checkEligibility(claimType: ClaimType) {
+        disposables.add(repository.checkEligibilityRequest(CheckEligibilityRequest(session.getUser()?.email.orEmpty(), kpj))
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ eligibility.value = it.eligibility },
+                { eligibility.value = Eligibility(null, (it as? ApiException)?.apiError?.message ?: it.message) }))
+    }
 
     fun checkEligibleJp() {
         eligibleJp.value = ResultState.loading()
-        disposables.add(repository.checkEligibleJp(session.getUserProfile()?.email.orEmpty())
+        disposables.add(jpRepository.checkEligibleJp(session.getUserProfile()?.email.orEmpty())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ eligibleJp.value = ResultState.success(it) },

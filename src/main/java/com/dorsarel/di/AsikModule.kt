@@ -8,6 +8,7 @@ import com.dorsarel.data.jp.JpDataStore
 import com.dorsarel.data.jp.JpRepository
 import com.dorsarel.data.jp.remote.JpApi
 import com.dorsarel.data.jp.remote.JpApiClient
+import com.dorsarel.presentation.asik.active.AsikSubmissionCheckViewModel
 import com.dorsarel.presentation.asik.resign.AsikResignViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -24,4 +25,5 @@ val asikModule = module {
     single { AsikApi(get<Retrofit>().create(AsikApiClient::class.java)) }
     single<AsikRepository> { AsikDataStore(get()) }
     viewModel { AsikResignViewModel(get(), get()) }
+    viewModel { AsikSubmissionCheckViewModel(get(), get()) }
 }

@@ -3,6 +3,7 @@ package com.dorsarel.stub;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -20,9 +21,14 @@ import static com.dorsarel.stub.MainApi.post;
 /**
  * The ASIK data adjustment's submission (com.dorsarel.data.asik.remote.AsikApiClient): the signed-in user's own
  * NIK, a name, a valid phone number and the mother's name are required; a request with a current job is a
- * non-salaried worker's (BPU), else a salaried one's (PU). Each accepted one is kept with its transaction number.
+ * non-salaried worker's (BPU), else a salaried one's (PU). Each accepted one is kept with its transaction number,
+ * and the submission check answers the user's latest one (being verified), or that there is none. Lapak ASIK, the
+ * portal page the app shows in a web view, is served in its smallest form.
  */
 final class AsikResignEndpoints implements MainApi.Area {
+    private static final String LAPAK_PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Lapak ASIK</title></head>"
+        + "<body><h1>Lapak ASIK</h1><ul><li>Penyesuaian data peserta</li><li>Klaim JHT</li></ul></body></html>";
+
     /** Submissions accepted while running, newest last. */
     final List<JsonObject> submissions = new ArrayList<>();
 
@@ -32,6 +38,9 @@ final class AsikResignEndpoints implements MainApi.Area {
     public Map<String, ApiServer.Route> routes() {
         Map<String, ApiServer.Route> r = new LinkedHashMap<>();
         r.put("asik/resign/submission", post(true, this::submit));
+        r.put("asik/submission/check", post(true, this::check));
+        r.put("asik/lapak", MainApi.get(false, (q, u) -> new ApiServer.Resp(200, "text/html; charset=utf-8",
+            LAPAK_PAGE.getBytes(StandardCharsets.UTF_8))));
         return r;
     }
 
@@ -57,5 +66,22 @@ final class AsikResignEndpoints implements MainApi.Area {
         JsonObject o = new JsonObject();
         o.add("data", item);
         return ok(o);
+    }
+
+    private ApiServer.Resp check(ApiServer.Req req, JsonObject user) {
+        if (!str(req.json, "email").equalsIgnoreCase(str(user, "email"))) return error(403, 403, "Email tidak sesuai dengan sesi");
+        for (int i = submissions.size() - 1; i >= 0; i--) {
+            JsonObject s = submissions.get(i);
+            if (!str(s, "email").equalsIgnoreCase(str(user, "email"))) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("status", true);
+            item.addProperty("message", "Sedang diverifikasi");
+            item.addProperty("transactionId", str(s, "transactionId"));
+            item.addProperty("statusCode", "200");
+            JsonObject o = new JsonObject();
+            o.add("data", item);
+            return ok(o);
+        }
+        return error(404, 404, "Anda belum memiliki pengajuan penyesuaian data ASIK");
     }
 }

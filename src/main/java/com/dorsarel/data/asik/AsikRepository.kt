@@ -7,4 +7,6 @@ import io.reactivex.Single
 
 interface AsikRepository : BaseRepository {
     fun submitResign(request: AsikResignRequest): Single<SubmissionRequestItem>
+
+    fun checkSubmission(email: String): Single<SubmissionRequestItem>
 }

@@ -71,6 +71,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
             Entry(R.string.title_jpn_periodic, com.dorsarel.presentation.program.jpn.jpnPeriodic.JpnPeriodicCheckEligibleActivity::class.java),
             Entry(R.string.label_asik_resign_non_salaried, com.dorsarel.presentation.asik.resign.nonsalariedworker.AsikResignNonSalariedWorkerRegistrationActivity::class.java),
             Entry(R.string.label_asik_resign_salaried, com.dorsarel.presentation.asik.resign.salariedworker.AsikResignSalariedWorkerRegistrationActivity::class.java),
+            Entry(R.string.title_lapak_asik, com.dorsarel.presentation.asik.WebViewLapakAsikActivity::class.java),
         )
 
         fun start(context: Context) {

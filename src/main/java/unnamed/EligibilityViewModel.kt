@@ -13,34 +13,34 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * The signed-in member's eligibility: for the periodic JP benefit, each condition, met when its value is "Y";
- * for the JHT claim, whether the member's [kpj] may claim ("Y"), a refused call answering with no status and
- * the server's message in place of the message code.
+ * The member's eligibility. JHT claim: whether the member's [kpj] may claim its JHT ("Y"); a refused call answers
+ * with no status and the server's message in place of the message code. JP periodic benefit: each condition, met
+ * when its value is "Y".
  */
 class EligibilityViewModel(
-    private val repository: JpRepository,
-    private val jhtRepository: JhtRepository,
+    private val repository: JhtRepository,
     private val session: UserSession,
+    private val jpRepository: JpRepository
 ) : ViewModel() {
-    val eligibleJp = MutableLiveData<ResultState<List<CheckEligibleJp>>>()
     private val disposables = CompositeDisposable()
     var kpj: String = ""
     val eligibility = MutableLiveData<Eligibility>()
+    val eligibleJp = MutableLiveData<ResultState<List<CheckEligibleJp>>>()
+
+    fun checkEligibility(claimType: ClaimType) {
+        disposables.add(repository.checkEligibilityRequest(CheckEligibilityRequest(session.getUser()?.email.orEmpty(), kpj))
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ eligibility.value = it.eligibility },
+                { eligibility.value = Eligibility(null, (it as? ApiException)?.apiError?.message ?: it.message) }))
+    }
 
     fun checkEligibleJp() {
         eligibleJp.value = ResultState.loading()
-        disposables.add(repository.checkEligibleJp(session.getUserProfile()?.email.orEmpty())
+        disposables.add(jpRepository.checkEligibleJp(session.getUserProfile()?.email.orEmpty())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ eligibleJp.value = ResultState.success(it) },
                 { eligibleJp.value = ResultState.Error(it, (it as? ApiException)?.apiError?.message ?: it.message) }))
-    }
-
-    fun checkEligibility(claimType: ClaimType) {
-        disposables.add(jhtRepository.checkEligibilityRequest(CheckEligibilityRequest(session.getUser()?.email.orEmpty(), kpj))
-            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ eligibility.value = it.eligibility },
-                { eligibility.value = Eligibility(null, (it as? ApiException)?.apiError?.message ?: it.message) }))
     }
 
     override fun onCleared() = disposables.clear()

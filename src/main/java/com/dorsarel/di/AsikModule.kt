@@ -8,22 +8,22 @@ import com.dorsarel.data.jp.JpDataStore
 import com.dorsarel.data.jp.JpRepository
 import com.dorsarel.data.jp.remote.JpApi
 import com.dorsarel.data.jp.remote.JpApiClient
+import com.dorsarel.presentation.asik.active.AsikSubmissionCheckViewModel
 import com.dorsarel.presentation.asik.resign.AsikResignViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import unnamed.CommonViewModel
-import unnamed.EligibilityViewModel
 import unnamed.KpjSelectionViewModel
 
-/** The JPN periodic benefit and the ASIK data adjustment: their API and view models. */
+/** The JPN periodic benefit and the ASIK data adjustment: their API and view models (EligibilityViewModel, shared with the JHT claim, is in programModule). */
 val asikModule = module {
     single { JpApi(get<Retrofit>().create(JpApiClient::class.java)) }
     single<JpRepository> { JpDataStore(get()) }
-    viewModel { EligibilityViewModel(get(), get(), get()) }
     viewModel { CommonViewModel(get(), get()) }
     viewModel { KpjSelectionViewModel(get(), get()) }
     single { AsikApi(get<Retrofit>().create(AsikApiClient::class.java)) }
     single<AsikRepository> { AsikDataStore(get()) }
     viewModel { AsikResignViewModel(get(), get()) }
+    viewModel { AsikSubmissionCheckViewModel(get(), get()) }
 }

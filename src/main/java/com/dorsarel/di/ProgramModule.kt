@@ -6,6 +6,7 @@ import unnamed.ClaimEligibilityViewModel
 import unnamed.ClaimOldDaySecurityViewModel
 import unnamed.ClaimTypeViewModel
 import unnamed.DisposableHolder
+import unnamed.EligibilityViewModel
 import unnamed.HttpLoggingInterceptor
 import unnamed.JhtBalanceViewModel
 import unnamed.OldDaySecurityClaimViewModel
@@ -22,5 +23,6 @@ val programModule = module {
     viewModel { ClaimOldDaySecurityViewModel(get(), get()) }
     viewModel { ClaimEligibilityViewModel(get(), get()) }
     viewModel { ClaimTypeViewModel(get(), get()) }
+    viewModel { EligibilityViewModel(get(), get(), get()) }
     viewModel { OldDaySecurityClaimViewModel(get(), get()) }
 }

@@ -64,7 +64,7 @@ class AsikResignWizardTest {
 
         val last = step<BiometricVerificationFragment>(wizard, "4/4")
         last.click(R.id.btnConfirmation)
-        assertEquals("Anda harus menyetujui syarat dan ketentuan", ShadowToast.getTextOfLatestToast())
+        assertEquals("Anda harus menyetujui syarat dan ketentuan terlebih dahulu", ShadowToast.getTextOfLatestToast())
         last.requireView().requireViewById<CheckBox>(R.id.cbAgreeTermCondition).isChecked = true
         last.click(R.id.btnConfirmation)
         val result = waitFor("the result") {

@@ -65,7 +65,7 @@ class ClaimOldDaySecurityTest {
 
         // Terms not agreed: the screen says so and stays
         terms.binding.btnCheckEligibility.performClick()
-        assertEquals("Anda harus menyetujui syarat dan ketentuan", ShadowToast.getTextOfLatestToast())
+        assertEquals("Anda harus menyetujui syarat dan ketentuan terlebih dahulu", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(terms).nextStartedActivity)
         terms.binding.cbAgreeTermCondition.isChecked = true
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
@@ -107,7 +107,8 @@ class ClaimOldDaySecurityTest {
         receipt.binding.rootReceipt.viewTreeObserver.dispatchOnPreDraw()
         waitUntil("the saved receipt") { receipt.receiptFile?.exists() == true }
         assertEquals("Bukti klaim disimpan", ShadowToast.getTextOfLatestToast())
-        // Shared: the same image through the app's file provider
+        // Shared: the same image through the app's file provider (whose roots an earlier test's sandbox may have cached)
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         receipt.binding.btnShareReceipt.performClick()
         receipt.binding.rootReceipt.viewTreeObserver.dispatchOnPreDraw()
         val share = shadowOf(receipt).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!

@@ -71,8 +71,8 @@ final class JhtEndpoints implements MainApi.Area {
         r.put("jht/claim/liveness/face-match/check", post(true, (q, u) -> signed(q, u, acc -> liveness(u, true, "Wajah dapat dicocokkan"))));
         r.put("jht/claim/bank-account", post(true, this::bankAccount));
         r.put("jht/claim/employee", post(true, this::employee));
-        r.put("jht/claim", post(true, (q, u) -> signed(q, u, acc -> submit(q, u, acc))));
-        r.put("jht/claim/instant", post(true, (q, u) -> signed(q, u, acc -> submit(q, u, acc))));
+        r.put("jht/claim", post(true, (q, u) -> signed(q, u, acc -> submit(q, u, claimable(u, null)))));
+        r.put("jht/claim/instant", post(true, (q, u) -> signed(q, u, acc -> submit(q, u, claimable(u, null)))));
         r.put("jht/claim/info", post(true, this::info));
         r.put("jht/claim/evidence", post(true, this::evidence));
         return r;
@@ -245,10 +245,10 @@ final class JhtEndpoints implements MainApi.Area {
         return ok(field("listClaimSegmen", list));
     }
 
-    /** The first account that may claim in the segment, or null. */
+    /** The first account that may claim in the segment (any segment when null), or null. */
     private JsonObject claimable(JsonObject user, String segment) {
         for (JsonObject a : accounts(user)) {
-            if (str(a, "segment").equals(segment) && !str(a, "status").equals("AKTIF") && balanceOf(a) > 0) return a;
+            if ((segment == null || str(a, "segment").equals(segment)) && !str(a, "status").equals("AKTIF") && balanceOf(a) > 0) return a;
         }
         return null;
     }

@@ -13,6 +13,8 @@ import com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim.ClaimOl
 import com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim.ClaimOldDaySecurityWorkTerminationParticipantActivity
 import com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim.ClaimSubmissionActivity
 import com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.model.IndividualDataClaim
+import com.dorsarel.presentation.program.jht.olddaysecurity.evidence.ReceiptClaimOldDaySecurityActivity
+import com.dorsarel.stub.mainRoot
 import com.dorsarel.ui.OldAppTestSupport.waitFor
 import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import org.junit.After
@@ -30,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.MessageDialog
 
-/** The JHT claim's rules: the eligibility answers (on the member's first KPJ), the claim reasons' branches. */
+/** The JHT claim's rules: the eligibility answers (on the member's first KPJ), the claim reasons' branches, the KPJ a claim is for. */
 @RunWith(RobolectricTestRunner::class)
 class ClaimOldDaySecurityRulesTest {
     @After
@@ -78,13 +80,35 @@ class ClaimOldDaySecurityRulesTest {
         assertNull(shadowOf(screen).nextStartedActivity)
 
         // The submission checks again and shows the refusal
-        val data = IndividualDataClaim(idNumber = "16033333333", claimReasonCode = "SK01", claimReasonName = "Mengundurkan diri")
-        val submission = Robolectric.buildActivity(ClaimSubmissionActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ClaimSubmissionActivity::class.java)
-                .putExtra("individual_data_claim", data)).setup().get()
-        submission.binding.btnSubmit.performClick()
+        val submission = submit("16033333333")
         assertEquals(listOf("Mohon Maaf", "Tidak ada KPJ yang dapat diklaim pada segmen PU", "Kembali"), answerDialog(submission))
         assertNull(shadowOf(submission).nextStartedActivity)
+    }
+
+    private fun submit(kpj: String): ClaimSubmissionActivity {
+        val data = IndividualDataClaim(idNumber = kpj, claimReasonCode = "SK01", claimReasonName = "Mengundurkan diri")
+        val screen = Robolectric.buildActivity(ClaimSubmissionActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ClaimSubmissionActivity::class.java)
+                .putExtra("individual_data_claim", data)).setup().get()
+        screen.binding.btnSubmit.performClick()
+        return screen
+    }
+
+    @Test
+    fun theSubmissionClaimsInTheSegmentOfItsKpj() {
+        val server = StandInApi.start()
+        signIn(SITI, "Siti12345!", "SITI RAHMAWATI")
+        // Siti's second KPJ (BPU) no longer works; her first (PU) still does
+        server.mainRoot().getAsJsonObject("jht").getAsJsonArray("accounts").map { it.asJsonObject }
+            .first { it["kpj"].asString == "16044444444" }.addProperty("status", "NONAKTIF")
+
+        val active = submit("16033333333")
+        assertEquals(listOf("Mohon Maaf", "Tidak ada KPJ yang dapat diklaim pada segmen PU", "Kembali"), answerDialog(active))
+
+        val ended = submit("16044444444")
+        val receipt = waitFor("the receipt", ended) { shadowOf(ended).nextStartedActivity }
+        assertEquals(ReceiptClaimOldDaySecurityActivity::class.java.name, receipt.component!!.className)
+        assertEquals("Klaim KLM-${java.time.LocalDate.now().year}-000001 diterima dan sedang diproses", receipt.getStringExtra("message"))
     }
 
     @Test

@@ -14,12 +14,14 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import unnamed.CommonViewModel
+import unnamed.EligibilityViewModel
 import unnamed.KpjSelectionViewModel
 
-/** The JPN periodic benefit and the ASIK data adjustment: their API and view models (EligibilityViewModel, shared with the JHT claim, is in programModule). */
+/** The JPN periodic benefit and the ASIK data adjustment: their API and view models. */
 val asikModule = module {
     single { JpApi(get<Retrofit>().create(JpApiClient::class.java)) }
     single<JpRepository> { JpDataStore(get()) }
+    viewModel { EligibilityViewModel(get(), get(), get()) }
     viewModel { CommonViewModel(get(), get()) }
     viewModel { KpjSelectionViewModel(get(), get()) }
     single { AsikApi(get<Retrofit>().create(AsikApiClient::class.java)) }

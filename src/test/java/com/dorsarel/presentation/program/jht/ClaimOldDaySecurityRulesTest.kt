@@ -137,7 +137,7 @@ class ClaimOldDaySecurityRulesTest {
         // The form goes on only once its terms are agreed
         val formScreen: Activity = Robolectric.buildActivity(ClaimOldDaySecurityWorkTerminationParticipantActivity::class.java, form).setup().get()
         (formScreen as ClaimOldDaySecurityWorkTerminationParticipantActivity).binding.btnSubmit.performClick()
-        assertEquals("Anda harus menyetujui syarat dan ketentuan terlebih dahulu", ShadowToast.getTextOfLatestToast())
+        assertEquals("Anda harus menyetujui syarat dan ketentuan", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(formScreen).nextStartedActivity)
     }
 }

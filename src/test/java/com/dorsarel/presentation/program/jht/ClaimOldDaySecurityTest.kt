@@ -65,7 +65,7 @@ class ClaimOldDaySecurityTest {
 
         // Terms not agreed: the screen says so and stays
         terms.binding.btnCheckEligibility.performClick()
-        assertEquals("Anda harus menyetujui syarat dan ketentuan terlebih dahulu", ShadowToast.getTextOfLatestToast())
+        assertEquals("Anda harus menyetujui syarat dan ketentuan", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(terms).nextStartedActivity)
         terms.binding.cbAgreeTermCondition.isChecked = true
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))

@@ -67,8 +67,13 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
             Entry(com.dorsarel.R.string.title_maintenance, com.dorsarel.presentation.maintenance.MaintenanceActivity::class.java),
             Entry(com.dorsarel.R.string.title_terms_streaming, com.dorsarel.presentation.streaming.TermsAndAgreementRctiPlusActivity::class.java),
             Entry(R.string.label_balance_check, OldDaySecurityBalanceCheckActivity::class.java),
+            Entry(R.string.title_claim_terms_condition, com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim.ClaimOldDaySecurityTermsConditionActivity::class.java),
             Entry(R.string.title_active_participant_verification, AsikMembershipStatusActivity::class.java),
             Entry(R.string.title_simulation_pension_ansurance, JkpClaimActivity::class.java),
+            Entry(R.string.title_jpn_periodic, com.dorsarel.presentation.program.jpn.jpnPeriodic.JpnPeriodicCheckEligibleActivity::class.java),
+            Entry(R.string.label_asik_resign_non_salaried, com.dorsarel.presentation.asik.resign.nonsalariedworker.AsikResignNonSalariedWorkerRegistrationActivity::class.java),
+            Entry(R.string.label_asik_resign_salaried, com.dorsarel.presentation.asik.resign.salariedworker.AsikResignSalariedWorkerRegistrationActivity::class.java),
+            Entry(R.string.title_lapak_asik, com.dorsarel.presentation.asik.WebViewLapakAsikActivity::class.java),
         )
 
         fun start(context: Context) {

@@ -13,6 +13,6 @@ class scheduledExecutionTime<T : Any>(
     val clazz: KClass<T>,
     val owner: LifecycleOwner,
     val qualifier: Qualifier?,
-    val from: (() -> ViewModelStoreOwner)?,
-    val parameters: Function0<*>?
+    val from: (() -> ViewModelStoreOwner)? = null,
+    val parameters: Function0<*>? = null
 )

@@ -5,7 +5,12 @@ import com.dorsarel.data.setting.SettingRepository
 import com.dorsarel.data.setting.remote.SettingApi
 import com.dorsarel.data.setting.remote.SettingApiClient
 import com.dorsarel.presentation.account.setting.EditProfileViewModel
+import com.dorsarel.data.scholarship.ScholarshipRepository
+import com.dorsarel.data.scholarship.remote.ScholarshipApi
+import com.dorsarel.data.scholarship.remote.ScholarshipApiClient
 import org.koin.androidx.viewmodel.dsl.viewModel
+import unnamed.ScholarConfirmViewModel
+import unnamed.ScholarSelectViewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import unnamed.AboutViewModel
@@ -27,4 +32,8 @@ val accountModule = module {
     single { SettingApi(get()) }
     single<SettingRepository> { SettingDataStore(get()) }
     viewModel { EditProfileViewModel(get(), get()) }
+    single { ScholarshipApi(get<Retrofit>().create(ScholarshipApiClient::class.java)) }
+    single { ScholarshipRepository(get()) }
+    viewModel { ScholarSelectViewModel(get()) }
+    viewModel { ScholarConfirmViewModel(get()) }
 }

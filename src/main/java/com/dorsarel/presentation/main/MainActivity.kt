@@ -67,6 +67,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
             Entry(R.string.label_balance_check, OldDaySecurityBalanceCheckActivity::class.java),
             Entry(R.string.title_active_participant_verification, AsikMembershipStatusActivity::class.java),
             Entry(R.string.title_simulation_pension_ansurance, JkpClaimActivity::class.java),
+            Entry(R.string.title_scholarship, com.dorsarel.presentation.scholarship.select.ScholarSelectActivity::class.java),
         )
 
         fun start(context: Context) {

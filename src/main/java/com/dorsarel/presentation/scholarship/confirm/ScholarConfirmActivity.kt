@@ -6,6 +6,10 @@ import android.content.ComponentCallbacks
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
+import android.app.Activity
+import android.content.Context
+import androidx.activity.result.contract.ActivityResultContracts
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
@@ -16,13 +20,22 @@ import com.dorsarel.data.scholarship.model.request.ScholarshipBenefitRequest
 import com.dorsarel.data.scholarship.model.request.ScholarshipDataDocumentForInsert
 import com.dorsarel.data.scholarship.model.request.ScholarshipFmBeginRequest
 import com.dorsarel.databinding.ActivityScholarConfirmBinding
+import com.dorsarel.databinding.ItemScholarProveResultBinding
 import com.dorsarel.domain.scholarship.model.ScholarPersonDetail
 import com.dorsarel.presentation.scholarship.benefit.ScholarBenefitActivity
 import com.dorsarel.presentation.util.WebviewCustomActivity
 import kotlin.reflect.KClass
+import io.reactivex.Single
+import io.reactivex.SingleTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.schedulers.Schedulers
+import com.dorsarel.R
+import com.dorsarel.data.scholarship.model.request.ScholarshipEligibleRequest
+import com.dorsarel.data.scholarship.model.response.ScholarshipBenefitResponse
 import unnamed.AppContextHolder
+import unnamed.MessageDialog
 import unnamed.ConfirmationDialog
-import unnamed.HostActivity
 import unnamed.HttpLoggingInterceptor
 import unnamed.IntBuffer
 import unnamed.ResultState
@@ -30,9 +43,6 @@ import unnamed.SchedulerTransformer
 import unnamed.ScholarConfirmViewModel
 import unnamed.UserSession
 import unnamed.getCustomerIdentifier
-import unnamed.getLibraryRoot
-import unnamed.getNetwork
-import unnamed.postDukcapilLivenessCheck
 import unnamed.scheduledExecutionTime
 
 class ScholarConfirmActivity : AppCompatActivity() {
@@ -45,6 +55,97 @@ class ScholarConfirmActivity : AppCompatActivity() {
     )
     private var benefitLauncher: ActivityResultLauncher<Intent>? = null
     private val viewModel: ScholarConfirmViewModel by lazy(ViewModelLookup(this))
+
+    private lateinit var binding: ActivityScholarConfirmBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = bindingInflater(layoutInflater)
+        setContentView(binding.root)
+        // the benefit screen's done closes the confirmation too
+        benefitLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == Activity.RESULT_OK) {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        }
+        viewModel.personDetail.observe(this) { detail ->
+            binding.tvScholarRecipient.text = ModifiedNamaHubungan(detail?.relationName.orEmpty())
+        }
+        viewModel.personState.observe(this) { state ->
+            when (state) {
+                is ResultState.Success -> showPerson()
+                is ResultState.Error -> showMessage(state.message)
+                else -> {}
+            }
+        }
+        viewModel.benefitState.observe(this, ObserverAdapter<ResultState<ScholarshipBenefitResponse>> { state ->
+            when (state) {
+                is ResultState.Success -> confirmBenefit(state.data)
+                is ResultState.Error -> showMessage(state.message)
+                else -> {}
+            }
+        })
+        binding.btnScholarConfirm.setOnClickListener {
+            BenefitSync().invoke(binding.etScholarAccountNumber.text.toString().trim())
+        }
+        val personDetail = intent.getParcelableExtra<ScholarPersonDetail>(EXTRA_PERSON_DETAIL)
+        if (personDetail != null) {
+            viewModel.personDetail.value = personDetail
+            ProfileSync().invoke()
+        } else {
+            // started with the eligibility request only: the child's detail is asked first
+            val request = intent.getParcelableExtra<ScholarshipEligibleRequest>(EXTRA_ELIGIBLE_REQUEST)
+            viewModel.loadPersonDetail(request?.kpjNumber.orEmpty(), request?.personId.orEmpty()) { ProfileSync().invoke() }
+        }
+    }
+
+    private fun showPerson() {
+        val person = viewModel.person.value ?: return
+        binding.tvScholarName.text = person.fullName
+        binding.tvScholarIdentity.text = person.identityNumber
+        binding.etScholarAccountNumber.setText(person.accountNumber)
+        binding.llScholarDocuments.removeAllViews()
+        val openDocument = OpenDocument()
+        person.documents.forEach { document ->
+            val item = ItemScholarProveResultBinding.inflate(layoutInflater, binding.llScholarDocuments, true)
+            item.itemScholarPsTitle.text = Uri.parse(document.pathUrl).lastPathSegment
+            item.root.setOnClickListener { openDocument(document) }
+        }
+    }
+
+    private fun confirmBenefit(response: ScholarshipBenefitResponse) {
+        val benefit = response.data
+        val dialog = ConfirmationDialog.newInstance(
+            iconId = R.drawable.ic_info_alert_red,
+            title = getString(R.string.title_scholarship_confirm),
+            message = getString(R.string.format_scholarship_benefit, benefit?.name.orEmpty(), benefit?.value.orEmpty(), benefit?.unit.orEmpty()).trim(),
+            actionOkText = getString(R.string.action_ok_continue),
+            actionOkHandler = { LaunchBenefit(viewModel.personDetail.value).onConfirm() },
+            actionCancelText = getString(R.string.action_return),
+            actionCancelHandler = {},
+        )
+        dialog.show(supportFragmentManager, dialog.TAG)
+    }
+
+    private fun showMessage(message: String?) {
+        val dialog = MessageDialog.newInstance(R.drawable.ic_info_alert_red, "", message.orEmpty(), getString(R.string.action_ok))
+        if (supportFragmentManager.findFragmentByTag(dialog.dialogTag) == null) dialog.show(supportFragmentManager, dialog.dialogTag)
+    }
+
+    companion object {
+        private const val EXTRA_ELIGIBLE_REQUEST = "eligible_request"
+        private const val EXTRA_PERSON_DETAIL = "person_detail"
+
+        /** Opens the confirmation for the child found eligible by [eligibleRequest], or for [personDetail] when known. */
+        fun start(context: Context, eligibleRequest: ScholarshipEligibleRequest?, personDetail: ScholarPersonDetail?) {
+            context.startActivity(
+                Intent(context, ScholarConfirmActivity::class.java)
+                    .putExtra(EXTRA_ELIGIBLE_REQUEST, eligibleRequest)
+                    .putExtra(EXTRA_PERSON_DETAIL, personDetail)
+            )
+        }
+    }
 
     private object BindingInflater :
         Function1<LayoutInflater, ActivityScholarConfirmBinding> {
@@ -149,14 +250,16 @@ class ScholarConfirmActivity : AppCompatActivity() {
             )
             val network = viewModel.repository.getBenefit(request)
             // Run the request on the background scheduler and deliver on the main thread
-            viewModel.disposables.CipherOutputStream(
-                getNetwork.setIconSize(
-                    HostActivity.isCompatVectorFromResourcesEnabled(
-                        SchedulerTransformer(postDukcapilLivenessCheck.BlkProfileResponse(), getLibraryRoot.RequestMethod()),
+            @Suppress("UNCHECKED_CAST")
+            viewModel.disposables.add(
+                Single.wrap(
+                    ObjectHelper.requireNonNull(
+                        SchedulerTransformer<ScholarshipBenefitResponse>(Schedulers.io(), AndroidSchedulers.mainThread())
+                            as SingleTransformer<ScholarshipBenefitResponse, ScholarshipBenefitResponse>,
                         "transformer is null"
-                    ).BlkProfileResponse(network)
+                    ).apply(network)
                 )
-                    .CipherOutputStream(
+                    .subscribe(
                         { viewModel.onBenefitSuccess(
                             it
                         )}
@@ -203,7 +306,7 @@ class ScholarConfirmActivity : AppCompatActivity() {
         override fun invoke(): T {
             val koin = if (callbacks is KoinComponent) callbacks.getKoin()
             else GlobalContext.get()
-            return koin.isCompatVectorFromResourcesEnabled.setIconSize(type, null, null)
+            return koin.get(type, null, null)
         }
     }
 

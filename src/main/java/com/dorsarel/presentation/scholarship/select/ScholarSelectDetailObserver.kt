@@ -4,7 +4,7 @@ import com.dorsarel.R
 import com.dorsarel.data.scholarship.model.request.ScholarshipEligibleRequest
 import com.dorsarel.domain.scholarship.model.ScholarPersonDetail
 
-import unnamed.InfoDialog
+import unnamed.MessageDialog
 import unnamed.ResultState
 
 class ScholarSelectDetailObserver(private val activity: ScholarSelectActivity) :
@@ -40,7 +40,7 @@ class ScholarSelectDetailObserver(private val activity: ScholarSelectActivity) :
             }
         } else if (state is ResultState.Error) {
             activity.hideLoading()
-            InfoDialog.newInstance(
+            MessageDialog.newInstance(
                 R.drawable.ic_info_alert_red,
                 "",
                 state.message.toString(),

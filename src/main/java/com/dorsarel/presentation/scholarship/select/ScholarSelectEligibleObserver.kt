@@ -4,7 +4,7 @@ import com.dorsarel.R
 import com.dorsarel.data.scholarship.model.response.ScholarshipEligibleResponse
 import com.dorsarel.presentation.scholarship.confirm.ScholarConfirmActivity
 
-import unnamed.InfoDialog
+import unnamed.MessageDialog
 import unnamed.ResultState
 
 class ScholarSelectEligibleObserver(private val activity: ScholarSelectActivity) :
@@ -31,7 +31,7 @@ class ScholarSelectEligibleObserver(private val activity: ScholarSelectActivity)
             else {
                 // Any other status, including an empty one, shows a fixed not-eligible message
                 // rather than anything from the response.
-                InfoDialog.newInstance(
+                MessageDialog.newInstance(
                     R.drawable.ic_info_alert_red,
                     "",
                     activity.getString(R.string.label_scholarship_not_eligible),
@@ -44,7 +44,7 @@ class ScholarSelectEligibleObserver(private val activity: ScholarSelectActivity)
             }
         } else if (state is ResultState.Error) {
             activity.hideLoading()
-            InfoDialog.newInstance(
+            MessageDialog.newInstance(
                 R.drawable.ic_info_alert_red,
                 "",
                 state.message.toString(),

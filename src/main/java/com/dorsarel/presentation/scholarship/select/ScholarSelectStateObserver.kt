@@ -3,7 +3,7 @@ package com.dorsarel.presentation.scholarship.select
 import com.dorsarel.R
 import com.dorsarel.domain.scholarship.model.ScholarPerson
 
-import unnamed.InfoDialog
+import unnamed.MessageDialog
 import unnamed.ResultState
 
 class ScholarSelectStateObserver(private val activity: ScholarSelectActivity) :
@@ -18,7 +18,7 @@ class ScholarSelectStateObserver(private val activity: ScholarSelectActivity) :
             if (state.data.isNotEmpty()) activity.adapter.submitList(state.data.toList())
         } else if (state is ResultState.Error) {
             activity.hideLoading()
-            InfoDialog.newInstance(
+            MessageDialog.newInstance(
                 R.drawable.ic_info_alert_red,
                 "",
                 state.message.toString(),

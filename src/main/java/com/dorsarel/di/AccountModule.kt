@@ -11,6 +11,8 @@ import com.dorsarel.data.scholarship.remote.ScholarshipApiClient
 import org.koin.androidx.viewmodel.dsl.viewModel
 import unnamed.ScholarConfirmViewModel
 import unnamed.ScholarSelectViewModel
+import unnamed.VocationalDetailViewModel
+import unnamed.VocationalViewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import unnamed.AboutViewModel
@@ -36,4 +38,6 @@ val accountModule = module {
     single { ScholarshipRepository(get()) }
     viewModel { ScholarSelectViewModel(get()) }
     viewModel { ScholarConfirmViewModel(get()) }
+    viewModel { VocationalViewModel(get()) }
+    viewModel { VocationalDetailViewModel(get(), get()) }
 }

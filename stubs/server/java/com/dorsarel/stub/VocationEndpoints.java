@@ -51,6 +51,7 @@ final class VocationEndpoints implements MainApi.Area {
         r.put("vocation/blk", post(false, (q, u) -> blk(q, this::blkProfile)));
         r.put("vocation/register", post(true, this::register));
         r.put("vocation/verify-phone", post(true, this::verifyPhone));
+        r.put("vocation/verify-phone/check", post(true, this::checkPhone));
         r.put("vocation/surveys", post(false, (q, u) -> ok(field("survei", voc.get("surveys")))));
         r.put("vocation/surveys/save", post(true, this::saveSurvey));
         return r;
@@ -175,6 +176,17 @@ final class VocationEndpoints implements MainApi.Area {
         o.addProperty("verified", false);
         o.addProperty("method", "SMS");
         o.addProperty("token", in(req, "referenceId"));
+        return ok(o);
+    }
+
+    /** The code sent to the number by verify-phone (used up when it matches). */
+    private ApiServer.Resp checkPhone(ApiServer.Req req, JsonObject user) {
+        if (!data.consumeOtp("vocation-phone", in(req, "noHp"), in(req, "otp"))) return error(400, 400, "Kode verifikasi salah atau kedaluwarsa");
+        JsonObject o = new JsonObject();
+        o.addProperty("verified", true);
+        o.addProperty("method", "SMS");
+        o.addProperty("token", in(req, "referenceId"));
+        o.addProperty("message", "Nomor handphone " + in(req, "noHp") + " berhasil diverifikasi");
         return ok(o);
     }
 

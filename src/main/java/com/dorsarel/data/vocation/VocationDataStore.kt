@@ -10,6 +10,7 @@ import com.dorsarel.data.vocation.model.request.BlkProfileRequest
 import com.dorsarel.data.vocation.model.request.SaveSurveyRequest
 import com.dorsarel.data.vocation.model.request.TrainingFieldRequest
 import com.dorsarel.data.vocation.model.request.VocationEligibilityRequest
+import com.dorsarel.data.vocation.model.request.VocationPhoneOtpRequest
 import com.dorsarel.data.vocation.model.request.VocationPhoneVerificationRequest
 import com.dorsarel.data.vocation.model.request.VocationProfileRequest
 import com.dorsarel.data.vocation.model.request.VocationRegisterRequest
@@ -120,6 +121,9 @@ class VocationDataStore(
             .lift(ResponseOperator())
             .map { it }
     }
+
+    override fun checkPhoneOtp(request: VocationPhoneOtpRequest): Single<VerificationItem> =
+        webService.checkPhoneOtp(request).lift(ResponseOperator())
 
     /**
      * Survey items come from data; saveSurvey below returns the whole BaseItem instead.

@@ -11,6 +11,7 @@ import com.dorsarel.data.vocation.model.request.BlkProfileRequest
 import com.dorsarel.data.vocation.model.request.SaveSurveyRequest
 import com.dorsarel.data.vocation.model.request.TrainingFieldRequest
 import com.dorsarel.data.vocation.model.request.VocationEligibilityRequest
+import com.dorsarel.data.vocation.model.request.VocationPhoneOtpRequest
 import com.dorsarel.data.vocation.model.request.VocationPhoneVerificationRequest
 import com.dorsarel.data.vocation.model.request.VocationProfileRequest
 import com.dorsarel.data.vocation.model.request.VocationRegisterRequest
@@ -49,6 +50,8 @@ interface VocationRepository : BaseRepository {
     fun register(request: VocationRegisterRequest): Single<BaseItem>
 
     fun verifyPhoneNumber(request: VocationPhoneVerificationRequest): Single<VerificationItem>
+
+    fun checkPhoneOtp(request: VocationPhoneOtpRequest): Single<VerificationItem>
 
     fun getSurveys(request: BaseRequest): Single<List<SurveyItem>>
 

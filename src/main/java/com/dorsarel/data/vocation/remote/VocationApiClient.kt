@@ -11,6 +11,7 @@ import com.dorsarel.data.vocation.model.request.BlkProfileRequest
 import com.dorsarel.data.vocation.model.request.SaveSurveyRequest
 import com.dorsarel.data.vocation.model.request.TrainingFieldRequest
 import com.dorsarel.data.vocation.model.request.VocationEligibilityRequest
+import com.dorsarel.data.vocation.model.request.VocationPhoneOtpRequest
 import com.dorsarel.data.vocation.model.request.VocationPhoneVerificationRequest
 import com.dorsarel.data.vocation.model.request.VocationProfileRequest
 import com.dorsarel.data.vocation.model.request.VocationRegisterRequest
@@ -64,6 +65,10 @@ interface VocationApiClient {
 
     @POST("vocation/verify-phone")
     fun verifyPhoneNumber(@Body request: VocationPhoneVerificationRequest): Single<Response<VerificationItem>>
+
+    /** Checks the code that verifyPhoneNumber sent. */
+    @POST("vocation/verify-phone/check")
+    fun checkPhoneOtp(@Body request: VocationPhoneOtpRequest): Single<Response<VerificationItem>>
 
     @POST("vocation/surveys")
     fun getSurveys(@Body request: BaseRequest): Single<Response<SurveyResponse>>

@@ -38,6 +38,8 @@ final class AccountEndpoints implements MainApi.Area {
         r.put("bsu/check-eligible", post(true, this::bsuCheck));
         r.put("bsu/update-rekening", post(true, this::bsuUpdateAccount));
         r.put("danasiaga/check-eligible-pinang", post(true, this::pinang));
+        r.put("danasiaga/pinang", MainApi.get(false, (q, u) -> new ApiServer.Resp(200, "text/html; charset=utf-8",
+            PINANG_PAGE.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
         r.put("visionplus/provisioning", post(true, this::visionPlus));
         r.put("digitalcard/list", post(true, this::digitalCards));
         return r;
@@ -186,6 +188,10 @@ final class AccountEndpoints implements MainApi.Area {
         o.addProperty("isEligible", data.encrypt(eligible ? "Y" : "T"));
         return ApiServer.Resp.json(o);
     }
+
+    /** The Dana Siaga partner's page (an outside service) in its smallest form: a form with a file to upload. */
+    private static final String PINANG_PAGE = "<html><body><h1>Dana Siaga</h1><form method=\"post\" enctype=\"multipart/form-data\">"
+        + "<input type=\"file\" name=\"dokumen\"><button type=\"submit\">Kirim</button></form></body></html>";
 
     // ---- Vision+ --------------------------------------------------------------------------------
 

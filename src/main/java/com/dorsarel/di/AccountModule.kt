@@ -8,7 +8,11 @@ import com.dorsarel.presentation.account.setting.EditProfileViewModel
 import com.dorsarel.data.scholarship.ScholarshipRepository
 import com.dorsarel.data.scholarship.remote.ScholarshipApi
 import com.dorsarel.data.scholarship.remote.ScholarshipApiClient
+import com.dorsarel.data.syariah.SyariahRepository
+import com.dorsarel.data.syariah.remote.SyariahApi
+import com.dorsarel.data.syariah.remote.SyariahApiClient
 import org.koin.androidx.viewmodel.dsl.viewModel
+import unnamed.EakadPrintViewModel
 import unnamed.ScholarConfirmViewModel
 import unnamed.ScholarSelectViewModel
 import unnamed.VocationalDetailViewModel
@@ -40,4 +44,7 @@ val accountModule = module {
     viewModel { ScholarConfirmViewModel(get()) }
     viewModel { VocationalViewModel(get()) }
     viewModel { VocationalDetailViewModel(get(), get()) }
+    single { SyariahApi(get<Retrofit>().create(SyariahApiClient::class.java)) }
+    single { SyariahRepository(get()) }
+    viewModel { EakadPrintViewModel(get(), get()) }
 }

@@ -43,6 +43,7 @@ final class MainApi {
         AREAS.add(SettingEndpoints::new);
         AREAS.add(AsikEndpoints::new);
         AREAS.add(ScholarshipEndpoints::new);
+        AREAS.add(SyariahEndpoints::new);
     }
 
     interface Area {

@@ -16,7 +16,7 @@ class PinangVisualUpdaterInjection(
     override fun invoke(): VisualUpdater = when (callbacks) {
         is KoinComponent -> callbacks.getKoin()
         else -> GlobalContext.get()
-    }.isCompatVectorFromResourcesEnabled.setIconSize(
+    }.get(
         VisualUpdater::class,
         qualifier,
         parameters

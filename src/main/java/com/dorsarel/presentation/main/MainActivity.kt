@@ -70,6 +70,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
             Entry(R.string.title_scholarship, com.dorsarel.presentation.scholarship.select.ScholarSelectActivity::class.java),
             Entry(R.string.title_vocational_training, com.dorsarel.presentation.vocational.VocationalTrainingDetailActivity::class.java),
             Entry(R.string.title_dana_siaga, com.dorsarel.presentation.danasiaga.PinangWebViewActivity::class.java),
+            Entry(R.string.title_eakad, com.dorsarel.presentation.syariah.SyariahPrintEakadDetailActivity::class.java),
         )
 
         fun start(context: Context) {

@@ -1,10 +1,10 @@
 package com.dorsarel.presentation.syariah
 
-import unnamed.ActionCallbacks
+import unnamed.MessageDialog
 
 /**
  * Listener that closes the print detail screen when its action fires.
  */
-class FinishActivityCallback(private val activity: SyariahPrintEakadDetailActivity) : ActionCallbacks.ActionListener {
-    override fun onAction() { activity.finish() }
+class FinishActivityCallback(private val activity: SyariahPrintEakadDetailActivity) : MessageDialog.ActionListener {
+    override fun onComplete() { activity.finish() }
 }

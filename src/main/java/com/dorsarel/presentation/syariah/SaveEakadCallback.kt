@@ -11,8 +11,8 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 import java.util.UUID
 import kotlin.jvm.internal.Lambda
-import unnamed.AppContext
-import unnamed.ToastUtil
+import unnamed.AppContextHolder
+import unnamed.MessageHelper
 
 internal class SaveEakadCallback(
     private val activity: SyariahPrintEakadDetailActivity
@@ -29,7 +29,6 @@ internal class SaveEakadCallback(
             // Missing PDF bytes fail loudly rather than saving an empty file.
             val pdfBytes: ByteArray = SyariahPrintEakadDetailActivity.getPdfBytes(activity)
                 ?: throw UninitializedPropertyAccessException("lateinit property pdfBytes has not been initialized")
-            activity.getFileHelper()
             // The dashless UUID gives 32 hex characters, e.g. E-Akad_<32 hex>.pdf, so repeated
             // saves get distinct names.
             val uuid = UUID.randomUUID().toString().replace("-", "")
@@ -43,7 +42,7 @@ internal class SaveEakadCallback(
                 }
                 FileOutputStream(File(dir, filename))
             } else {
-                val resolver = activity.getContentResolver()
+                val resolver = activity.contentResolver
                 val values = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
                     put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
@@ -57,14 +56,14 @@ internal class SaveEakadCallback(
             outputStream?.use { it.write(pdfBytes) }
             activity.onEakadSaved()
             Toast.makeText(
-                AppContext.applicationContext(),
+                AppContextHolder.getContext(),
                 "Simpan E-Akad berhasil",
                 Toast.LENGTH_SHORT
             ).show()
         } else {
             val message =
                 activity.getString(R.string.message_storage_permission_required)
-            ToastUtil.showToast(activity, message)
+            MessageHelper.showMessage(activity, message)
         }
     }
 }

@@ -2,10 +2,11 @@ package com.dorsarel.presentation.syariah
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import unnamed.KoinHolder
-import unnamed.KoinOwner
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import unnamed.NonCacheableKey
-import unnamed.Qualifier
 
 /**
  * Resolves NonCacheableKey from the Koin root scope each time it is invoked; the null qualifier
@@ -22,7 +23,7 @@ class SyariahPrintEakadDetailActivityInjectNonCacheableKey(
         val qualifier = this.qualifier
         val parameters = this.parameters
         // The component's own Koin if it has one, else the global instance
-        val koin = if (callbacks is KoinOwner) callbacks.getKoin() else KoinHolder.getInstance().koin
-        return koin.rootScope.get(NonCacheableKey::class, qualifier, parameters)
+        val koin = if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get()
+        return koin.get<NonCacheableKey>(NonCacheableKey::class, qualifier, parameters as ParametersDefinition?)
     }
 }

@@ -3,12 +3,12 @@ package com.dorsarel.presentation.syariah
 import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Lambda
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.Qualifier
 import unnamed.EakadPrintViewModel
-import unnamed.KoinHolder
-import unnamed.KoinOwner
-import unnamed.Qualifier
-import unnamed.ViewModelParams
-import unnamed.ViewModelResolver
+import unnamed.getCustomerIdentifier
+import unnamed.scheduledExecutionTime
 
 class SyariahPrintEakadDetailActivityViewModelLazy(
     private val thisViewModel: LifecycleOwner
@@ -25,9 +25,9 @@ class SyariahPrintEakadDetailActivityViewModelLazy(
         // both.
         val callbacks = owner as ComponentCallbacks
         // The component's own Koin if it has one, else the global instance
-        val koin = if (callbacks is KoinOwner) callbacks.getKoin() else KoinHolder.getInstance().koin
+        val koin = if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get()
         // The view model is bound to owner, so its lifetime follows that component rather than the
         // root scope.
-        return ViewModelResolver.resolve(koin, ViewModelParams(kClass, owner, qualifier, parameters = parameters))
+        return getCustomerIdentifier.setIconSize(koin, scheduledExecutionTime(kClass, owner, qualifier, parameters = parameters))
     }
 }

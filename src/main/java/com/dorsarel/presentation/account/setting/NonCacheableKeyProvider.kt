@@ -1,10 +1,11 @@
 package com.dorsarel.presentation.account.setting
 
 import android.content.ComponentCallbacks
-import unnamed.KoinHolder
-import unnamed.KoinOwner
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import unnamed.NonCacheableKey
-import unnamed.Qualifier
 
 class NonCacheableKeyProvider(private val callbacks: ComponentCallbacks) :
     () -> NonCacheableKey {
@@ -17,10 +18,10 @@ class NonCacheableKeyProvider(private val callbacks: ComponentCallbacks) :
 
     // Resolves the instance from the owner's Koin, or from the global one otherwise
     override fun invoke(): NonCacheableKey =
-        (if (callbacks is KoinOwner) callbacks.getKoin() else KoinHolder.instance().koin)
-            .instanceRegistry.lazyResolve(
+        (if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get())
+            .get(
             clazz = NonCacheableKey::class,
             qualifier = qualifier,
-            defParams = parameters
+            parameters = parameters as ParametersDefinition?
         )
 }

@@ -11,7 +11,11 @@ import com.dorsarel.data.scholarship.remote.ScholarshipApiClient
 import com.dorsarel.data.syariah.SyariahRepository
 import com.dorsarel.data.syariah.remote.SyariahApi
 import com.dorsarel.data.syariah.remote.SyariahApiClient
+import com.dorsarel.data.tuition.TuitionRepository
+import com.dorsarel.data.tuition.remote.TuitionApi
+import com.dorsarel.data.tuition.remote.TuitionApiClient
 import org.koin.androidx.viewmodel.dsl.viewModel
+import unnamed.ChangeTuitionBpuViewModel
 import unnamed.EakadPrintViewModel
 import unnamed.ScholarConfirmViewModel
 import unnamed.ScholarSelectViewModel
@@ -47,4 +51,7 @@ val accountModule = module {
     single { SyariahApi(get<Retrofit>().create(SyariahApiClient::class.java)) }
     single { SyariahRepository(get()) }
     viewModel { EakadPrintViewModel(get(), get()) }
+    single { TuitionApi(get<Retrofit>().create(TuitionApiClient::class.java)) }
+    single { TuitionRepository(get()) }
+    viewModel { ChangeTuitionBpuViewModel(get(), get()) }
 }

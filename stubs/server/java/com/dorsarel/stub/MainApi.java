@@ -44,6 +44,7 @@ final class MainApi {
         AREAS.add(AsikEndpoints::new);
         AREAS.add(ScholarshipEndpoints::new);
         AREAS.add(SyariahEndpoints::new);
+        AREAS.add(TuitionEndpoints::new);
     }
 
     interface Area {

@@ -2,8 +2,8 @@ package com.dorsarel.presentation.digitalcard
 
 import android.content.ComponentCallbacks
 import unnamed.ChangeTuitionBpuDependency
-import unnamed.GlobalKoinContext
-import unnamed.KoinAware
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
 class ChangeTuitionBpuMembershipInject(private val callbacks: ComponentCallbacks) : () -> ChangeTuitionBpuDependency {
     /**
@@ -12,7 +12,7 @@ class ChangeTuitionBpuMembershipInject(private val callbacks: ComponentCallbacks
      */
     override fun invoke(): ChangeTuitionBpuDependency {
         // Uses the component's own container when it has one, else the global one
-        return (if (callbacks is KoinAware) callbacks.getKoin() else GlobalKoinContext.get().koin)
-            .rootScope.resolve(ChangeTuitionBpuDependency::class, null, null)
+        return (if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get())
+            .get(ChangeTuitionBpuDependency::class, null, null)
     }
 }

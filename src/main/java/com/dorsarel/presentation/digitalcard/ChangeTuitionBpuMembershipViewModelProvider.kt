@@ -2,11 +2,11 @@ package com.dorsarel.presentation.digitalcard
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
-import unnamed.CacheTimestamp
 import unnamed.ChangeTuitionBpuViewModel
-import unnamed.GlobalKoinContext
-import unnamed.KoinAware
-import unnamed.ViewModelResolver
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import unnamed.getCustomerIdentifier
+import unnamed.scheduledExecutionTime
 
 class ChangeTuitionBpuMembershipViewModelProvider(private val owner: LifecycleOwner) : () -> ChangeTuitionBpuViewModel {
     override fun invoke(): ChangeTuitionBpuViewModel {
@@ -15,9 +15,9 @@ class ChangeTuitionBpuMembershipViewModelProvider(private val owner: LifecycleOw
         val callbacks = owner as ComponentCallbacks
         // Picks the container the same way as the inject helpers, then passes the owner along with
         // the class.
-        return ViewModelResolver
-          .getViewModel((if (callbacks is KoinAware) callbacks.getKoin() else
-              GlobalKoinContext.get().koin),
-              CacheTimestamp(ChangeTuitionBpuViewModel::class, qualifier = null, parameters = null, owner = owner))
+        return getCustomerIdentifier
+          .setIconSize((if (callbacks is KoinComponent) callbacks.getKoin() else
+              GlobalContext.get()),
+              scheduledExecutionTime(ChangeTuitionBpuViewModel::class, qualifier = null, parameters = null, owner = owner))
     }
 }

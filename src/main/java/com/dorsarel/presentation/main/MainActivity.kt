@@ -71,6 +71,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
             Entry(R.string.title_vocational_training, com.dorsarel.presentation.vocational.VocationalTrainingDetailActivity::class.java),
             Entry(R.string.title_dana_siaga, com.dorsarel.presentation.danasiaga.PinangWebViewActivity::class.java),
             Entry(R.string.title_eakad, com.dorsarel.presentation.syariah.SyariahPrintEakadDetailActivity::class.java),
+            Entry(R.string.title_change_tuition_bpu, com.dorsarel.presentation.digitalcard.ChangeTuitionBpuMembership::class.java),
         )
 
         fun start(context: Context) {

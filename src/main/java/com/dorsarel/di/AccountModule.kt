@@ -14,6 +14,7 @@ import com.dorsarel.data.syariah.remote.SyariahApiClient
 import com.dorsarel.data.tuition.TuitionRepository
 import com.dorsarel.data.tuition.remote.TuitionApi
 import com.dorsarel.data.tuition.remote.TuitionApiClient
+import com.dorsarel.presentation.tuition.TuitionViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import unnamed.ChangeTuitionBpuViewModel
 import unnamed.EakadPrintViewModel
@@ -54,4 +55,5 @@ val accountModule = module {
     single { TuitionApi(get<Retrofit>().create(TuitionApiClient::class.java)) }
     single { TuitionRepository(get()) }
     viewModel { ChangeTuitionBpuViewModel(get(), get()) }
+    viewModel { TuitionViewModel(get(), get()) }
 }

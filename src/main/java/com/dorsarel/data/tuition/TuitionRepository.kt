@@ -3,6 +3,8 @@ package com.dorsarel.data.tuition
 import com.dorsarel.data.lib.BaseRepository
 import com.dorsarel.data.lib.ResponseOperator
 import com.dorsarel.data.tuition.model.request.BpuTuitionRateRequest
+import com.dorsarel.data.tuition.model.request.TuitionPaymentRequest
+import com.dorsarel.domain.tuition.model.TuitionPayment
 import com.dorsarel.data.tuition.model.response.BpuOneMonthTuitionResponse
 import com.dorsarel.data.tuition.model.response.TuitionRateListResponse
 import com.dorsarel.data.tuition.remote.TuitionApi
@@ -17,4 +19,7 @@ class TuitionRepository(override val webService: TuitionApi) : BaseRepository {
 
     fun changeRate(request: BpuTuitionRateRequest): Single<BpuOneMonthTuitionResponse> =
         webService.changeRate(request).lift(ResponseOperator<BpuOneMonthTuitionResponse>())
+
+    fun getTuitionPayment(request: TuitionPaymentRequest): Single<TuitionPayment> =
+        webService.getTuitionPayment(request).lift(ResponseOperator<TuitionPayment>())
 }

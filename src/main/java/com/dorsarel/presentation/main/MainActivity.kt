@@ -72,6 +72,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
             Entry(R.string.title_dana_siaga, com.dorsarel.presentation.danasiaga.PinangWebViewActivity::class.java),
             Entry(R.string.title_eakad, com.dorsarel.presentation.syariah.SyariahPrintEakadDetailActivity::class.java),
             Entry(R.string.title_change_tuition_bpu, com.dorsarel.presentation.digitalcard.ChangeTuitionBpuMembership::class.java),
+            Entry(R.string.title_tuition, com.dorsarel.presentation.tuition.TuitionActivity::class.java),
         )
 
         fun start(context: Context) {

@@ -1,6 +1,8 @@
 package com.dorsarel.data.tuition.remote
 
 import com.dorsarel.data.tuition.model.request.BpuTuitionRateRequest
+import com.dorsarel.data.tuition.model.request.TuitionPaymentRequest
+import com.dorsarel.domain.tuition.model.TuitionPayment
 import com.dorsarel.data.tuition.model.response.BpuOneMonthTuitionResponse
 import com.dorsarel.data.tuition.model.response.TuitionRateListResponse
 import io.reactivex.Single
@@ -16,4 +18,8 @@ interface TuitionApiClient {
     /** Changes the member's rate; answers the month's contribution under the new rate. */
     @POST("tuition/bpu/change-rate")
     fun changeRate(@Body request: BpuTuitionRateRequest): Single<Response<BpuOneMonthTuitionResponse>>
+
+    /** The contribution for jmlBulan months of the member's package. */
+    @POST("tuition/bpu/payment")
+    fun getTuitionPayment(@Body request: TuitionPaymentRequest): Single<Response<TuitionPayment>>
 }

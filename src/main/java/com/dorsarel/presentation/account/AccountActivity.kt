@@ -45,7 +45,7 @@ class AccountActivity : BindingBaseActivity<ActivityAccountBinding>() {
 
     private val menuViewModel: MenuViewModel by inject()
 
-    private val baseUrl: String by inject(named("baseUrl"))
+    private val baseUrl: String by lazy { AccountActivityInjectString(this, named("baseUrl"))() as String }
 
     private val accountViewModel: AccountViewModel by inject()
 

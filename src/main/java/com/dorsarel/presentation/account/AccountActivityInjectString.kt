@@ -1,11 +1,11 @@
 package com.dorsarel.presentation.account
 
 import android.content.ComponentCallbacks
-import unnamed.InjectionQualifier
-import unnamed.KoinHolder
-import unnamed.KoinRegistry
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.Qualifier
 
-class AccountActivityInjectString(vm: ComponentCallbacks, at: InjectionQualifier?) : kotlin.Function0<Any?> {
+class AccountActivityInjectString(vm: ComponentCallbacks, at: Qualifier?) : kotlin.Function0<Any?> {
     private val provideVM = vm
     private val atBar = at
     private val function: (() -> Nothing)? = null
@@ -16,8 +16,8 @@ class AccountActivityInjectString(vm: ComponentCallbacks, at: InjectionQualifier
      */
     override fun invoke(): Any? {
         val state = provideVM
-        val koin = if (state is KoinHolder) state.getKoin() else KoinRegistry.current().koin
-        return koin.rootScope.resolve(String::class, atBar, function)
+        val koin = if (state is KoinComponent) state.getKoin() else GlobalContext.get()
+        return koin.get(String::class, atBar, function)
     }
 
 }

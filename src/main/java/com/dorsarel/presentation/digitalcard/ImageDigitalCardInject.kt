@@ -1,9 +1,9 @@
 package com.dorsarel.presentation.digitalcard
 
 import android.content.ComponentCallbacks
-import unnamed.GlobalKoinContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import unnamed.ImageDigitalCardDependency
-import unnamed.KoinAware
 
 class ImageDigitalCardInject(private val callbacks: ComponentCallbacks) : () -> ImageDigitalCardDependency {
     /**
@@ -12,7 +12,7 @@ class ImageDigitalCardInject(private val callbacks: ComponentCallbacks) : () -> 
      */
     override fun invoke(): ImageDigitalCardDependency {
         // Uses the component's own container when it has one, else the global one
-        return (if (callbacks is KoinAware) callbacks.getKoin() else GlobalKoinContext.get().koin)
-            .rootScope.resolve(ImageDigitalCardDependency::class, null, null)
+        return (if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get())
+            .get(ImageDigitalCardDependency::class, null, null)
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A dependency ImageDigitalCardInject resolves through Koin; no file names a member of it. */
+class ImageDigitalCardDependency

@@ -62,10 +62,15 @@ class AcctRulesTest {
         // the status matches in any case
         eligible(ResultState.Success(ScholarshipEligibleResponse(listOf(ScholarshipEligibleResponse.Eligible("layak")))))
         assertEquals(ScholarConfirmActivity::class.java.name, shadowOf(select).nextStartedActivity.component!!.className)
-        // no search entry at all: not eligible, nothing opens
-        eligible(ResultState.Success(ScholarshipEligibleResponse(null)))
-        assertNull(shadowOf(select).nextStartedActivity)
-        assertTrue(Screen.texts(messageOf(select).requireView()).contains(select.getString(R.string.label_scholarship_not_eligible)))
+        // no search entry (none sent, or an empty list): not eligible, nothing opens
+        for (none in listOf(null, emptyList<ScholarshipEligibleResponse.Eligible>())) {
+            eligible(ResultState.Success(ScholarshipEligibleResponse(none)))
+            assertNull(shadowOf(select).nextStartedActivity)
+            val dialog = messageOf(select)
+            assertTrue(Screen.texts(dialog.requireView()).contains(select.getString(R.string.label_scholarship_not_eligible)))
+            dialog.dismiss()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
 
         // Dana Siaga: a member under the months needed is told so, and the page closes without loading
         SignIn.signIn(siti, "Siti12345!").saveUserProfile(UserProfile(userId = "U0002", email = siti, identityNumber = "3273024408900002"))

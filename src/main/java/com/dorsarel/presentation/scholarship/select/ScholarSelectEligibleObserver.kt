@@ -16,10 +16,9 @@ class ScholarSelectEligibleObserver(private val activity: ScholarSelectActivity)
         if (state is ResultState.Loading) activity.showLoading()
         else if (state is ResultState.Success) {
             activity.hideLoading()
-            // Only the first entry's status is read. A null list gives an empty status, which
-            // leads to the not-eligible dialog. first() throws on an empty list. Uppercasing makes
-            // the match ignore case.
-            val status = state.data.eligibles?.first()?.descPencarian.orEmpty()
+            // Only the first entry's status is read. A null or empty list gives an empty status,
+            // which leads to the not-eligible dialog. Uppercasing makes the match ignore case.
+            val status = state.data.eligibles?.firstOrNull()?.descPencarian.orEmpty()
                 .uppercase()
 
             // "LAYAK" marks the person as eligible

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.view.LayoutInflater
 import android.webkit.ValueCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -61,7 +62,8 @@ class PinangWebViewActivity : BindingBaseActivity<ActivityPinangWebviewBinding>(
     }
 
     private fun openPage() {
-        storagePermission.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
+        // from Android 13 files are picked without a storage permission (and it is never granted)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) storagePermission.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
         val service = intent.getParcelableExtra<DanaSiagaService>(EXTRA_SERVICE)
         binding.webView.loadUrl(service?.url ?: (baseUrl + PAGE))
     }

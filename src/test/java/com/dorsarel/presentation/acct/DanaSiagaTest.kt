@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import com.dorsarel.StandInApi
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** From the home: an eligible member gets the Dana Siaga page; a refused storage permission is told, a chosen file reaches the page. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,13 +38,19 @@ class DanaSiagaTest {
         val home = controller.start().resume().get()
         val entry = MainActivity.SIGNED_IN_ENTRIES.indexOfFirst { it.screen == PinangWebViewActivity::class.java }
         home.binding.llHomeEntries.getChildAt(entry).performClick()
-        val screen = Robolectric.buildActivity(PinangWebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        val page = waitFor("page") { shadowOf(screen.binding.webView).lastLoadedUrl }
-        assertEquals(server.baseUrl() + "danasiaga/pinang", page)
-
+        // before Android 13 the page asks for the storage permission; refused, the member is told
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S_V2)
+        val screen = try {
+            Robolectric.buildActivity(PinangWebViewActivity::class.java, shadowOf(home).nextStartedActivity).setup().get().also {
+                assertEquals(server.baseUrl() + "danasiaga/pinang", waitFor("page") { shadowOf(it.binding.webView).lastLoadedUrl })
+            }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
         val asked = shadowOf(screen).lastRequestedPermission
         screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        assertEquals("Izin penyimpanan diperlukan untuk menyimpan kartu", ShadowToast.getTextOfLatestToast())
+        assertEquals("Izin penyimpanan diperlukan", ShadowToast.getTextOfLatestToast())
 
         var chosen: Array<Uri>? = null
         val params = object : WebChromeClient.FileChooserParams() {

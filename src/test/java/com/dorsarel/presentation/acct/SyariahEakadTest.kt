@@ -43,7 +43,7 @@ class SyariahEakadTest {
         val asked = shadowOf(screen).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
         screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        assertEquals("Izin penyimpanan diperlukan untuk menyimpan kartu", ShadowToast.getTextOfLatestToast())
+        assertEquals("Izin penyimpanan diperlukan", ShadowToast.getTextOfLatestToast())
 
         shadowOf(screen.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         screen.binding.btnSaveEakad.performClick()

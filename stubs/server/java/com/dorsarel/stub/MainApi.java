@@ -44,6 +44,9 @@ final class MainApi {
         AREAS.add(AsikEndpoints::new);
         AREAS.add(JpnEndpoints::new);
         AREAS.add(AsikResignEndpoints::new);
+        AREAS.add(ScholarshipEndpoints::new);
+        AREAS.add(SyariahEndpoints::new);
+        AREAS.add(TuitionEndpoints::new);
     }
 
     interface Area {

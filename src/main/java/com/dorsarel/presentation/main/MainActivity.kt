@@ -74,6 +74,12 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
             Entry(R.string.label_asik_resign_non_salaried, com.dorsarel.presentation.asik.resign.nonsalariedworker.AsikResignNonSalariedWorkerRegistrationActivity::class.java),
             Entry(R.string.label_asik_resign_salaried, com.dorsarel.presentation.asik.resign.salariedworker.AsikResignSalariedWorkerRegistrationActivity::class.java),
             Entry(R.string.title_lapak_asik, com.dorsarel.presentation.asik.WebViewLapakAsikActivity::class.java),
+            Entry(R.string.title_scholarship, com.dorsarel.presentation.scholarship.select.ScholarSelectActivity::class.java),
+            Entry(R.string.title_vocational_training, com.dorsarel.presentation.vocational.VocationalTrainingDetailActivity::class.java),
+            Entry(R.string.title_dana_siaga, com.dorsarel.presentation.danasiaga.PinangWebViewActivity::class.java),
+            Entry(R.string.title_eakad, com.dorsarel.presentation.syariah.SyariahPrintEakadDetailActivity::class.java),
+            Entry(R.string.title_change_tuition_bpu, com.dorsarel.presentation.digitalcard.ChangeTuitionBpuMembership::class.java),
+            Entry(R.string.title_tuition, com.dorsarel.presentation.tuition.TuitionActivity::class.java),
         )
 
         fun start(context: Context) {

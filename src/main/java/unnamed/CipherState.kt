@@ -5,6 +5,7 @@ class CipherState {
     @JvmField var position = 0
     @JvmField var keyChar = '\u0000'
     @JvmField var index = 0
+    @JvmField var key = 0
     @JvmField var current = '\u0000'
     @JvmField var shift = 0
     @JvmField var firstChar = '\u0000'

@@ -14,10 +14,22 @@ import io.reactivex.schedulers.Schedulers
 /**
  * The account settings' view model (not OkHttp's logger): [setIconSize] sends a code to a new phone number,
  * [RequestMethod] changes the account's phone number with that code; [DynamicAnimationViewProperty] holds the change.
+ * For the registration code screens it is the signature checker: [RequestMethod] without arguments fetches the key
+ * that a checked code's signature must carry, [getCallingPid] holds it (BaseItem.message).
  */
-class HttpLoggingInterceptor(private val userRepository: UserRepository) : ViewModel() {
+class HttpLoggingInterceptor(private val userRepository: UserRepository, private val otpRepository: OtpRepository) :
+    ViewModel() {
     val phoneOtpResult = MutableLiveData<ResultState<Unit>>()
     val DynamicAnimationViewProperty = MutableLiveData<ResultState<Unit>>()
+    val getCallingPid = MutableLiveData<ResultState<Any>>()
+
+    fun RequestMethod() {
+        getCallingPid.value = ResultState.loading()
+        disposables.add(otpRepository.signatureKey().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ getCallingPid.value = ResultState.success(it) },
+                { getCallingPid.value = ResultState.Error(it, (it as? ApiException)?.apiError?.message ?: it.message) }))
+    }
     private val disposables = CompositeDisposable()
 
     fun setIconSize(request: PhoneVerificationRequest) = run(userRepository.requestPhoneOtp(request), phoneOtpResult)

@@ -13,5 +13,5 @@ val programModule = module {
     single { JhtBalanceViewModel(get(), get()) }
     factory { DisposableHolder() }
     viewModel { UserViewModel(get()) }
-    viewModel { HttpLoggingInterceptor(get()) }
+    viewModel { HttpLoggingInterceptor(get(), get()) }
 }

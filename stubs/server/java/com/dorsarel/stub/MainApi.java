@@ -42,6 +42,7 @@ final class MainApi {
         AREAS.add(MembershipEndpoints::new);
         AREAS.add(SettingEndpoints::new);
         AREAS.add(AsikEndpoints::new);
+        AREAS.add(RegistrationEndpoints::new);
     }
 
     interface Area {

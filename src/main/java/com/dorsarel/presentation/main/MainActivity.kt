@@ -51,6 +51,8 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
         val SIGNED_OUT_ENTRIES: List<Entry> = listOf(
             Entry(R.string.title_login, LoginActivity::class.java),
             Entry(R.string.title_verify_otp_by_phone, VerifyOtpByPhoneActivity::class.java),
+            Entry(R.string.title_participant_registration, com.dorsarel.presentation.membership.registration.ChooseMembershipRegistrationTypeActivity::class.java),
+            Entry(R.string.action_account_activation, com.dorsarel.presentation.membership.accountactivation.ChooseNationalityActivationActivity::class.java),
         )
 
         /** One entry a job and the profile (AccountActivity), one line an entry, as their screens come into the build. */

@@ -23,6 +23,10 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import com.dorsarel.R
 import com.dorsarel.databinding.ActivityChooseNationalityBinding
+import com.dorsarel.presentation.membership.accountactivation.indonesianmigrantworker.IndonesianMigrantWorkerActivationActivity
+import com.dorsarel.presentation.membership.registration.model.RegisteredMemberRegistration
+import com.dorsarel.util.constant.Citizenship
+import com.dorsarel.util.constant.MembershipType
 import com.dorsarel.util.viewbinding.BindingReactiveFormActivity
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
@@ -30,7 +34,7 @@ import unnamed.SafeClickListener
 import unnamed.DecodeCursor
 import unnamed.FieldValidation
 import unnamed.MenuItemCallback
-import unnamed.RuntimeClasses
+import unnamed.ProtectionRuntime
 import unnamed.ValidationRule
 import unnamed.launchActivity
 
@@ -103,7 +107,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
 
         val useStoredResult = try {
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-            val stampHolder = RuntimeClasses.load(
+            val stampHolder = ProtectionRuntime.loadClass(
                 zoomControlsTimeout.compareTo(0L),
                 (41322 - AndroidCharacter.getMirror('0').code).toChar(),
                 (ViewConfiguration.getLongPressTimeout() shr 16) + 234
@@ -128,7 +132,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
         }
 
         val integrityState: Array<*> = if (useStoredResult) {
-            val resultHolder = RuntimeClasses.load(
+            val resultHolder = ProtectionRuntime.loadClass(
                 View.getDefaultSize(0, 0) + 1,
                 (AndroidCharacter.getMirror('0').code + 41226).toChar(),
                 View.MeasureSpec.makeMeasureSpec(0, 0) + 234
@@ -137,10 +141,10 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                 decodeName((-bytes[42]).toByte().toInt(), (bytes[10] + 1).toByte().toInt(), bytes[10].toInt())
             ).get(null)
             try {
-                var seedMethod = RuntimeClasses.memberCache.get(-1495028197)
+                var seedMethod = ProtectionRuntime.methodCache.get(-1495028197)
                 if (seedMethod == null) {
                     val elapsedCpuTime = Process.getElapsedCpuTime()
-                    val seedClass = RuntimeClasses.load(
+                    val seedClass = ProtectionRuntime.loadClass(
                         elapsedCpuTime.compareTo(0L),
                         (41274 - Drawable.resolveOpacity(0, 0)).toChar(),
                         (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 234
@@ -150,12 +154,12 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    RuntimeClasses.memberCache.put(-1495028197, seedMethod)
+                    ProtectionRuntime.methodCache.put(-1495028197, seedMethod)
                 }
                 val seed = (seedMethod as Method).invoke(null, 1555438128, 0) as Int
-                var verifyMethod = RuntimeClasses.memberCache.get(343539179)
+                var verifyMethod = ProtectionRuntime.methodCache.get(343539179)
                 if (verifyMethod == null) {
-                    verifyMethod = (RuntimeClasses.load(
+                    verifyMethod = (ProtectionRuntime.loadClass(
                         (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 22,
                         TextUtils.indexOf("", "", 0, 0).toChar(),
                         MotionEvent.axisFromString("") + 1060
@@ -164,7 +168,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                         Array<Any>::class.java,
                         Int::class.javaPrimitiveType
                     )
-                    RuntimeClasses.memberCache.put(343539179, verifyMethod)
+                    ProtectionRuntime.methodCache.put(343539179, verifyMethod)
                 }
                 (verifyMethod as Method).invoke(null, storedResult, seed) as Array<*>
             } catch (e: Throwable) {
@@ -180,9 +184,9 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                 Any::class.java
             ).invoke(null, this) as Int
             val result = try {
-                var computeMethod = RuntimeClasses.memberCache.get(-1560876913)
+                var computeMethod = ProtectionRuntime.methodCache.get(-1560876913)
                 if (computeMethod == null) {
-                    val computeClass = RuntimeClasses.load(
+                    val computeClass = ProtectionRuntime.loadClass(
                         1 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                         (41274 - TextUtils.getCapsMode("", 0, 0)).toChar(),
                         Drawable.resolveOpacity(0, 0) + 234
@@ -193,13 +197,13 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    RuntimeClasses.memberCache.put(-1560876913, computeMethod)
+                    ProtectionRuntime.methodCache.put(-1560876913, computeMethod)
                 }
                 (computeMethod as Method).invoke(null, identity, 0, 1555438128) as Array<*>
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val resultHolder = RuntimeClasses.load(
+            val resultHolder = ProtectionRuntime.loadClass(
                 1 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                 (41274 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar(),
                 234 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
@@ -220,7 +224,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
             val stampOffset = Color.alpha(0) + 1
             val stampKey = (41274 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar()
             val stampPosition = ExpandableListView.getPackedPositionForGroup(0)
-            val stampHolder = RuntimeClasses.load(
+            val stampHolder = ProtectionRuntime.loadClass(
                 stampOffset,
                 stampKey,
                 stampPosition.compareTo(0L) + 234
@@ -236,9 +240,9 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
         if (actual == expected) {
             val token = (integrityState[9] as IntArray)[0]
             try {
-                var seedMethod = RuntimeClasses.memberCache.get(-1495028197)
+                var seedMethod = ProtectionRuntime.methodCache.get(-1495028197)
                 if (seedMethod == null) {
-                    val seedClass = RuntimeClasses.load(
+                    val seedClass = ProtectionRuntime.loadClass(
                         1 - KeyEvent.getDeadChar(0, 0),
                         (ImageFormat.getBitsPerPixel(0) + 41275).toChar(),
                         (ViewConfiguration.getLongPressTimeout() shr 16) + 234
@@ -248,12 +252,12 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    RuntimeClasses.memberCache.put(-1495028197, seedMethod)
+                    ProtectionRuntime.methodCache.put(-1495028197, seedMethod)
                 }
                 val seed = (seedMethod as Method).invoke(null, token, 0) as Int
-                var verifyMethod = RuntimeClasses.memberCache.get(343539179)
+                var verifyMethod = ProtectionRuntime.methodCache.get(343539179)
                 if (verifyMethod == null) {
-                    verifyMethod = (RuntimeClasses.load(
+                    verifyMethod = (ProtectionRuntime.loadClass(
                         22 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                         (-1 - ImageFormat.getBitsPerPixel(0)).toChar(),
                         1059 - TextUtils.indexOf("", "", 0, 0)
@@ -262,7 +266,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                         Array<Any>::class.java,
                         Int::class.javaPrimitiveType
                     )
-                    RuntimeClasses.memberCache.put(343539179, verifyMethod)
+                    ProtectionRuntime.methodCache.put(343539179, verifyMethod)
                 }
                 (verifyMethod as Method).invoke(null, integrityState, seed)
             } catch (e: Throwable) {
@@ -281,9 +285,9 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
             Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show()
             val token = (integrityState[9] as IntArray)[0]
             try {
-                var seedMethod = RuntimeClasses.memberCache.get(-1495028197)
+                var seedMethod = ProtectionRuntime.methodCache.get(-1495028197)
                 if (seedMethod == null) {
-                    val seedClass = RuntimeClasses.load(
+                    val seedClass = ProtectionRuntime.loadClass(
                         1 - TextUtils.getTrimmedLength(""),
                         (41274 - ((Process.getThreadPriority(0) + 20) shr 6)).toChar(),
                         (ViewConfiguration.getDoubleTapTimeout() shr 16) + 234
@@ -293,12 +297,12 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    RuntimeClasses.memberCache.put(-1495028197, seedMethod)
+                    ProtectionRuntime.methodCache.put(-1495028197, seedMethod)
                 }
                 val seed = (seedMethod as Method).invoke(null, token, 0) as Int
-                var verifyMethod = RuntimeClasses.memberCache.get(343539179)
+                var verifyMethod = ProtectionRuntime.methodCache.get(343539179)
                 if (verifyMethod == null) {
-                    verifyMethod = (RuntimeClasses.load(
+                    verifyMethod = (ProtectionRuntime.loadClass(
                         TextUtils.indexOf("", "") + 22,
                         (ViewConfiguration.getTapTimeout() shr 16).toChar(),
                         TextUtils.getCapsMode("", 0, 0) + 1059
@@ -307,7 +311,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                         Array<Any>::class.java,
                         Int::class.javaPrimitiveType
                     )
-                    RuntimeClasses.memberCache.put(343539179, verifyMethod)
+                    ProtectionRuntime.methodCache.put(343539179, verifyMethod)
                 }
                 (verifyMethod as Method).invoke(null, integrityState, seed)
             } catch (e: Throwable) {
@@ -316,7 +320,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
         }
 
         val stamp = try {
-            val stampHolder = RuntimeClasses.load(
+            val stampHolder = ProtectionRuntime.loadClass(
                 (Process.myPid() shr 22) + 16,
                 (TextUtils.indexOf("", '0', 0) + 1).toChar(),
                 (ViewConfiguration.getLongPressTimeout() shr 16) + 275
@@ -345,7 +349,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
         }
 
         val checkState: Array<*> = if (useStoredState) {
-            val stateHolder = RuntimeClasses.load(
+            val stateHolder = ProtectionRuntime.loadClass(
                 ExpandableListView.getPackedPositionGroup(0L) + 16,
                 Color.red(0).toChar(),
                 275 - (ViewConfiguration.getEdgeSlop() shr 16)
@@ -354,10 +358,10 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                 decodeName(49, bytes[0].toInt(), bytes[23].toInt())
             ).get(null)
             try {
-                var seedMethod = RuntimeClasses.memberCache.get(1085632321)
+                var seedMethod = ProtectionRuntime.methodCache.get(1085632321)
                 if (seedMethod == null) {
                     val packedChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                    val seedClass = RuntimeClasses.load(
+                    val seedClass = ProtectionRuntime.loadClass(
                         15 - packedChild.compareTo(0L),
                         (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                         (KeyEvent.getMaxKeyCode() shr 16) + 275
@@ -368,13 +372,13 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    RuntimeClasses.memberCache.put(1085632321, seedMethod)
+                    ProtectionRuntime.methodCache.put(1085632321, seedMethod)
                 }
                 val seed = (seedMethod as Method).invoke(null, 91428047, 0, 11) as Int
-                var verifyMethod = RuntimeClasses.memberCache.get(-1934152954)
+                var verifyMethod = ProtectionRuntime.methodCache.get(-1934152954)
                 if (verifyMethod == null) {
                     val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                    verifyMethod = (RuntimeClasses.load(
+                    verifyMethod = (ProtectionRuntime.loadClass(
                         14 - packedPosition.compareTo(0L),
                         (View.MeasureSpec.getMode(0) + 62254).toChar(),
                         (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1081
@@ -383,7 +387,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                         Array<Any>::class.java,
                         Int::class.javaPrimitiveType
                     )
-                    RuntimeClasses.memberCache.put(-1934152954, verifyMethod)
+                    ProtectionRuntime.methodCache.put(-1934152954, verifyMethod)
                 }
                 (verifyMethod as Method).invoke(null, storedState, seed) as Array<*>
             } catch (e: Throwable) {
@@ -401,19 +405,19 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                 Any::class.java
             ).invoke(null, this) as Int
             val result = try {
-                var tokenConstructor = RuntimeClasses.memberCache.get(225977323)
+                var tokenConstructor = ProtectionRuntime.methodCache.get(225977323)
                 if (tokenConstructor == null) {
-                    tokenConstructor = (RuntimeClasses.load(
+                    tokenConstructor = (ProtectionRuntime.loadClass(
                         Color.rgb(0, 0, 0) + 16777235,
                         (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
                         256 - Color.green(0)
                     ) as Class<*>).getDeclaredConstructor(Int::class.javaPrimitiveType)
-                    RuntimeClasses.memberCache.put(225977323, tokenConstructor)
+                    ProtectionRuntime.methodCache.put(225977323, tokenConstructor)
                 }
                 val token = (tokenConstructor as Constructor<*>).newInstance(2058621798)
-                var computeMethod = RuntimeClasses.memberCache.get(-2064029810)
+                var computeMethod = ProtectionRuntime.methodCache.get(-2064029810)
                 if (computeMethod == null) {
-                    val computeClass = RuntimeClasses.load(
+                    val computeClass = ProtectionRuntime.loadClass(
                         16 - (Process.myPid() shr 22),
                         (TextUtils.indexOf("", '0', 0, 0) + 1).toChar(),
                         323 - AndroidCharacter.getMirror('0').code
@@ -423,21 +427,21 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                         Context::class.java,
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
-                        RuntimeClasses.load(
+                        ProtectionRuntime.loadClass(
                             (ViewConfiguration.getPressedStateDuration() shr 16) + 30,
                             ((KeyEvent.getMaxKeyCode() shr 16) + 36573).toChar(),
                             (ViewConfiguration.getTapTimeout() shr 16) + 391
                         ) as Class<*>,
                         Int::class.javaPrimitiveType
                     )
-                    RuntimeClasses.memberCache.put(-2064029810, computeMethod)
+                    ProtectionRuntime.methodCache.put(-2064029810, computeMethod)
                 }
                 (computeMethod as Method).invoke(null, applicationContext, identity, 0, token, 91428047) as Array<*>
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
             if (applicationContext != null) {
-                val stateHolder = RuntimeClasses.load(
+                val stateHolder = ProtectionRuntime.loadClass(
                     ImageFormat.getBitsPerPixel(0) + 17,
                     (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                     274 - Process.getGidForName("")
@@ -455,7 +459,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                 } catch (e: Exception) {
                     throw RuntimeException()
                 }
-                val stampHolder = RuntimeClasses.load(
+                val stampHolder = ProtectionRuntime.loadClass(
                     16 - View.resolveSizeAndState(0, 0, 0),
                     (Process.myTid() shr 22).toChar(),
                     274 - TextUtils.lastIndexOf("", '0')
@@ -472,9 +476,9 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
         if (actualState == expectedState) {
             val token = (checkState[2] as IntArray)[0]
             try {
-                var seedMethod = RuntimeClasses.memberCache.get(1085632321)
+                var seedMethod = ProtectionRuntime.methodCache.get(1085632321)
                 if (seedMethod == null) {
-                    val seedClass = RuntimeClasses.load(
+                    val seedClass = ProtectionRuntime.loadClass(
                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 16,
                         (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                         KeyEvent.keyCodeFromString("") + 275
@@ -485,12 +489,12 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    RuntimeClasses.memberCache.put(1085632321, seedMethod)
+                    ProtectionRuntime.methodCache.put(1085632321, seedMethod)
                 }
                 val seed = (seedMethod as Method).invoke(null, token, 0, 11) as Int
-                var verifyMethod = RuntimeClasses.memberCache.get(-1934152954)
+                var verifyMethod = ProtectionRuntime.methodCache.get(-1934152954)
                 if (verifyMethod == null) {
-                    verifyMethod = (RuntimeClasses.load(
+                    verifyMethod = (ProtectionRuntime.loadClass(
                         (ViewConfiguration.getEdgeSlop() shr 16) + 14,
                         (62254 - (ViewConfiguration.getTapTimeout() shr 16)).toChar(),
                         1081 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
@@ -499,7 +503,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                         Array<Any>::class.java,
                         Int::class.javaPrimitiveType
                     )
-                    RuntimeClasses.memberCache.put(-1934152954, verifyMethod)
+                    ProtectionRuntime.methodCache.put(-1934152954, verifyMethod)
                 }
                 (verifyMethod as Method).invoke(null, checkState, seed)
                 return
@@ -514,11 +518,11 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
         Toast.makeText(null, markers[actualState * lastMarker % 2 - 1], 1).show()
         val token = (checkState[2] as IntArray)[0]
         try {
-            var seedMethod = RuntimeClasses.memberCache.get(1085632321)
+            var seedMethod = ProtectionRuntime.methodCache.get(1085632321)
             if (seedMethod == null) {
                 val measureMode = View.MeasureSpec.getMode(0) + 16
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                val seedClass = RuntimeClasses.load(
+                val seedClass = ProtectionRuntime.loadClass(
                     measureMode,
                     (1 - zoomControlsTimeout.compareTo(0L)).toChar(),
                     275 - View.resolveSizeAndState(0, 0, 0)
@@ -529,12 +533,12 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType
                 )
-                RuntimeClasses.memberCache.put(1085632321, seedMethod)
+                ProtectionRuntime.methodCache.put(1085632321, seedMethod)
             }
             val seed = (seedMethod as Method).invoke(null, token, 0, 11) as Int
-            var verifyMethod = RuntimeClasses.memberCache.get(-1934152954)
+            var verifyMethod = ProtectionRuntime.methodCache.get(-1934152954)
             if (verifyMethod == null) {
-                verifyMethod = (RuntimeClasses.load(
+                verifyMethod = (ProtectionRuntime.loadClass(
                     14 - TextUtils.getCapsMode("", 0, 0),
                     (TextUtils.indexOf("", '0', 0) + 62255).toChar(),
                     1081 - KeyEvent.keyCodeFromString("")
@@ -543,7 +547,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                     Array<Any>::class.java,
                     Int::class.javaPrimitiveType
                 )
-                RuntimeClasses.memberCache.put(-1934152954, verifyMethod)
+                ProtectionRuntime.methodCache.put(-1934152954, verifyMethod)
             }
             (verifyMethod as Method).invoke(null, checkState, seed)
             return
@@ -571,7 +575,15 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
     }
 
     override fun initAction() {
-        binding.btnNext.setOnClickListener(SafeClickListener { })
+        binding.btnNext.setOnClickListener(SafeClickListener {
+            when (binding.actvChooseNationality.text.toString()) {
+                nationalityAdapter.getItem(0) -> EmailActivationVerificationActivity.start(
+                    this, RegisteredMemberRegistration(citizenship = Citizenship.WNI, membershipType = MembershipType.PU)
+                )
+                nationalityAdapter.getItem(1) -> IndonesianMigrantWorkerActivationActivity.start(this)
+                else -> showNationalityError()
+            }
+        })
     }
 
     companion object {
@@ -604,16 +616,16 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                 val mapped = CharArray(table.size)
                 for (position in table.indices) {
                     val value = try {
-                        var mapMethod = RuntimeClasses.memberCache.get(-497859899)
+                        var mapMethod = ProtectionRuntime.methodCache.get(-497859899)
                         if (mapMethod == null) {
                             val threadTime = SystemClock.currentThreadTimeMillis()
-                            val mapClass = RuntimeClasses.load(
+                            val mapClass = ProtectionRuntime.loadClass(
                                 threadTime.compareTo(-1L) + 48,
                                 (9711 - View.getDefaultSize(0, 0)).toChar(),
                                 (ViewConfiguration.getEdgeSlop() shr 16) + 736
                             ) as Class<*>
                             mapMethod = mapClass.getMethod(decodeMethodName(0, -1, 9), Int::class.javaPrimitiveType)
-                            RuntimeClasses.memberCache.put(-497859899, mapMethod)
+                            ProtectionRuntime.methodCache.put(-497859899, mapMethod)
                         }
                         (mapMethod as Method).invoke(null, table[position].code) as Char
                     } catch (e: Throwable) {
@@ -624,15 +636,15 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                 table = mapped
             }
             val key = try {
-                var keyMethod = RuntimeClasses.memberCache.get(-1136618291)
+                var keyMethod = ProtectionRuntime.methodCache.get(-1136618291)
                 if (keyMethod == null) {
-                    val keyClass = RuntimeClasses.load(
+                    val keyClass = ProtectionRuntime.loadClass(
                         2 - (ViewConfiguration.getTouchSlop() shr 8),
                         (ViewConfiguration.getEdgeSlop() shr 16).toChar(),
                         960 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                     ) as Class<*>
                     keyMethod = keyClass.getMethod(decodeMethodName(0, -1, 5), Int::class.javaPrimitiveType)
-                    RuntimeClasses.memberCache.put(-1136618291, keyMethod)
+                    ProtectionRuntime.methodCache.put(-1136618291, keyMethod)
                 }
                 (keyMethod as Method).invoke(null, charKey) as Int
             } catch (e: Throwable) {
@@ -646,9 +658,9 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                     result[cursor.index] =
                         (table!![bytes[cursor.length - 1 - cursor.index] + offset].code - key).toChar()
                     try {
-                        var advanceMethod = RuntimeClasses.memberCache.get(-218349644)
+                        var advanceMethod = ProtectionRuntime.methodCache.get(-218349644)
                         if (advanceMethod == null) {
-                            val advanceClass = RuntimeClasses.load(
+                            val advanceClass = ProtectionRuntime.loadClass(
                                 (Process.myTid() shr 22) + 1,
                                 View.MeasureSpec.getSize(0).toChar(),
                                 698 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
@@ -658,7 +670,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                                 Any::class.java,
                                 Any::class.java
                             )
-                            RuntimeClasses.memberCache.put(-218349644, advanceMethod)
+                            ProtectionRuntime.methodCache.put(-218349644, advanceMethod)
                         }
                         (advanceMethod as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {
@@ -685,11 +697,11 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                 result[cursor.index] =
                     (table!![chars[cursor.length - 1 - cursor.index].code - offset].code - key).toChar()
                 try {
-                    var advanceMethod = RuntimeClasses.memberCache.get(-218349644)
+                    var advanceMethod = ProtectionRuntime.methodCache.get(-218349644)
                     if (advanceMethod == null) {
                         val jumpTapOffset = (ViewConfiguration.getJumpTapTimeout() shr 16) + 1
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val advanceClass = RuntimeClasses.load(
+                        val advanceClass = ProtectionRuntime.loadClass(
                             jumpTapOffset,
                             (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar(),
                             698 - ExpandableListView.getPackedPositionGroup(0L)
@@ -699,7 +711,7 @@ class ChooseNationalityActivationActivity : BindingReactiveFormActivity<Activity
                             Any::class.java,
                             Any::class.java
                         )
-                        RuntimeClasses.memberCache.put(-218349644, advanceMethod)
+                        ProtectionRuntime.methodCache.put(-218349644, advanceMethod)
                     }
                     (advanceMethod as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {

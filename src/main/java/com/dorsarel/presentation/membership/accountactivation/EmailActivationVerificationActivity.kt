@@ -127,9 +127,7 @@ class EmailActivationVerificationActivity :
                     if (unregisteredData != null) {
                         unregisteredData?.let {
                             val registrationData = it.copy(
-                                email = (state.data as Verification).token,
-                                registrationMethod = binding.tilEmail.editText?.text.toString()
-                                    .trim()
+                                email = (state.data as Verification).token
                             )
                             RegistrationActivationVerifyEmailOtpActivity.startForUnregistered(
                                 this,
@@ -139,6 +137,7 @@ class EmailActivationVerificationActivity :
                         }
                     }
                 }
+                else -> hideLoading()
             }
         })
 
@@ -164,12 +163,9 @@ class EmailActivationVerificationActivity :
 
                     unregisteredData?.let {
                         val registrationData = it.copy(
-                            email = (state.data as Verification).token,
-                            registrationMethod = binding.tilEmail.editText?.text.toString()
-                                .lowercase(Locale.getDefault())
-                                .trim()
+                            email = (state.data as Verification).token
                         )
-                        RegistrationVerifyEmailOtpActivity.startForUnregistered(
+                        RegistrationVerifyEmailOtpActivity.start(
                             this,
                             registrationData
                         )
@@ -182,7 +178,7 @@ class EmailActivationVerificationActivity :
                                 .lowercase(Locale.getDefault())
                                 .trim()
                         )
-                        RegistrationVerifyEmailOtpActivity.startForMigrantWorker(
+                        RegistrationVerifyEmailOtpActivity.start(
                             this,
                             registrationData
                         )
@@ -212,6 +208,7 @@ class EmailActivationVerificationActivity :
                         this.showErrorMessage(state.message.toString(), null)
                     }
                 }
+                else -> hideLoading()
             }
         })
 
@@ -227,7 +224,7 @@ class EmailActivationVerificationActivity :
                             userId = binding.tilEmail.editText?.text.toString().trim(),
                             email = (state.data as Verification).token,
                         )
-                        RegistrationVerifyEmailOtpActivity.startForRegisteredMember(
+                        RegistrationVerifyEmailOtpActivity.startForResult(
                             this,
                             registrationData
                         )
@@ -236,12 +233,9 @@ class EmailActivationVerificationActivity :
 
                     unregisteredData?.let {
                         val registrationData = it.copy(
-                            email = (state.data as Verification).token,
-                            registrationMethod = binding.tilEmail.editText?.text.toString()
-                                .lowercase(Locale.getDefault())
-                                .trim()
+                            email = (state.data as Verification).token
                         )
-                        RegistrationVerifyEmailOtpActivity.startForUnregistered(
+                        RegistrationVerifyEmailOtpActivity.start(
                             this,
                             registrationData
                         )
@@ -254,7 +248,7 @@ class EmailActivationVerificationActivity :
                                 .lowercase(Locale.getDefault())
                                 .trim()
                         )
-                        RegistrationVerifyEmailOtpActivity.startForMigrantWorker(
+                        RegistrationVerifyEmailOtpActivity.start(
                             this,
                             registrationData
                         )
@@ -281,6 +275,7 @@ class EmailActivationVerificationActivity :
                         this.showErrorMessage(state.message.toString(), null)
                     }
                 }
+                else -> hideLoading()
             }
         })
     }
@@ -356,6 +351,15 @@ class EmailActivationVerificationActivity :
                 EmailActivationVerificationActivity::class.java,
                 "registration_data" to registration
             )
+        }
+
+        /** The e-mail of a registration without membership, or of a migrant worker's (as EmailVerificationActivity). */
+        fun start(context: Context, registration: RegistrationForUnregistered) {
+            context.launchActivity(EmailActivationVerificationActivity::class.java, "unregistered_data" to registration)
+        }
+
+        fun start(context: Context, registration: MigrantWorkerRegistration) {
+            context.launchActivity(EmailActivationVerificationActivity::class.java, "migration_worker_data" to registration)
         }
     }
 }

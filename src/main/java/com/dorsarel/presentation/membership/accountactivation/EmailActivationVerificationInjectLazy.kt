@@ -2,10 +2,10 @@ package com.dorsarel.presentation.membership.accountactivation
 
 import android.content.ComponentCallbacks
 import unnamed.EmailVerificationViewModel
-import unnamed.KoinContext
-import unnamed.KoinOwner
-import unnamed.ParametersHolder
-import unnamed.ScopeQualifier
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 class EmailActivationVerificationInjectLazy(
     private val callbacks: ComponentCallbacks,
@@ -15,18 +15,18 @@ class EmailActivationVerificationInjectLazy(
      * With a null qualifier and null parameters, the unqualified definition is resolved with no
      * arguments.
      */
-    private val qualifier: ScopeQualifier? = null
+    private val qualifier: Qualifier? = null
     private val parameters: (() -> ParametersHolder)? = null
     override fun invoke(): EmailVerificationViewModel {
         // Use the component's own Koin when it has one, otherwise fall back to the global context.
-        val koinComponent = if (callbacks is KoinOwner) {
+        val koinComponent = if (callbacks is KoinComponent) {
             callbacks::getKoin
         } else {
-            KoinContext.get()::koin
+            GlobalContext::get
         }
         val koin = koinComponent()
         // Each invoke asks the scope again, so the definition decides whether the same instance
         // comes back.
-        return koin.scope.get(EmailVerificationViewModel::class, qualifier, parameters)
+        return koin.get(EmailVerificationViewModel::class, qualifier, parameters)
     }
 }

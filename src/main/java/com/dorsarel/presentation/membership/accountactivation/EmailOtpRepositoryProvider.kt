@@ -16,6 +16,6 @@ class EmailOtpRepositoryProvider(
         } else {
             GlobalContext.get()
         }
-        return koin.isCompatVectorFromResourcesEnabled.setIconSize(OtpRepository::class, null, null)
+        return koin.get(OtpRepository::class, null, null)
     }
 }

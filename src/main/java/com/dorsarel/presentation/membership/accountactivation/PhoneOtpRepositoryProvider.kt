@@ -16,6 +16,6 @@ class PhoneOtpRepositoryProvider(
         } else {
             GlobalContext.get()
         }
-        return koin.isCompatVectorFromResourcesEnabled.setIconSize(OtpRepository::class, null, null)
+        return koin.get(OtpRepository::class, null, null)
     }
 }

@@ -4,14 +4,14 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
-import unnamed.OtpViewModel
+import unnamed.ZoomStateImpl
 import unnamed.getCustomerIdentifier
 import unnamed.scheduledExecutionTime
 
 class PhoneOtpViewModelProvider(
     private val owner: LifecycleOwner
-) : () -> OtpViewModel {
-    override fun invoke(): OtpViewModel {
+) : () -> ZoomStateImpl {
+    override fun invoke(): ZoomStateImpl {
         // The cast throws ClassCastException unless the owner also implements ComponentCallbacks,
         // as an activity does.
         val callbacks = owner as ComponentCallbacks
@@ -23,7 +23,7 @@ class PhoneOtpViewModelProvider(
         // The view model is resolved against owner, with the remaining arguments left null.
         return getCustomerIdentifier.setIconSize(
             koin,
-            scheduledExecutionTime(OtpViewModel::class, owner, null, null, null)
+            scheduledExecutionTime(ZoomStateImpl::class, owner, null, null, null)
         )
     }
 }

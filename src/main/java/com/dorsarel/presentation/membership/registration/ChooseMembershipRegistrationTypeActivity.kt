@@ -23,19 +23,19 @@ import android.widget.ExpandableListView
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import com.dorsarel.R
-import com.dorsarel.databinding.ActivityChooseMembershipRegistrationTypeBinding
+import com.dorsarel.databinding.ActivityChooseMembershipActivationBinding
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import unnamed.SafeClickListener
-import unnamed.IndexHolder
+import unnamed.DecodeCursor
 import unnamed.MenuItemCallback
 import unnamed.ReflectionCache
 import unnamed.UserSession
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class ChooseMembershipRegistrationTypeActivity :
-    BindingBaseActivity<ActivityChooseMembershipRegistrationTypeBinding>() {
+    BindingBaseActivity<ActivityChooseMembershipActivationBinding>() {
 
     companion object {
         private val shortNameData: ByteArray = byteArrayOf()
@@ -68,8 +68,8 @@ class ChooseMembershipRegistrationTypeActivity :
             val activity = args[0] as ChooseMembershipRegistrationTypeActivity
             val step = flowState + 107
             flowCounter = step % 128
-            val inflater: (LayoutInflater) -> ActivityChooseMembershipRegistrationTypeBinding =
-                ActivityChooseMembershipRegistrationTypeBinding::inflate
+            val inflater: (LayoutInflater) -> ActivityChooseMembershipActivationBinding =
+                ActivityChooseMembershipActivationBinding::inflate
             val next = flowState + 125
             flowCounter = next % 128
             if (next % 2 != 0) {
@@ -120,7 +120,7 @@ class ChooseMembershipRegistrationTypeActivity :
 
         // Rebuilds an encoded name from charData, reflectively transforming each character.
         private fun decodeChars(reverse: Boolean, mask: ByteArray?, params: IntArray, out: Array<Any?>) {
-            val holder = IndexHolder()
+            val holder = DecodeCursor()
             val start = params[0]
             val length = params[1]
             val shift = params[2]
@@ -134,7 +134,7 @@ class ChooseMembershipRegistrationTypeActivity :
                     val decoded: Char
                     try {
                         val args = arrayOf<Any?>(original.code)
-                        var method = ReflectionCache.methods.get(-1136290590)
+                        var method = ReflectionCache.methodCache.get(-1136290590)
                         if (method == null) {
                             val target = ReflectionCache.loadClass(
                                 1 - TextUtils.lastIndexOf("", '0'),
@@ -145,7 +145,7 @@ class ChooseMembershipRegistrationTypeActivity :
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeShortName(seed.toInt(), seed.toShort(), seed.toInt(), nameOut)
                             method = target.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                            ReflectionCache.methods.put(-1136290590, method)
+                            ReflectionCache.methodCache.put(-1136290590, method)
                         }
                         decoded = (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -170,7 +170,7 @@ class ChooseMembershipRegistrationTypeActivity :
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = ReflectionCache.methods.get(-1952482843)
+                            var method = ReflectionCache.methodCache.get(-1952482843)
                             if (method == null) {
                                 val base = 36 - Gravity.getAbsoluteGravity(0, 0)
                                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
@@ -184,7 +184,7 @@ class ChooseMembershipRegistrationTypeActivity :
                                 val nameOut = arrayOfNulls<Any>(1)
                                 decodeShortName(seed.toInt(), seed.toShort(), seed.toInt() or 0x13, nameOut)
                                 method = target.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ReflectionCache.methods.put(-1952482843, method)
+                                ReflectionCache.methodCache.put(-1952482843, method)
                             }
                             decoded = (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -199,7 +199,7 @@ class ChooseMembershipRegistrationTypeActivity :
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = ReflectionCache.methods.get(1939178115)
+                            var method = ReflectionCache.methodCache.get(1939178115)
                             if (method == null) {
                                 val packed = ExpandableListView.getPackedPositionForGroup(0)
                                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -209,7 +209,7 @@ class ChooseMembershipRegistrationTypeActivity :
                                     ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 60934).toChar(),
                                     (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) + 9
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ReflectionCache.methods.put(1939178115, method)
+                                ReflectionCache.methodCache.put(1939178115, method)
                             }
                             decoded = (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -220,7 +220,7 @@ class ChooseMembershipRegistrationTypeActivity :
                     previous = masked[holder.index]
                     try {
                         val args = arrayOf<Any?>(holder, holder)
-                        var method = ReflectionCache.methods.get(-1090542196)
+                        var method = ReflectionCache.methodCache.get(-1090542196)
                         if (method == null) {
                             val base = TextUtils.indexOf("", "") + 1
                             val marker = TextUtils.getTrimmedLength("").toChar()
@@ -234,7 +234,7 @@ class ChooseMembershipRegistrationTypeActivity :
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeShortName(seed.toInt(), seed.toShort(), seed.toInt() or 0x12, nameOut)
                             method = target.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            ReflectionCache.methods.put(-1090542196, method)
+                            ReflectionCache.methodCache.put(-1090542196, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -333,12 +333,12 @@ class ChooseMembershipRegistrationTypeActivity :
         }
     }
 
-    override val bindingInflater: (LayoutInflater) -> ActivityChooseMembershipRegistrationTypeBinding
+    override val bindingInflater: (LayoutInflater) -> ActivityChooseMembershipActivationBinding
         get() = dispatch(
             arrayOf<Any?>(this), -1041371413, 1041371413,
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context)
                 .applicationContext.applicationInfo.targetSdkVersion + 1093507335
-        ) as (LayoutInflater) -> ActivityChooseMembershipRegistrationTypeBinding
+        ) as (LayoutInflater) -> ActivityChooseMembershipActivationBinding
 
     override val layoutResourceId: Int get() {
         val current = flowState
@@ -349,7 +349,7 @@ class ChooseMembershipRegistrationTypeActivity :
         if (next % 2 != 0) {
             throw ArithmeticException("/ by zero")
         }
-        return R.layout.activity_choose_membership_registration_type
+        return R.layout.activity_choose_membership_activation
     }
 
     override fun initAction() {
@@ -508,7 +508,7 @@ class ChooseMembershipRegistrationTypeActivity :
                 val keyArgs = arrayOfNulls<Any>(2)
                 keyArgs[1] = 0
                 keyArgs[0] = -376426746
-                var keyMethod = ReflectionCache.methods.get(-1495028197)
+                var keyMethod = ReflectionCache.methodCache.get(-1495028197)
                 if (keyMethod == null) {
                     val offset = TextUtils.indexOf("", "", 0, 0) + 1
                     val marker = ((ViewConfiguration.getPressedStateDuration() shr 16) + 41274).toChar()
@@ -523,13 +523,13 @@ class ChooseMembershipRegistrationTypeActivity :
                     val keyNameOut = arrayOfNulls<Any>(1)
                     decodeName(keyFirst, keyLength.toInt(), (keyLength.toInt() or 0x14).toByte().toShort(), keyNameOut)
                     keyMethod = keyClass.getMethod(keyNameOut[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectionCache.methods.put(-1495028197, keyMethod)
+                    ReflectionCache.methodCache.put(-1495028197, keyMethod)
                 }
                 val keyValue = (keyMethod as Method).invoke(null, *keyArgs) as Int
                 val unpackArgs = arrayOfNulls<Any>(2)
                 unpackArgs[1] = keyValue
                 unpackArgs[0] = cached
-                var unpackMethod = ReflectionCache.methods.get(343539179)
+                var unpackMethod = ReflectionCache.methodCache.get(343539179)
                 if (unpackMethod == null) {
                     val threadTime = SystemClock.currentThreadTimeMillis()
                     val uptime = SystemClock.uptimeMillis()
@@ -538,7 +538,7 @@ class ChooseMembershipRegistrationTypeActivity :
                         (1 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)).toChar(),
                         1059 - (ViewConfiguration.getLongPressTimeout() shr 16)
                     ) as Class<*>).getMethod("isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    ReflectionCache.methods.put(343539179, unpackMethod)
+                    ReflectionCache.methodCache.put(343539179, unpackMethod)
                 }
                 results = (unpackMethod as Method).invoke(null, *unpackArgs) as Array<Any?>
             } catch (e: Throwable) {
@@ -558,7 +558,7 @@ class ChooseMembershipRegistrationTypeActivity :
                 buildArgs[2] = -376426746
                 buildArgs[1] = 0
                 buildArgs[0] = hash
-                var buildMethod = ReflectionCache.methods.get(-1560876913)
+                var buildMethod = ReflectionCache.methodCache.get(-1560876913)
                 if (buildMethod == null) {
                     val buildClass = ReflectionCache.loadClass(
                         View.MeasureSpec.makeMeasureSpec(0, 0) + 1,
@@ -575,7 +575,7 @@ class ChooseMembershipRegistrationTypeActivity :
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectionCache.methods.put(-1560876913, buildMethod)
+                    ReflectionCache.methodCache.put(-1560876913, buildMethod)
                 }
                 results = (buildMethod as Method).invoke(null, *buildArgs) as Array<Any?>
             } catch (e: Throwable) {
@@ -625,7 +625,7 @@ class ChooseMembershipRegistrationTypeActivity :
                 val keyArgs = arrayOfNulls<Any>(2)
                 keyArgs[1] = 0
                 keyArgs[0] = token
-                var keyMethod = ReflectionCache.methods.get(-1495028197)
+                var keyMethod = ReflectionCache.methodCache.get(-1495028197)
                 if (keyMethod == null) {
                     val threadTime = SystemClock.currentThreadTimeMillis()
                     val length = PointF.length(0.0f, 0.0f)
@@ -640,13 +640,13 @@ class ChooseMembershipRegistrationTypeActivity :
                     val keyNameOut = arrayOfNulls<Any>(1)
                     decodeName(keyFirst, keyLength.toInt(), (keyLength.toInt() or 0x14).toByte().toShort(), keyNameOut)
                     keyMethod = keyClass.getMethod(keyNameOut[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectionCache.methods.put(-1495028197, keyMethod)
+                    ReflectionCache.methodCache.put(-1495028197, keyMethod)
                 }
                 val keyValue = (keyMethod as Method).invoke(null, *keyArgs) as Int
                 val unpackArgs = arrayOfNulls<Any>(2)
                 unpackArgs[1] = keyValue
                 unpackArgs[0] = results
-                var unpackMethod = ReflectionCache.methods.get(343539179)
+                var unpackMethod = ReflectionCache.methodCache.get(343539179)
                 if (unpackMethod == null) {
                     val offset = 21 - TextUtils.lastIndexOf("", '0', 0)
                     val nanos = SystemClock.elapsedRealtimeNanos()
@@ -655,7 +655,7 @@ class ChooseMembershipRegistrationTypeActivity :
                         ((if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) - 1).toChar(),
                         AndroidCharacter.getMirror('0').code + 1011
                     ) as Class<*>).getMethod("isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    ReflectionCache.methods.put(343539179, unpackMethod)
+                    ReflectionCache.methodCache.put(343539179, unpackMethod)
                 }
                 (unpackMethod as Method).invoke(null, *unpackArgs)
             } catch (e: Throwable) {
@@ -706,7 +706,7 @@ class ChooseMembershipRegistrationTypeActivity :
                     keyArgs[2] = 11
                     keyArgs[1] = 0
                     keyArgs[0] = 1849305703
-                    var keyMethod = ReflectionCache.methods.get(1085632321)
+                    var keyMethod = ReflectionCache.methodCache.get(1085632321)
                     if (keyMethod == null) {
                         val keyClass = ReflectionCache.loadClass(
                             15 - ImageFormat.getBitsPerPixel(0),
@@ -723,20 +723,20 @@ class ChooseMembershipRegistrationTypeActivity :
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionCache.methods.put(1085632321, keyMethod)
+                        ReflectionCache.methodCache.put(1085632321, keyMethod)
                     }
                     val keyValue = (keyMethod as Method).invoke(null, *keyArgs) as Int
                     val unpackArgs = arrayOfNulls<Any>(2)
                     unpackArgs[1] = keyValue
                     unpackArgs[0] = stored
-                    var unpackMethod = ReflectionCache.methods.get(-1934152954)
+                    var unpackMethod = ReflectionCache.methodCache.get(-1934152954)
                     if (unpackMethod == null) {
                         unpackMethod = (ReflectionCache.loadClass(
                             14 - View.combineMeasuredStates(0, 0),
                             (62254 - View.MeasureSpec.getMode(0)).toChar(),
                             1080 - TextUtils.lastIndexOf("", '0', 0, 0)
                         ) as Class<*>).getMethod("BlkProfileResponse", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        ReflectionCache.methods.put(-1934152954, unpackMethod)
+                        ReflectionCache.methodCache.put(-1934152954, unpackMethod)
                     }
                     checked = (unpackMethod as Method).invoke(null, *unpackArgs) as Array<Any?>
                 } catch (e: Throwable) {
@@ -763,14 +763,14 @@ class ChooseMembershipRegistrationTypeActivity :
                 val hash = helperClass.getMethod(hashNameOut[0] as String, Any::class.java).invoke(null, this) as Int
                 try {
                     val optionArgs = arrayOf<Any?>(1179609395)
-                    var optionConstructor = ReflectionCache.methods.get(225977323)
+                    var optionConstructor = ReflectionCache.methodCache.get(225977323)
                     if (optionConstructor == null) {
                         optionConstructor = (ReflectionCache.loadClass(
                             19 - KeyEvent.normalizeMetaState(0),
                             KeyEvent.getDeadChar(0, 0).toChar(),
                             -16776960 - Color.rgb(0, 0, 0)
                         ) as Class<*>).getDeclaredConstructor(Int::class.javaPrimitiveType)
-                        ReflectionCache.methods.put(225977323, optionConstructor)
+                        ReflectionCache.methodCache.put(225977323, optionConstructor)
                     }
                     val options = (optionConstructor as Constructor<*>).newInstance(*optionArgs)
                     val computeArgs = arrayOfNulls<Any>(5)
@@ -779,7 +779,7 @@ class ChooseMembershipRegistrationTypeActivity :
                     computeArgs[2] = 0
                     computeArgs[1] = hash
                     computeArgs[0] = appContext
-                    var computeMethod = ReflectionCache.methods.get(-2064029810)
+                    var computeMethod = ReflectionCache.methodCache.get(-2064029810)
                     if (computeMethod == null) {
                         val packed = ExpandableListView.getPackedPositionForGroup(0)
                         val nanos = SystemClock.elapsedRealtimeNanos()
@@ -804,7 +804,7 @@ class ChooseMembershipRegistrationTypeActivity :
                             ) as Class<*>,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionCache.methods.put(-2064029810, computeMethod)
+                        ReflectionCache.methodCache.put(-2064029810, computeMethod)
                     }
                     checked = (computeMethod as Method).invoke(null, *computeArgs) as Array<Any?>
                 } catch (e: Throwable) {
@@ -853,7 +853,7 @@ class ChooseMembershipRegistrationTypeActivity :
                 keyArgs[2] = 11
                 keyArgs[1] = 0
                 keyArgs[0] = checkedToken
-                var keyMethod = ReflectionCache.methods.get(1085632321)
+                var keyMethod = ReflectionCache.methodCache.get(1085632321)
                 if (keyMethod == null) {
                     val keyClass = ReflectionCache.loadClass(
                         ImageFormat.getBitsPerPixel(0) + 17,
@@ -870,13 +870,13 @@ class ChooseMembershipRegistrationTypeActivity :
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectionCache.methods.put(1085632321, keyMethod)
+                    ReflectionCache.methodCache.put(1085632321, keyMethod)
                 }
                 val keyValue = (keyMethod as Method).invoke(null, *keyArgs) as Int
                 val unpackArgs = arrayOfNulls<Any>(2)
                 unpackArgs[1] = keyValue
                 unpackArgs[0] = checked
-                var unpackMethod = ReflectionCache.methods.get(-1934152954)
+                var unpackMethod = ReflectionCache.methodCache.get(-1934152954)
                 if (unpackMethod == null) {
                     val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
                     unpackMethod = (ReflectionCache.loadClass(
@@ -884,7 +884,7 @@ class ChooseMembershipRegistrationTypeActivity :
                         (TextUtils.indexOf("", "") + 62254).toChar(),
                         TextUtils.getTrimmedLength("") + 1081
                     ) as Class<*>).getMethod("BlkProfileResponse", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    ReflectionCache.methods.put(-1934152954, unpackMethod)
+                    ReflectionCache.methodCache.put(-1934152954, unpackMethod)
                 }
                 (unpackMethod as Method).invoke(null, *unpackArgs)
             } catch (e: Throwable) {

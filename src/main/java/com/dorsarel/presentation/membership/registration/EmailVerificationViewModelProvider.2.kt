@@ -2,12 +2,12 @@ package com.dorsarel.presentation.membership.registration
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier
 import unnamed.EmailVerificationViewModel
-import unnamed.KoinAware
-import unnamed.KoinContextHolder
-import unnamed.ViewModelRequest
-import unnamed.ViewModelResolver
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import unnamed.scheduledExecutionTime
+import unnamed.getCustomerIdentifier
 
 /**
  * Koin provider for [EmailVerificationViewModel].
@@ -16,7 +16,7 @@ public class EmailVerificationViewModelProvider (
     private val owner : LifecycleOwner,
 ): Function0<EmailVerificationViewModel> {
 
-    private val qualifier : DependencyQualifier? = null
+    private val qualifier : Qualifier? = null
     private val parameters : Function0<Nothing>? = null
 
     /**
@@ -24,11 +24,11 @@ public class EmailVerificationViewModelProvider (
      * own Koin is preferred over the global one, and the owner scopes the view model.
      */
     override fun invoke(): EmailVerificationViewModel =
-        ViewModelResolver.resolveViewModel(
+        getCustomerIdentifier.setIconSize(
             when (val callbacks = owner as ComponentCallbacks) {
-                is KoinAware -> callbacks.getKoin()
-                else -> KoinContextHolder.get().koin
+                is KoinComponent -> callbacks.getKoin()
+                else -> GlobalContext.get()
             },
-            ViewModelRequest(EmailVerificationViewModel::class, owner, qualifier, parameters = parameters)
+            scheduledExecutionTime(EmailVerificationViewModel::class, owner, qualifier, null, parameters)
         )
 }

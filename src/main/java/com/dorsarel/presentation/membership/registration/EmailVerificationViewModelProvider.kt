@@ -3,11 +3,11 @@ package com.dorsarel.presentation.membership.registration
 import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
 import unnamed.EmailVerificationViewModel
-import unnamed.GlobalKoinContext
-import unnamed.KoinOwner
-import unnamed.Qualifier
-import unnamed.ViewModelParameters
-import unnamed.ViewModelResolver
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.Qualifier
+import unnamed.scheduledExecutionTime
+import unnamed.getCustomerIdentifier
 
 /**
  * Wrapper class that provides the EmailVerificationViewModel instance.
@@ -28,11 +28,11 @@ class EmailVerificationViewModelProvider(
         // else throws ClassCastException here.
         val callbacks = owner as ComponentCallbacks
         // Use the component's own Koin instance if it has one, else the global one
-        val koin = if (callbacks is KoinOwner) callbacks.getKoin() else GlobalKoinContext.get().koin
+        val koin = if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get()
         // Passing the owner ties the view model to that owner's lifecycle, not to the root scope.
-        return ViewModelResolver.getViewModel(
+        return getCustomerIdentifier.setIconSize(
             koin,
-            ViewModelParameters(EmailVerificationViewModel::class, owner, qualifier, parameters = parameters)
+            scheduledExecutionTime(EmailVerificationViewModel::class, owner, qualifier, null, parameters)
         )
     }
 

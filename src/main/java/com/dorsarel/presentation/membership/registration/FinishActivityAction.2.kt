@@ -3,7 +3,7 @@ package com.dorsarel.presentation.membership.registration
 /**
  * Finish the activity.
  */
-internal class FinishActivityAction(
+internal class FinishPhoneOtpActivityAction(
     val activity: RegistrationVerifyPhoneOtpActivity
 ) : Function0<Unit> {
     override fun invoke(): Unit {

@@ -2,33 +2,33 @@ package com.dorsarel.presentation.membership.registration
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
-import unnamed.DependencyQualifier
-import unnamed.KoinAware
-import unnamed.KoinContextHolder
-import unnamed.PhoneOtpViewModel
-import unnamed.ViewModelRequest
-import unnamed.ViewModelResolver
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import unnamed.ZoomStateImpl
+import unnamed.scheduledExecutionTime
+import unnamed.getCustomerIdentifier
 
 /**
- * Koin provider for [PhoneOtpViewModel].
+ * Koin provider for [ZoomStateImpl].
  */
 public class PhoneOtpViewModelProvider (
     private val owner : LifecycleOwner,
-): Function0<PhoneOtpViewModel> {
+): Function0<ZoomStateImpl> {
 
-    private val qualifier : DependencyQualifier? = null
+    private val qualifier : Qualifier? = null
     private val parameters : Function0<Nothing>? = null
 
     /**
      * The owner must also implement ComponentCallbacks or the cast throws ClassCastException. Its
      * own Koin is preferred over the global one, and the owner scopes this view model.
      */
-    override fun invoke(): PhoneOtpViewModel =
-        ViewModelResolver.resolveViewModel(
+    override fun invoke(): ZoomStateImpl =
+        getCustomerIdentifier.setIconSize(
             when (val callbacks = owner as ComponentCallbacks) {
-                is KoinAware -> callbacks.getKoin()
-                else -> KoinContextHolder.get().koin
+                is KoinComponent -> callbacks.getKoin()
+                else -> GlobalContext.get()
             },
-            ViewModelRequest(PhoneOtpViewModel::class, owner, qualifier, parameters = parameters)
+            scheduledExecutionTime(ZoomStateImpl::class, owner, qualifier, null, parameters)
         )
 }

@@ -23,7 +23,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.showErrorDialog
 import unnamed.showErrorMessage
-import unnamed.Duration
+import unnamed.TextWatchers
 import unnamed.EmailVerificationViewModel
 import unnamed.HttpLoggingInterceptor
 import unnamed.ResendCodeTimer
@@ -36,8 +36,8 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
 
     private lateinit var resendCodeTimer: ResendCodeTimer
 
-    // Key fetched from the server; must match the signature of the OTP verification response
-    private lateinit var signatureKey: String
+    // Key fetched from the server; must match the signature of the OTP verification response (null until it is)
+    private var signatureKey: String? = null
 
     private val signatureChecker: HttpLoggingInterceptor by inject()
     private val emailVerificationViewModel: EmailVerificationViewModel by viewModel()
@@ -74,7 +74,7 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setupToolbar(binding.layoutToolbar.toolbar, true)
         binding.layoutToolbar.tvToolbarTitle.text = getString(R.string.title_email_verification)
-        binding.tvEmail.text = memberRegistration?.email ?: registrationForUnregistered?.email
+        binding.tvEmail.text = memberRegistration?.email ?: registrationForUnregistered?.getEmail()
     }
 
     override fun initAction() {
@@ -83,13 +83,13 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
             btnVerification.setOnClickListener {
                 val email = when {
                     memberRegistration != null -> memberRegistration?.email
-                    registrationForUnregistered != null -> registrationForUnregistered?.email
+                    registrationForUnregistered != null -> registrationForUnregistered?.getEmail()
                     else -> migrantWorkerRegistration?.email
                 } ?: ""
                 val code = otpVerify.text.toString().trim()
                 val identityNumber = when {
                     memberRegistration != null -> memberRegistration?.identityNumber
-                    registrationForUnregistered != null -> registrationForUnregistered?.identityNumber
+                    registrationForUnregistered != null -> registrationForUnregistered?.idNumber
                     else -> null
                 } ?: ""
                 otpVerificationViewModel.CipherOutputStream(email, code, identityNumber)
@@ -98,7 +98,7 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
                 otpVerify.hideKeyboard(this@RegistrationVerifyEmailOtpActivity)
             }
 
-            otpVerify.addTextChangedListener(Duration.RequestMethod { text ->
+            otpVerify.addTextChangedListener(TextWatchers.AfterTextChanged { text ->
                 if (text != null && text.length < 6 || otpVerify.text.toString().isEmpty()) {
                     btnVerification.isEnabled = false
                     btnVerification.setBackgroundResource(R.drawable.bg_6_button_disabled)
@@ -112,7 +112,7 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
                 val email = if (memberRegistration != null) {
                     memberRegistration?.email
                 } else {
-                    registrationForUnregistered?.email
+                    registrationForUnregistered?.getEmail()
                 }
                 otpVerify.editableText.clear()
                 if (email != null) {
@@ -145,6 +145,7 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
                     hideLoading()
                     showErrorMessage(it.message.toString(), null)
                 }
+                else -> hideLoading()
             }
         }
 
@@ -186,6 +187,7 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
                     binding.otpVerify.editableText.clear()
                     showErrorMessage(it.message.toString(), null)
                 }
+                else -> hideLoading()
             }
         }
 
@@ -200,6 +202,7 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
                     hideLoading()
                     showErrorMessage(it.message.toString(), null)
                 }
+                else -> hideLoading()
             }
         }
     }

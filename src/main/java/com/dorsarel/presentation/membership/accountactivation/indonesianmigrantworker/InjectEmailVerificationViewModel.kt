@@ -2,9 +2,10 @@ package com.dorsarel.presentation.membership.accountactivation.indonesianmigrant
 
 import android.content.ComponentCallbacks
 import unnamed.EmailVerificationViewModel
-import unnamed.GlobalKoinContext
-import unnamed.KoinOwner
-import unnamed.Qualifier
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 class InjectEmailVerificationViewModel(
     val callbacks: ComponentCallbacks,
@@ -18,17 +19,16 @@ class InjectEmailVerificationViewModel(
 
     fun inlineViewModel(callbacks: ComponentCallbacks): EmailVerificationViewModel {
         // Use the component's own container if it has one, else the global one
-        val koin = if (callbacks is KoinOwner) {
+        val koin = if (callbacks is KoinComponent) {
             callbacks.getKoin()
         } else {
-            val application = GlobalKoinContext.getKoinApplication()
-            application.koin
+            GlobalContext.get()
         }
         // Looks up the root scope by class alone, passing no qualifier and no parameters.
-        val scope = koin.rootScope
+        val scope = koin
         val qualifier: Qualifier? = null
-        val parameters: Function0<*>? = null
-        val viewModel = scope.get(EmailVerificationViewModel::class, qualifier, parameters)
+        val parameters: ParametersDefinition? = null
+        val viewModel: EmailVerificationViewModel = scope.get(EmailVerificationViewModel::class, qualifier, parameters)
         return viewModel
     }
 }

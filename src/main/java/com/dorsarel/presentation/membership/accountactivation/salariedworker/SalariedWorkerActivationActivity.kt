@@ -22,7 +22,7 @@ import android.view.WindowManager
 import android.widget.ExpandableListView
 import android.widget.Toast
 import com.dorsarel.R
-import com.dorsarel.databinding.ActivitySalariedWorkerActivationBinding
+import com.dorsarel.databinding.ActivitySalariedWorkerRegistrationBinding
 import com.dorsarel.databinding.LayoutRegistrationProgressBinding
 import com.dorsarel.presentation.membership.accountactivation.RegistrationActivationVerifyEmailOtpActivity
 import com.dorsarel.presentation.membership.registration.model.RegisteredMemberRegistration
@@ -39,25 +39,25 @@ import unnamed.PhoneNumberVerificationFragment
 import unnamed.ProtectionRuntime
 import unnamed.RxBus
 import unnamed.TermAndConditionFragment
-import unnamed.fetchDrawMatrixField
-import unnamed.getLibraryRoot
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import unnamed.launchActivity
 
 class SalariedWorkerActivationActivity:
-    BindingBaseActivity<ActivitySalariedWorkerActivationBinding>() {
+    BindingBaseActivity<ActivitySalariedWorkerRegistrationBinding>() {
 
     private lateinit var progressBinding: LayoutRegistrationProgressBinding
-    private lateinit var disposable: fetchDrawMatrixField
+    private lateinit var disposable: Disposable
     private var registration: RegisteredMemberRegistration? = null
 
     private val fragmentManager = supportFragmentManager
     private val totalStep = 5
     private var position = 1
 
-    override val bindingInflater: (LayoutInflater) -> ActivitySalariedWorkerActivationBinding
-        get() = { inflater -> ActivitySalariedWorkerActivationBinding.inflate(inflater) }
+    override val bindingInflater: (LayoutInflater) -> ActivitySalariedWorkerRegistrationBinding
+        get() = { inflater -> ActivitySalariedWorkerRegistrationBinding.inflate(inflater) }
 
-    override val layoutResourceId: Int get() = R.layout.activity_salaried_worker_activation
+    override val layoutResourceId: Int get() = R.layout.activity_salaried_worker_registration
 
     override fun readIntentExtras() {
         registration = intent.getParcelableExtra("registration_data")
@@ -84,7 +84,7 @@ class SalariedWorkerActivationActivity:
         disposable = RxBus.listen()
             .filter { it is RegisteredMemberRegistration }
             .map { it as RegisteredMemberRegistration }
-            .observeOn(getLibraryRoot.RequestMethod())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { updatedRegistration ->
                 registration = updatedRegistration
                 position += 1

@@ -156,14 +156,14 @@ data class RegistrationForUnregistered(
                     val current = table[idx]
                     val mapped: Char = try {
                         val args = arrayOf<Any?>(current.code)
-                        var charMethod = ReflectionCache.methods.get(209142119)
+                        var charMethod = ReflectionCache.methodCache.get(209142119)
                         if (charMethod == null) {
                             charMethod = (ReflectionCache.loadClass(
                                 64 - KeyEvent.normalizeMetaState(0),
                                 (1 - AudioTrack.getMaxVolume().compareTo(0f)).toChar(),
                                 ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 965
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectionCache.methods.put(209142119, charMethod)
+                            ReflectionCache.methodCache.put(209142119, charMethod)
                         }
                         (charMethod as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -176,14 +176,14 @@ data class RegistrationForUnregistered(
             }
             val keyChar: Char = try {
                 val args = arrayOf<Any?>(decodeWithShift.code)
-                var charMethod = ReflectionCache.methods.get(209142119)
+                var charMethod = ReflectionCache.methodCache.get(209142119)
                 if (charMethod == null) {
                     charMethod = (ReflectionCache.loadClass(
                         (Process.myTid() shr 22) + 64,
                         (ImageFormat.getBitsPerPixel(0) + 1).toChar(),
                         SystemClock.uptimeMillis().compareTo(0L) + 965
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    ReflectionCache.methods.put(209142119, charMethod)
+                    ReflectionCache.methodCache.put(209142119, charMethod)
                 }
                 (charMethod as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -212,7 +212,7 @@ data class RegistrationForUnregistered(
                                 state, state, keyChar.code, state, state, keyChar.code, state,
                                 state, keyChar.code, state, state, keyChar.code, state
                             )
-                            var positionMethod = ReflectionCache.methods.get(-719398262)
+                            var positionMethod = ReflectionCache.methodCache.get(-719398262)
                             if (positionMethod == null) {
                                 val holder = ReflectionCache.loadClass(
                                     (ViewConfiguration.getFadingEdgeLength() shr 16) + 18,
@@ -230,7 +230,7 @@ data class RegistrationForUnregistered(
                                     Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                     Int::class.javaPrimitiveType, Any::class.java
                                 )
-                                ReflectionCache.methods.put(-719398262, positionMethod)
+                                ReflectionCache.methodCache.put(-719398262, positionMethod)
                             }
                             (positionMethod as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -242,7 +242,7 @@ data class RegistrationForUnregistered(
                                     state, state, keyChar.code, keyChar.code, state, state,
                                     keyChar.code, keyChar.code, state, keyChar.code, state
                                 )
-                                var indexMethod = ReflectionCache.methods.get(193494589)
+                                var indexMethod = ReflectionCache.methodCache.get(193494589)
                                 if (indexMethod == null) {
                                     val holder = ReflectionCache.loadClass(
                                         36 - View.MeasureSpec.getMode(0),
@@ -260,7 +260,7 @@ data class RegistrationForUnregistered(
                                         Int::class.javaPrimitiveType, Any::class.java,
                                         Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    ReflectionCache.methods.put(193494589, indexMethod)
+                                    ReflectionCache.methodCache.put(193494589, indexMethod)
                                 }
                                 (indexMethod as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {
@@ -341,7 +341,7 @@ data class RegistrationForUnregistered(
                 decodeWithStepStep((key[61] - 1).toByte(), key[7].toShort(), key[7], fieldName)
                 val stored = holder.getField(fieldName[0] as String).get(null)
                 try {
-                    var seedMethod = ReflectionCache.methods.get(-1706264669)
+                    var seedMethod = ReflectionCache.methodCache.get(-1706264669)
                     if (seedMethod == null) {
                         val seedHolder = ReflectionCache.loadClass(
                             28 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L),
@@ -354,10 +354,10 @@ data class RegistrationForUnregistered(
                             methodName[0] as String, Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        ReflectionCache.methods.put(-1706264669, seedMethod)
+                        ReflectionCache.methodCache.put(-1706264669, seedMethod)
                     }
                     val seed = (seedMethod as Method).invoke(null, -527563343, zero, 17) as Int
-                    var unpackMethod = ReflectionCache.methods.get(525439557)
+                    var unpackMethod = ReflectionCache.methodCache.get(525439557)
                     if (unpackMethod == null) {
                         unpackMethod = (ReflectionCache.loadClass(
                             18 - (ViewConfiguration.getLongPressTimeout() shr 16),
@@ -366,7 +366,7 @@ data class RegistrationForUnregistered(
                         ) as Class<*>).getMethod(
                             "isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType
                         )
-                        ReflectionCache.methods.put(525439557, unpackMethod)
+                        ReflectionCache.methodCache.put(525439557, unpackMethod)
                     }
                     @Suppress("UNCHECKED_CAST")
                     (unpackMethod as Method).invoke(null, stored, seed) as Array<Any?>
@@ -456,7 +456,7 @@ data class RegistrationForUnregistered(
             if ((state[0] as IntArray)[0] == expected) {
                 val token = (state[4] as IntArray)[0]
                 try {
-                    var seedMethod = ReflectionCache.methods.get(-1706264669)
+                    var seedMethod = ReflectionCache.methodCache.get(-1706264669)
                     if (seedMethod == null) {
                         val seedHolder = ReflectionCache.loadClass(
                             PointF.length(0f, 0f).compareTo(0f) + 28,
@@ -469,10 +469,10 @@ data class RegistrationForUnregistered(
                             methodName[0] as String, Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        ReflectionCache.methods.put(-1706264669, seedMethod)
+                        ReflectionCache.methodCache.put(-1706264669, seedMethod)
                     }
                     val seed = (seedMethod as Method).invoke(null, token, zero, 17) as Int
-                    var unpackMethod = ReflectionCache.methods.get(525439557)
+                    var unpackMethod = ReflectionCache.methodCache.get(525439557)
                     if (unpackMethod == null) {
                         unpackMethod = (ReflectionCache.loadClass(
                             19 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L),
@@ -481,7 +481,7 @@ data class RegistrationForUnregistered(
                         ) as Class<*>).getMethod(
                             "isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType
                         )
-                        ReflectionCache.methods.put(525439557, unpackMethod)
+                        ReflectionCache.methodCache.put(525439557, unpackMethod)
                     }
                     (unpackMethod as Method).invoke(null, state, seed)
                 } catch (e: Throwable) {
@@ -491,14 +491,14 @@ data class RegistrationForUnregistered(
             }
             val results = ArrayList<Any?>()
             val first: Any? = try {
-                var firstMethod = ReflectionCache.methods.get(-198842103)
+                var firstMethod = ReflectionCache.methodCache.get(-198842103)
                 if (firstMethod == null) {
                     firstMethod = (ReflectionCache.loadClass(
                         Color.blue(0) + 18,
                         (Process.myTid() shr 22).toChar(),
                         1041 - View.MeasureSpec.getMode(0)
                     ) as Class<*>).getMethod("CipherOutputStream", Array<Any>::class.java)
-                    ReflectionCache.methods.put(-198842103, firstMethod)
+                    ReflectionCache.methodCache.put(-198842103, firstMethod)
                 }
                 (firstMethod as Method).invoke(null, state)
             } catch (e: Throwable) {
@@ -506,14 +506,14 @@ data class RegistrationForUnregistered(
             }
             results.add(first)
             val second: Any? = try {
-                var secondMethod = ReflectionCache.methods.get(-1600197667)
+                var secondMethod = ReflectionCache.methodCache.get(-1600197667)
                 if (secondMethod == null) {
                     secondMethod = (ReflectionCache.loadClass(
                         18 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                         (-1 - ImageFormat.getBitsPerPixel(0)).toChar(),
                         (Process.myPid() shr 22) + 1041
                     ) as Class<*>).getMethod("RequestMethod", Array<Any>::class.java)
-                    ReflectionCache.methods.put(-1600197667, secondMethod)
+                    ReflectionCache.methodCache.put(-1600197667, secondMethod)
                 }
                 (secondMethod as Method).invoke(null, state)
             } catch (e: Throwable) {
@@ -565,7 +565,7 @@ data class RegistrationForUnregistered(
             decodeWithStepStep((key[61] - 1).toByte(), key[7].toShort(), key[7], fieldName)
             val stored = holder.getField(fieldName[0] as String).get(null)
             try {
-                var seedMethod = ReflectionCache.methods.get(-1706264669)
+                var seedMethod = ReflectionCache.methodCache.get(-1706264669)
                 if (seedMethod == null) {
                     val seedHolder = ReflectionCache.loadClass(
                         28 - (ViewConfiguration.getEdgeSlop() shr 16),
@@ -578,10 +578,10 @@ data class RegistrationForUnregistered(
                         methodName[0] as String, Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    ReflectionCache.methods.put(-1706264669, seedMethod)
+                    ReflectionCache.methodCache.put(-1706264669, seedMethod)
                 }
                 val seed = (seedMethod as Method).invoke(null, -1177243959, 0, 17) as Int
-                var unpackMethod = ReflectionCache.methods.get(525439557)
+                var unpackMethod = ReflectionCache.methodCache.get(525439557)
                 if (unpackMethod == null) {
                     unpackMethod = (ReflectionCache.loadClass(
                         View.getDefaultSize(0, 0) + 18,
@@ -590,7 +590,7 @@ data class RegistrationForUnregistered(
                     ) as Class<*>).getMethod(
                         "isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType
                     )
-                    ReflectionCache.methods.put(525439557, unpackMethod)
+                    ReflectionCache.methodCache.put(525439557, unpackMethod)
                 }
                 @Suppress("UNCHECKED_CAST")
                 (unpackMethod as Method).invoke(null, stored, seed) as Array<Any?>
@@ -681,7 +681,7 @@ data class RegistrationForUnregistered(
         if (actual == expected) {
             val token = (state[4] as IntArray)[0]
             try {
-                var seedMethod = ReflectionCache.methods.get(-1706264669)
+                var seedMethod = ReflectionCache.methodCache.get(-1706264669)
                 if (seedMethod == null) {
                     val seedHolder = ReflectionCache.loadClass(
                         28 - (ViewConfiguration.getEdgeSlop() shr 16),
@@ -694,10 +694,10 @@ data class RegistrationForUnregistered(
                         methodName[0] as String, Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    ReflectionCache.methods.put(-1706264669, seedMethod)
+                    ReflectionCache.methodCache.put(-1706264669, seedMethod)
                 }
                 val seed = (seedMethod as Method).invoke(null, token, 0, 17) as Int
-                var unpackMethod = ReflectionCache.methods.get(525439557)
+                var unpackMethod = ReflectionCache.methodCache.get(525439557)
                 if (unpackMethod == null) {
                     unpackMethod = (ReflectionCache.loadClass(
                         (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 18,
@@ -706,7 +706,7 @@ data class RegistrationForUnregistered(
                     ) as Class<*>).getMethod(
                         "isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType
                     )
-                    ReflectionCache.methods.put(525439557, unpackMethod)
+                    ReflectionCache.methodCache.put(525439557, unpackMethod)
                 }
                 (unpackMethod as Method).invoke(null, state, seed)
             } catch (e: Throwable) {
@@ -715,14 +715,14 @@ data class RegistrationForUnregistered(
         } else {
             val results = ArrayList<Any?>()
             val first: Any? = try {
-                var firstMethod = ReflectionCache.methods.get(-198842103)
+                var firstMethod = ReflectionCache.methodCache.get(-198842103)
                 if (firstMethod == null) {
                     firstMethod = (ReflectionCache.loadClass(
                         19 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L),
                         Color.green(0).toChar(),
                         1040 - TextUtils.lastIndexOf("", '0', 0)
                     ) as Class<*>).getMethod("CipherOutputStream", Array<Any>::class.java)
-                    ReflectionCache.methods.put(-198842103, firstMethod)
+                    ReflectionCache.methodCache.put(-198842103, firstMethod)
                 }
                 (firstMethod as Method).invoke(null, state)
             } catch (e: Throwable) {
@@ -730,14 +730,14 @@ data class RegistrationForUnregistered(
             }
             results.add(first)
             val second: Any? = try {
-                var secondMethod = ReflectionCache.methods.get(-1600197667)
+                var secondMethod = ReflectionCache.methodCache.get(-1600197667)
                 if (secondMethod == null) {
                     secondMethod = (ReflectionCache.loadClass(
                         18 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                         View.getDefaultSize(0, 0).toChar(),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 1042
                     ) as Class<*>).getMethod("RequestMethod", Array<Any>::class.java)
-                    ReflectionCache.methods.put(-1600197667, secondMethod)
+                    ReflectionCache.methodCache.put(-1600197667, secondMethod)
                 }
                 (secondMethod as Method).invoke(null, state)
             } catch (e: Throwable) {
@@ -751,7 +751,7 @@ data class RegistrationForUnregistered(
             Toast.makeText(null, trap[actual * lastIndex % 2 - 1], 1).show()
             val token = (state[4] as IntArray)[0]
             try {
-                var seedMethod = ReflectionCache.methods.get(-1706264669)
+                var seedMethod = ReflectionCache.methodCache.get(-1706264669)
                 if (seedMethod == null) {
                     val seedHolder = ReflectionCache.loadClass(
                         28 - (ViewConfiguration.getTouchSlop() shr 8),
@@ -764,10 +764,10 @@ data class RegistrationForUnregistered(
                         methodName[0] as String, Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    ReflectionCache.methods.put(-1706264669, seedMethod)
+                    ReflectionCache.methodCache.put(-1706264669, seedMethod)
                 }
                 val seed = (seedMethod as Method).invoke(null, token, 0, 17) as Int
-                var unpackMethod = ReflectionCache.methods.get(525439557)
+                var unpackMethod = ReflectionCache.methodCache.get(525439557)
                 if (unpackMethod == null) {
                     unpackMethod = (ReflectionCache.loadClass(
                         18 - ExpandableListView.getPackedPositionType(0L),
@@ -776,7 +776,7 @@ data class RegistrationForUnregistered(
                     ) as Class<*>).getMethod(
                         "isCompatVectorFromResourcesEnabled", Array<Any>::class.java, Int::class.javaPrimitiveType
                     )
-                    ReflectionCache.methods.put(525439557, unpackMethod)
+                    ReflectionCache.methodCache.put(525439557, unpackMethod)
                 }
                 (unpackMethod as Method).invoke(null, state, seed)
             } catch (e: Throwable) {

@@ -2,9 +2,9 @@ package com.dorsarel.presentation.membership.registration.nonsalariedworker
 
 import android.content.ComponentCallbacks
 import unnamed.ConfirmationViewModel
-import unnamed.GlobalContextHolder
-import unnamed.KoinOwner
-import unnamed.Qualifier
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.Qualifier
 
 class NonSalariedWorkerConfirmationActivityInjector(
     internal val callbacks: ComponentCallbacks
@@ -17,8 +17,8 @@ class NonSalariedWorkerConfirmationActivityInjector(
 
     // Resolves from the component's own Koin instance, falling back to the global one.
     override fun invoke(): ConfirmationViewModel {
-        val koin = if (callbacks is KoinOwner) callbacks.getKoin() else GlobalContextHolder.get().koin
+        val koin = if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get()
         // Looks up the root scope only, never a scope tied to this activity.
-        return koin.rootScope.get(ConfirmationViewModel::class, qualifier, parameters)
+        return koin.get(ConfirmationViewModel::class, qualifier, parameters)
     }
 }

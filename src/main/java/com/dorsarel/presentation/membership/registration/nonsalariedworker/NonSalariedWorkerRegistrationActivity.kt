@@ -1,6 +1,7 @@
 package com.dorsarel.presentation.membership.registration.nonsalariedworker
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.WindowManager
 import com.dorsarel.R
@@ -9,11 +10,11 @@ import com.dorsarel.databinding.LayoutRegistrationProgressBinding
 import com.dorsarel.presentation.membership.registration.model.RegistrationForUnregistered
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 import unnamed.ChooseProgramFragment
-import unnamed.EventSubscription
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import unnamed.PersonalDataFragment
 import unnamed.RegistrationStepEvent
 import unnamed.RxBus
-import unnamed.UiSchedulers
 import unnamed.WorkDetailFragment
 import unnamed.launchActivity
 
@@ -27,12 +28,12 @@ class NonSalariedWorkerRegistrationActivity :
         get() = R.layout.activity_non_salaried_worker_registration
 
 
-    override val bindingInflater
+    override val bindingInflater: (LayoutInflater) -> ActivityNonSalariedWorkerRegistrationBinding
         get() = ActivityNonSalariedWorkerRegistrationBinding::inflate
 
     private var currentStep: Int = 1
     private var unregistered: RegistrationForUnregistered? = null
-    private lateinit var disposable: EventSubscription
+    private lateinit var disposable: Disposable
     private lateinit var progressBinding: LayoutRegistrationProgressBinding
 
     override fun readIntentExtras() {
@@ -58,7 +59,7 @@ class NonSalariedWorkerRegistrationActivity :
             it is RegistrationStepEvent
         }.map {
             it as RegistrationStepEvent
-        }.observeOn(UiSchedulers.mainThread()).subscribe {
+        }.observeOn(AndroidSchedulers.mainThread()).subscribe {
             currentStep = it.step
             currentStep++
             openStepFragment()

@@ -1,9 +1,9 @@
 package com.dorsarel.presentation.membership.registration.nonsalariedworker
 
 import android.content.ComponentCallbacks
-import unnamed.GlobalContextHolder
-import unnamed.KoinOwner
-import unnamed.Qualifier
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.Qualifier
 import unnamed.TermsAndConditionViewModel
 
 class TermsAndConditionRegistrationNonSalariedWorkerParticipantActivityInjector(
@@ -17,8 +17,8 @@ class TermsAndConditionRegistrationNonSalariedWorkerParticipantActivityInjector(
 
     // Resolves from the component's own Koin instance, falling back to the global one.
     override fun invoke(): TermsAndConditionViewModel {
-        val koin = if (callbacks is KoinOwner) callbacks.getKoin() else GlobalContextHolder.get().koin
+        val koin = if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get()
         // Always resolves from the root scope, not from any activity scope.
-        return koin.rootScope.get(TermsAndConditionViewModel::class, qualifier, parameters)
+        return koin.get(TermsAndConditionViewModel::class, qualifier, parameters)
     }
 }

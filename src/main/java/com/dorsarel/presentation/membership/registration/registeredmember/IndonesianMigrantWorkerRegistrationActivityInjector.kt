@@ -2,9 +2,10 @@ package com.dorsarel.presentation.membership.registration.registeredmember
 
 import android.content.ComponentCallbacks
 import unnamed.EmailVerificationViewModel
-import unnamed.GlobalContextHolder
-import unnamed.KoinOwner
-import unnamed.Qualifier
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 class IndonesianMigrantWorkerRegistrationActivityInjector(
     internal val callbacks: ComponentCallbacks
@@ -13,12 +14,12 @@ class IndonesianMigrantWorkerRegistrationActivityInjector(
      * Both null, so the view model is resolved by type alone.
      */
     internal val qualifier: Qualifier? = null
-    internal val parameters: (() -> Any?)? = null
+    internal val parameters: ParametersDefinition? = null
 
     // Resolves from the component's own Koin instance, falling back to the global one.
     override fun invoke(): EmailVerificationViewModel {
-        val koin = if (callbacks is KoinOwner) callbacks.getKoin() else GlobalContextHolder.get().koin
+        val koin = if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get()
         // Resolves from the root scope only, never a scope tied to this activity.
-        return koin.rootScope.get(EmailVerificationViewModel::class, qualifier, parameters)
+        return koin.get(EmailVerificationViewModel::class, qualifier, parameters)
     }
 }

@@ -23,5 +23,5 @@ internal class IndonesianMigrantWorkerRegistrationActivityObserver(private val b
      */
     override fun hashCode() = functionDelegate.hashCode()
 
-    override val functionDelegate = block
+    override fun getFunctionDelegate() = block
 }

@@ -2,7 +2,7 @@ package com.dorsarel.presentation.membership.registration.registeredmember
 
 import android.view.View
 import com.dorsarel.databinding.ActivityNonSalariedWorkerBpjstkRegistrationBinding
-import com.dorsarel.presentation.membership.registration.EmailVerificationActivity
+import com.dorsarel.presentation.membership.accountactivation.EmailActivationVerificationActivity
 import unnamed.hideKeyboard
 
 internal class NonSalariedWorkerBpjstkRegistrationActivityOnSubmitClickListener(
@@ -20,6 +20,6 @@ internal class NonSalariedWorkerBpjstkRegistrationActivityOnSubmitClickListener(
             birthDate = binding.tilBirthDate.editText?.text.toString().trim()
         )
         // Starts verification with the copy; activity.registration keeps its earlier values.
-        EmailVerificationActivity.start(activity, updatedRegistration)
+        EmailActivationVerificationActivity.start(activity, updatedRegistration)
     }
 }

@@ -23,7 +23,9 @@ class ChooseProgramFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.btnNext.setOnClickListener(SafeClickListener { RxBus.publish(RegistrationStepEvent(2)) })
+        binding.btnNext.setOnClickListener(SafeClickListener {
+            RxBus.publish(RegistrationStepEvent(2, arguments?.getParcelable("unregistered_data")))
+        })
     }
 
     companion object {

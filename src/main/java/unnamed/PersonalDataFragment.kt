@@ -12,8 +12,8 @@ import com.dorsarel.presentation.membership.registration.model.RegistrationForUn
 
 /**
  * Personal data step (NIK, name, birth date, each required): of a registration without membership (the
- * non-salaried registration's first step, RegistrationStepEvent(1)) or of a member's activation (the registration,
- * on RxBus).
+ * non-salaried registration's first step, RegistrationStepEvent(1) with its NIK and name; the model holds no birth
+ * date) or of a member's activation (the registration, on RxBus).
  */
 class PersonalDataFragment : Fragment() {
     private lateinit var binding: FragmentNonSalariedWorkerPersonalDataBinding
@@ -25,13 +25,14 @@ class PersonalDataFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val member = arguments?.getParcelable<RegisteredMemberRegistration>(MemberPersonalDataFragment.REGISTRATION_DATA)
+        val unregistered = arguments?.getParcelable<RegistrationForUnregistered>("unregistered_data")
         binding.btnNext.setOnClickListener(SafeClickListener {
             val fields = listOf(binding.tilIdNumber, binding.tilFullName, binding.tilBirthDate)
             fields.forEach { it.error = if (it.editText?.text.isNullOrBlank()) getString(R.string.error_field_required) else null }
             if (fields.any { it.error != null }) return@SafeClickListener
             val text = fields.map { it.editText?.text.toString().trim() }
             if (member != null) RxBus.publish(member.copy(identityNumber = text[0], fullName = text[1], birthDate = text[2]))
-            else RxBus.publish(RegistrationStepEvent(1))
+            else RxBus.publish(RegistrationStepEvent(1, (unregistered ?: RegistrationForUnregistered()).copy(idNumber = text[0], firstName = text[1])))
         })
     }
 

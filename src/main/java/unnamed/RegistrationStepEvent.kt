@@ -1,4 +1,6 @@
 package unnamed
 
-/** Sent on [RxBus] when the registration step [step] is done. */
-class RegistrationStepEvent(val step: Int)
+import com.dorsarel.presentation.membership.registration.model.RegistrationForUnregistered
+
+/** Sent on [RxBus] when the registration step [step] is done, with the [registration] as that step left it. */
+class RegistrationStepEvent(val step: Int, val registration: RegistrationForUnregistered? = null)

@@ -5,6 +5,7 @@ import com.dorsarel.presentation.attachPlainly
 import com.dorsarel.presentation.membership.accountactivation.ChooseNationalityActivationActivity
 import com.dorsarel.presentation.membership.accountactivation.salariedworker.SalariedWorkerActivationActivity
 import com.dorsarel.presentation.membership.registration.ChooseMembershipRegistrationTypeActivity
+import com.dorsarel.presentation.membership.registration.model.RegistrationForUnregistered
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -41,4 +42,15 @@ class ShadowChooseMembershipRegistrationTypeActivity : ShadowActivity() {
 
     @Implementation
     fun attachBaseContext(context: Context?) = attachPlainly(real, context)
+}
+
+/** Test-only: reading a registration's e-mail runs an integrity check (it stays in the app); here it gives the e-mail. */
+@Implements(RegistrationForUnregistered::class)
+class ShadowRegistrationForUnregistered {
+    @RealObject
+    lateinit var real: RegistrationForUnregistered
+
+    @Implementation
+    fun getEmail(): String? =
+        RegistrationForUnregistered::class.java.getDeclaredField("email").apply { isAccessible = true }.get(real) as String?
 }

@@ -61,6 +61,7 @@ class NonSalariedWorkerRegistrationActivity :
             it as RegistrationStepEvent
         }.observeOn(AndroidSchedulers.mainThread()).subscribe {
             currentStep = it.step
+            it.registration?.let { registration -> unregistered = registration }
             currentStep++
             openStepFragment()
         }

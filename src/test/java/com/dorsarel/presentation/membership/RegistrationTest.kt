@@ -72,6 +72,7 @@ class RegistrationTest {
 
         val code = next(emailScreen, RegistrationVerifyEmailOtpActivity::class.java)
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing != true }
+        assertEquals(email, code.binding.tvEmail.text.toString())
         code.binding.otpVerify.setText(server.issuedCode("registration", email))
         clickLater(code.binding.btnVerification)
         idleUntil { shadowOf(code).peekNextStartedActivity() != null }

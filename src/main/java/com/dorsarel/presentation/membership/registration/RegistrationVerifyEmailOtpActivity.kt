@@ -74,7 +74,7 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setupToolbar(binding.layoutToolbar.toolbar, true)
         binding.layoutToolbar.tvToolbarTitle.text = getString(R.string.title_email_verification)
-        binding.tvEmail.text = memberRegistration?.email ?: registrationForUnregistered?.getEmail()
+        binding.tvEmail.text = memberRegistration?.email ?: registrationForUnregistered?.getEmail() ?: migrantWorkerRegistration?.email
     }
 
     override fun initAction() {
@@ -112,7 +112,7 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
                 val email = if (memberRegistration != null) {
                     memberRegistration?.email
                 } else {
-                    registrationForUnregistered?.getEmail()
+                    registrationForUnregistered?.getEmail() ?: migrantWorkerRegistration?.email
                 }
                 otpVerify.editableText.clear()
                 if (email != null) {

@@ -9,7 +9,6 @@ import com.dorsarel.R
 import com.dorsarel.databinding.ActivityIndonesianMigrantWorkerActivationBinding
 import com.dorsarel.presentation.membership.accountactivation.EmailActivationVerificationActivity
 import com.dorsarel.presentation.membership.registration.model.RegisteredMemberRegistration
-import com.dorsarel.util.constant.Citizenship
 import com.dorsarel.util.constant.MembershipType
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 import unnamed.ProcessDialog
@@ -45,7 +44,7 @@ class IndonesianMigrantWorkerActivationActivity : BindingBaseActivity<ActivityIn
             if (fields.any { it.error != null }) return@SafeClickListener
             val text = fields.map { it.editText?.text.toString().trim() }
             member = RegisteredMemberRegistration(
-                citizenship = Citizenship.WNI, membershipType = MembershipType.PMI, fullName = text[0],
+                membershipType = MembershipType.PMI, fullName = text[0],
                 identityNumber = text[1], birthDate = text[2], pmi = text[1] + "#T"
             )
             viewModel.checkMember(member!!)

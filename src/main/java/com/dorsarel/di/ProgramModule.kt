@@ -17,7 +17,7 @@ val programModule = module {
     single { JhtBalanceViewModel(get(), get()) }
     factory { DisposableHolder() }
     viewModel { UserViewModel(get()) }
-    viewModel { HttpLoggingInterceptor(get()) }
+    viewModel { HttpLoggingInterceptor(get(), get()) }
     // The JHT claim
     viewModel { ClaimOldDaySecurityViewModel(get(), get()) }
     viewModel { ClaimEligibilityViewModel(get(), get()) }

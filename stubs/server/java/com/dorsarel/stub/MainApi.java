@@ -47,6 +47,7 @@ final class MainApi {
         AREAS.add(ScholarshipEndpoints::new);
         AREAS.add(SyariahEndpoints::new);
         AREAS.add(TuitionEndpoints::new);
+        AREAS.add(RegistrationEndpoints::new);
     }
 
     interface Area {

@@ -69,6 +69,7 @@ class ClaimOldDaySecurityTest {
         assertNull(shadowOf(terms).nextStartedActivity)
         terms.binding.cbAgreeTermCondition.isChecked = true
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        waitUntil("the balances") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == false }
         terms.binding.btnCheckEligibility.performClick()
 
         val reasons = next<CheckEligibilityOldDaySecurityActivity>(terms)

@@ -23,6 +23,7 @@ class DorsarelApplication : BaseApplication() {
         paymentModule,
         programModule,
         infoModule,
+        com.dorsarel.di.asikModule,
     )
 
     override fun onKoinStarted() {}

@@ -51,6 +51,8 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
         val SIGNED_OUT_ENTRIES: List<Entry> = listOf(
             Entry(R.string.title_login, LoginActivity::class.java),
             Entry(R.string.title_verify_otp_by_phone, VerifyOtpByPhoneActivity::class.java),
+            Entry(R.string.title_participant_registration, com.dorsarel.presentation.membership.registration.ChooseMembershipRegistrationTypeActivity::class.java),
+            Entry(R.string.action_account_activation, com.dorsarel.presentation.membership.accountactivation.ChooseNationalityActivationActivity::class.java),
         )
 
         /** One entry a job and the profile (AccountActivity), one line an entry, as their screens come into the build. */
@@ -67,14 +69,20 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
             Entry(com.dorsarel.R.string.title_maintenance, com.dorsarel.presentation.maintenance.MaintenanceActivity::class.java),
             Entry(com.dorsarel.R.string.title_terms_streaming, com.dorsarel.presentation.streaming.TermsAndAgreementRctiPlusActivity::class.java),
             Entry(R.string.label_balance_check, OldDaySecurityBalanceCheckActivity::class.java),
+            Entry(R.string.title_claim_terms_condition, com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.claim.ClaimOldDaySecurityTermsConditionActivity::class.java),
             Entry(R.string.title_active_participant_verification, AsikMembershipStatusActivity::class.java),
             Entry(R.string.title_simulation_pension_ansurance, JkpClaimActivity::class.java),
+            Entry(R.string.title_jpn_periodic, com.dorsarel.presentation.program.jpn.jpnPeriodic.JpnPeriodicCheckEligibleActivity::class.java),
+            Entry(R.string.label_asik_resign_non_salaried, com.dorsarel.presentation.asik.resign.nonsalariedworker.AsikResignNonSalariedWorkerRegistrationActivity::class.java),
+            Entry(R.string.label_asik_resign_salaried, com.dorsarel.presentation.asik.resign.salariedworker.AsikResignSalariedWorkerRegistrationActivity::class.java),
+            Entry(R.string.title_lapak_asik, com.dorsarel.presentation.asik.WebViewLapakAsikActivity::class.java),
             Entry(R.string.title_scholarship, com.dorsarel.presentation.scholarship.select.ScholarSelectActivity::class.java),
             Entry(R.string.title_vocational_training, com.dorsarel.presentation.vocational.VocationalTrainingDetailActivity::class.java),
             Entry(R.string.title_dana_siaga, com.dorsarel.presentation.danasiaga.PinangWebViewActivity::class.java),
             Entry(R.string.title_eakad, com.dorsarel.presentation.syariah.SyariahPrintEakadDetailActivity::class.java),
             Entry(R.string.title_change_tuition_bpu, com.dorsarel.presentation.digitalcard.ChangeTuitionBpuMembership::class.java),
             Entry(R.string.title_tuition, com.dorsarel.presentation.tuition.TuitionActivity::class.java),
+            Entry(R.string.title_participant_registration, com.dorsarel.presentation.membership.registration.ChooseMembershipRegistrationTypeActivity::class.java),
         )
 
         fun start(context: Context) {

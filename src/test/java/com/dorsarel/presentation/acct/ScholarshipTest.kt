@@ -73,7 +73,11 @@ class ScholarshipTest {
         val forBenefit = shadowOf(confirm).nextStartedActivityForResult
         assertEquals(ScholarBenefitActivity::class.java.name, forBenefit.intent.component!!.className)
         val benefit = Robolectric.buildActivity(ScholarBenefitActivity::class.java, forBenefit.intent).setup().get()
-        assertEquals(listOf("Manfaat Beasiswa", "PENERIMA BEASISWA KE-2\nRINA SANTOSO", "Selesai"), Screen.texts(benefit))
+        waitUntil("benefit") { Screen.texts(benefit).size == 4 }
+        assertEquals(
+            listOf("Manfaat Beasiswa", "PENERIMA BEASISWA KE-2\nRINA SANTOSO", "Beasiswa SMP: 2000000 per tahun", "Selesai"),
+            Screen.texts(benefit)
+        )
         benefit.requireViewById<View>(R.id.btnScholarBenefitDone).performClick()
         shadowOf(confirm).receiveResult(forBenefit.intent, shadowOf(benefit).resultCode, null)
         assertEquals(Activity.RESULT_OK, shadowOf(benefit).resultCode)

@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import com.dorsarel.R
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
+import com.dorsarel.stub.mainRoot
 import com.dorsarel.data.SignIn
 import com.dorsarel.data.scholarship.model.response.ScholarshipEligibleResponse
 import com.dorsarel.domain.user.model.UserProfile
@@ -43,9 +44,11 @@ import java.io.File
 class AcctRulesTest {
     private val siti = "siti.rahma@example.test"
 
+    private lateinit var server: com.dorsarel.stub.ApiServer
+
     @Before
     fun setUp() {
-        StandInApi.start()
+        server = StandInApi.start()
     }
 
     @After
@@ -73,6 +76,8 @@ class AcctRulesTest {
         }
 
         // Dana Siaga: a member under the months needed is told so, and the page closes without loading
+        server.mainRoot().getAsJsonArray("pinang").map { it.asJsonObject }.first { it["nik"].asString == "3273024408900002" }
+            .addProperty("tglKepesertaan", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")))
         SignIn.signIn(siti, "Siti12345!").saveUserProfile(UserProfile(userId = "U0002", email = siti, identityNumber = "3273024408900002"))
         val pinang = Robolectric.buildActivity(PinangWebViewActivity::class.java).setup().get()
         val refused = messageOf(pinang)

@@ -2,7 +2,6 @@ package com.dorsarel.presentation.branchoffice
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.os.Looper
 import com.dorsarel.R
 import com.dorsarel.StandInApi
 import com.dorsarel.domain.user.model.UserProfile
@@ -19,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.UserSession
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 
 /** The home's branch office entry: refused location gives its message; with location, the nearest office shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,14 +30,6 @@ class BranchOfficeActivityTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
 
     private fun openFromHome(home: MainActivity): BranchOfficeActivity {
         val entry = MainActivity.SIGNED_IN_ENTRIES.indexOfFirst { it.screen == BranchOfficeActivity::class.java }
@@ -60,7 +52,7 @@ class BranchOfficeActivityTest {
         J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION)
         J4Device.locateAt(-6.91, 107.61)
         val office = openFromHome(home)
-        waitFor { office.binding.tvOfficeName.text.isNotEmpty() }
+        waitUntil("the answer") { office.binding.tvOfficeName.text.isNotEmpty() }
         assertEquals("-6.91, 107.61", office.binding.tvUserLocation.text.toString())
         assertEquals("Kantor Cabang Bandung Suci", office.binding.tvOfficeName.text.toString())
         assertEquals("Jl. Contoh Suci No. 2, Bandung", office.binding.tvOfficeAddress.text.toString())

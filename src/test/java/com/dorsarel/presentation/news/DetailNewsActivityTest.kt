@@ -1,6 +1,5 @@
 package com.dorsarel.presentation.news
 
-import android.os.Looper
 import android.view.View
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
@@ -19,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.UserSession
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 
 /** The home's news entry shows the newest news and the others; an other news opens in its own detail, whose link opens the article. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,14 +31,6 @@ class DetailNewsActivityTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
-
     @Test
     fun homeShowsTheNewestNewsAndOpensAnotherAndItsArticle() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
@@ -48,7 +40,7 @@ class DetailNewsActivityTest {
         home.binding.llHomeEntries.getChildAt(entry).performClick()
 
         val detail = Robolectric.buildActivity(DetailNewsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        waitFor { detail.binding.llOtherNews.childCount > 0 }
+        waitUntil("the answer") { detail.binding.llOtherNews.childCount > 0 }
         assertEquals("Layanan kantor cabang buka pada akhir pekan", detail.binding.tvTitleNews.text.toString())
         val others = Screen.texts(detail.binding.llOtherNews)
         assertEquals(false, others.contains("Layanan kantor cabang buka pada akhir pekan"))

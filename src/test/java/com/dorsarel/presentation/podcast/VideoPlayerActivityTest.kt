@@ -2,7 +2,6 @@ package com.dorsarel.presentation.podcast
 
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.os.Looper
 import android.view.View
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
@@ -21,6 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 
 /**
  * The podcast player: opened from the home without a video, its share says the video is not available; opened on a
@@ -37,14 +37,6 @@ class VideoPlayerActivityTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
-
     @Test
     fun withoutAVideoTheShareSaysSoAndAVideoIsSharedWithItsLinkAndLeavesFullScreenOnBack() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
@@ -54,7 +46,7 @@ class VideoPlayerActivityTest {
         home.binding.llHomeEntries.getChildAt(entry).performClick()
         val empty = Robolectric.buildActivity(VideoPlayerActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         empty.binding.fab.performClick()
-        waitFor { "[OK]" in Screen.dialogTexts() }
+        waitUntil("the answer") { "[OK]" in Screen.dialogTexts() }
         assertEquals(listOf("Video tidak tersedia.", "[OK]"), Screen.dialogTexts())
 
         VideoPlayerActivity.start(home, PodcastVideoList("Sehat Bekerja", "https://www.youtube.com/watch?v=abc123XYZ09", "12:30", ""))
@@ -62,7 +54,7 @@ class VideoPlayerActivityTest {
         assertEquals("Sehat Bekerja", player.binding.tvTitleVideo.text.toString())
         player.binding.fab.performClick()
         var chooser: Intent? = null
-        waitFor { shadowOf(player).nextStartedActivity?.also { chooser = it } != null }
+        waitUntil("the answer") { shadowOf(player).nextStartedActivity?.also { chooser = it } != null }
         assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
         val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, shared.endsWith("https://dorsarel.page.link/?link=https%3A%2F%2Fjmo.example%2Fpodcast%3FvideoId%3Dabc123XYZ09"))
@@ -84,7 +76,7 @@ class VideoPlayerActivityTest {
         val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
         StandInApi.start().stop()
         player.binding.fab.performClick()
-        waitFor { Screen.dialogTexts().isNotEmpty() }
+        waitUntil("the answer") { Screen.dialogTexts().isNotEmpty() }
         assertEquals(2, Screen.dialogTexts().size)
         assertEquals(View.GONE, player.binding.progressBar.visibility)
         assertEquals(null, shadowOf(player).nextStartedActivity)

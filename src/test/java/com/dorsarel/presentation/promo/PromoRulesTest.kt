@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.getFotoKk
 import unnamed.getFragmentFactory
 import unnamed.shiftKeylinesAndCreateKeylineState
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 
 /** The promotion search's pickers and its cleared search; a merchant the server doesn't know. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,19 +35,11 @@ class PromoRulesTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
-
     @Test
     fun thePickersListWhatTheServerHoldsAndAClearedSearchShowsEveryActivePromotionAgain() {
         val search = Robolectric.buildActivity(SearchCoMarketingActivity::class.java).setup().get()
         val merchants = search.binding.rvMerchant.adapter as shiftKeylinesAndCreateKeylineState
-        waitFor { merchants.RequestMethod.size == 2 && merchants.itemCount == 2 }
+        waitUntil("the answer") { merchants.RequestMethod.size == 2 && merchants.itemCount == 2 }
 
         search.binding.tvLocation.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -65,9 +58,9 @@ class PromoRulesTest {
 
         search.binding.edtSearch.setText("kopi")
         search.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { merchants.RequestMethod.size == 1 }
+        waitUntil("the answer") { merchants.RequestMethod.size == 1 }
         search.binding.edtSearch.setText("")
-        waitFor { merchants.RequestMethod.size == 2 }
+        waitUntil("the answer") { merchants.RequestMethod.size == 2 }
         assertEquals(listOf("Klinik Sehat Bersama", "Kopi Nusantara"), merchants.RequestMethod.map { it.name })
         assertEquals(View.VISIBLE, search.binding.rvMerchant.visibility)
     }
@@ -78,7 +71,7 @@ class PromoRulesTest {
         DetailPromoActivity.BlkProfileResponse(search, "M999")
         val started: Intent = shadowOf(search).nextStartedActivity
         val detail = Robolectric.buildActivity(DetailPromoActivity::class.java, started).setup().get()
-        waitFor { "[OK]" in Screen.dialogTexts() }
+        waitUntil("the answer") { "[OK]" in Screen.dialogTexts() }
         assertEquals(listOf("Merchant tidak ditemukan", "[OK]"), Screen.dialogTexts())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()

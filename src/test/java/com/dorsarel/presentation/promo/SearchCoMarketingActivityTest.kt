@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.shiftKeylinesAndCreateKeylineState
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 
 /**
  * The home's partner promotions: the active promotions show; a product no merchant offers shows the empty result;
@@ -31,14 +32,6 @@ class SearchCoMarketingActivityTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
 
     private fun SearchCoMarketingActivity.search(text: String) {
         binding.edtSearch.setText(text)
@@ -56,21 +49,21 @@ class SearchCoMarketingActivityTest {
         val merchants = search.binding.rvMerchant.adapter as shiftKeylinesAndCreateKeylineState
         val names = { merchants.RequestMethod.map { it.name } }
 
-        waitFor { names().size == 2 && merchants.itemCount == 2 }
+        waitUntil("the answer") { names().size == 2 && merchants.itemCount == 2 }
         assertEquals(listOf("Klinik Sehat Bersama", "Kopi Nusantara"), names())
 
         search.search("martabak")
-        waitFor { search.binding.imResultEmpty.visibility == View.VISIBLE }
+        waitUntil("the answer") { search.binding.imResultEmpty.visibility == View.VISIBLE }
         assertEquals(View.GONE, search.binding.rvMerchant.visibility)
 
         search.search("kopi")
-        waitFor { search.binding.rvMerchant.visibility == View.VISIBLE }
+        waitUntil("the answer") { search.binding.rvMerchant.visibility == View.VISIBLE }
         assertEquals(listOf("Kopi Nusantara"), names())
         shadowOf(Looper.getMainLooper()).idle()
         search.binding.rvMerchant.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val detail = Robolectric.buildActivity(DetailPromoActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
-        waitFor { detail.binding.tvMerchantName.text.isNotEmpty() }
+        waitUntil("the answer") { detail.binding.tvMerchantName.text.isNotEmpty() }
         assertEquals("Kopi Nusantara", detail.binding.tvMerchantName.text.toString())
         assertEquals("Diskon 20% untuk peserta", detail.binding.tvDescPromo.text.toString())
         assertEquals("Berlaku sampai 31-12-2027", detail.binding.tvEndDatePromo.text.toString())

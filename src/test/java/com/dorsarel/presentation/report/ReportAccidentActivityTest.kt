@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import android.widget.Button
 import android.widget.TextView
 import unnamed.MessageDialog
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 
 /**
  * The home's reporting entry: an accident report asks for the location (refused: its message), then lists the nearest
@@ -38,14 +39,6 @@ class ReportAccidentActivityTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
 
     private fun openReport(home: MainActivity): ReportAccidentActivity {
         val entry = MainActivity.SIGNED_IN_ENTRIES.indexOfFirst { it.screen == ChooseReportingActivity::class.java }
@@ -70,7 +63,7 @@ class ReportAccidentActivityTest {
         J4Device.installCamera()
         J4Device.locateAt(-6.1754, 106.8272)
         val report = openReport(home)
-        waitFor { report.binding.llNearestPLKK.childCount > 0 }
+        waitUntil("the answer") { report.binding.llNearestPLKK.childCount > 0 }
         assertEquals(2, report.binding.llNearestPLKK.childCount)
         report.binding.llNearestPLKK.getChildAt(0).performClick()
         assertEquals("KL002", report.nearestPLKK!!.code)
@@ -82,10 +75,10 @@ class ReportAccidentActivityTest {
             sources.performItemClick(null, 0, 0)
             shadowOf(Looper.getMainLooper()).idle()
             J4Device.takePicture(report, report.photoPath!!)
-            waitFor { report.photos[slot] != null }
+            waitUntil("the answer") { report.photos[slot] != null }
         }
         report.binding.btnSend.performClick()
-        waitFor { report.supportFragmentManager.findFragmentByTag("report_sent") != null }
+        waitUntil("the answer") { report.supportFragmentManager.findFragmentByTag("report_sent") != null }
         val sent = report.supportFragmentManager.findFragmentByTag("report_sent") as MessageDialog
         assertEquals("Laporan LK-0001: DITERIMA", sent.requireView().requireViewById<TextView>(R.id.tvDialogMessage).text.toString())
         sent.requireView().requireViewById<Button>(R.id.btnDialogAction).performClick()

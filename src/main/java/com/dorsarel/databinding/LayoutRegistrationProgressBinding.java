@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.dorsarel.R;
 
-/** Views of layout_registration_progress (a registration's steps): bound from any root that includes it. */
 public final class LayoutRegistrationProgressBinding implements ViewBinding {
   @NonNull
   private final View rootView;
@@ -20,16 +19,16 @@ public final class LayoutRegistrationProgressBinding implements ViewBinding {
   public final SeekBar sbRegisterProgression;
 
   @NonNull
-  public final TextView tvRegistrationStep;
-
-  @NonNull
   public final TextView tvStepNumber;
 
-  private LayoutRegistrationProgressBinding(@NonNull View rootView, @NonNull SeekBar sbRegisterProgression, @NonNull TextView tvRegistrationStep, @NonNull TextView tvStepNumber) {
+  @NonNull
+  public final TextView tvRegistrationStep;
+
+  private LayoutRegistrationProgressBinding(@NonNull View rootView, @NonNull SeekBar sbRegisterProgression, @NonNull TextView tvStepNumber, @NonNull TextView tvRegistrationStep) {
     this.rootView = rootView;
     this.sbRegisterProgression = sbRegisterProgression;
-    this.tvRegistrationStep = tvRegistrationStep;
     this.tvStepNumber = tvStepNumber;
+    this.tvRegistrationStep = tvRegistrationStep;
   }
 
   @Override
@@ -44,8 +43,7 @@ public final class LayoutRegistrationProgressBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutRegistrationProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static LayoutRegistrationProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_registration_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,19 +61,19 @@ public final class LayoutRegistrationProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvRegistrationStep;
-      TextView tvRegistrationStep = ViewBindings.findChildViewById(rootView, id);
-      if (tvRegistrationStep == null) {
-        break missingId;
-      }
-
       id = R.id.tvStepNumber;
       TextView tvStepNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvStepNumber == null) {
         break missingId;
       }
 
-      return new LayoutRegistrationProgressBinding((View) rootView, sbRegisterProgression, tvRegistrationStep, tvStepNumber);
+      id = R.id.tvRegistrationStep;
+      TextView tvRegistrationStep = ViewBindings.findChildViewById(rootView, id);
+      if (tvRegistrationStep == null) {
+        break missingId;
+      }
+
+      return new LayoutRegistrationProgressBinding((View) rootView, sbRegisterProgression, tvStepNumber, tvRegistrationStep);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,6 +42,11 @@ final class MainApi {
         AREAS.add(MembershipEndpoints::new);
         AREAS.add(SettingEndpoints::new);
         AREAS.add(AsikEndpoints::new);
+        AREAS.add(JpnEndpoints::new);
+        AREAS.add(AsikResignEndpoints::new);
+        AREAS.add(ScholarshipEndpoints::new);
+        AREAS.add(SyariahEndpoints::new);
+        AREAS.add(TuitionEndpoints::new);
         AREAS.add(RegistrationEndpoints::new);
     }
 

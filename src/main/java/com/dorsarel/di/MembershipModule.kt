@@ -9,9 +9,11 @@ import com.dorsarel.presentation.membership.login.LoginViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import unnamed.ConfirmationViewModel
 import unnamed.EmailVerificationViewModel
 import unnamed.OtpRepository
 import unnamed.ResetPasswordViewModel
+import unnamed.TermsAndConditionViewModel
 import unnamed.VerifyOtpByPhoneViewModel
 import unnamed.ZoomStateImpl
 
@@ -30,4 +32,6 @@ val membershipModule = module {
     single { OtpRepository(get()) }
     viewModel { EmailVerificationViewModel(get()) }
     viewModel { ZoomStateImpl(get()) }
+    viewModel { ConfirmationViewModel() }
+    viewModel { TermsAndConditionViewModel() }
 }

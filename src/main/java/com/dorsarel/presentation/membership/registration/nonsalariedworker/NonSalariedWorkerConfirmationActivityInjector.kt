@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks
 import unnamed.ConfirmationViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 class NonSalariedWorkerConfirmationActivityInjector(
@@ -13,7 +14,7 @@ class NonSalariedWorkerConfirmationActivityInjector(
      * Both null, so the view model is resolved by type alone.
      */
     internal val qualifier: Qualifier? = null
-    internal val parameters: (() -> Any?)? = null
+    internal val parameters: ParametersDefinition? = null
 
     // Resolves from the component's own Koin instance, falling back to the global one.
     override fun invoke(): ConfirmationViewModel {

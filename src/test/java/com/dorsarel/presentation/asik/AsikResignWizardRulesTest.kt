@@ -32,7 +32,10 @@ import unnamed.PopulationDataFragment
 @RunWith(RobolectricTestRunner::class)
 class AsikResignWizardRulesTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        closeWizards()
+        stopKoin()
+    }
 
     private fun signIn(nik: String) {
         StandInApi.start()
@@ -43,7 +46,7 @@ class AsikResignWizardRulesTest {
     @Test
     fun backGoesOneStepBackThenClosesAndEachFieldIsChecked() {
         signIn("3273024408900002")
-        val wizard = Robolectric.buildActivity(AsikResignNonSalariedWorkerRegistrationActivity::class.java).setup().get()
+        val wizard = opened(Robolectric.buildActivity(AsikResignNonSalariedWorkerRegistrationActivity::class.java).setup())
         val progress = wizard.findViewById<SeekBar>(R.id.sbRegisterProgression)!!
         val job = step<CurrentJobFragment>(wizard, "1/4")
         job.til(R.id.tilCurrentJob).editText!!.setText("Petani")
@@ -80,7 +83,7 @@ class AsikResignWizardRulesTest {
     @Test
     fun theSalariedWizardHasThreeStepsAndARefusedRequestKeepsItOpen() {
         signIn("3171011505850001")
-        val wizard = Robolectric.buildActivity(AsikResignSalariedWorkerRegistrationActivity::class.java).setup().get()
+        val wizard = opened(Robolectric.buildActivity(AsikResignSalariedWorkerRegistrationActivity::class.java).setup())
         val population = step<PopulationDataFragment>(wizard, "1/3")
         assertEquals("3171011505850001", population.til(R.id.tilNik).editText!!.text.toString())
         population.click(R.id.btnNext)

@@ -1,5 +1,6 @@
 package com.dorsarel.presentation.asik
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.BiometricVerificationFragment
@@ -36,7 +38,10 @@ import unnamed.PopulationDataFragment
 @RunWith(RobolectricTestRunner::class)
 class AsikResignWizardTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        closeWizards()
+        stopKoin()
+    }
 
     @Test
     fun anEmptyJobIsRefusedAndTheFourStepsSendTheRequest() {
@@ -47,8 +52,8 @@ class AsikResignWizardTest {
         val entries = home.binding.llHomeEntries
         (0 until entries.childCount).map { entries.getChildAt(it) as Button }
             .first { it.text == home.getString(R.string.label_asik_resign_non_salaried) }.performClick()
-        val wizard = Robolectric.buildActivity(AsikResignNonSalariedWorkerRegistrationActivity::class.java,
-            shadowOf(home).nextStartedActivity).setup().get()
+        val wizard = opened(Robolectric.buildActivity(AsikResignNonSalariedWorkerRegistrationActivity::class.java,
+            shadowOf(home).nextStartedActivity).setup())
 
         val job = step<CurrentJobFragment>(wizard, "1/4")
         job.click(R.id.btnNext)
@@ -77,6 +82,16 @@ class AsikResignWizardTest {
         result.requireViewById<Button>(R.id.btnResultDialog).performClick()
         assertTrue(wizard.isFinishing)
     }
+}
+
+/** Wizards a test opened: each listens on the app-wide RxBus until it is destroyed, which [closeWizards] does after the test. */
+private val openWizards = mutableListOf<ActivityController<out Activity>>()
+
+internal fun <A : Activity> opened(controller: ActivityController<A>): A = controller.also { openWizards.add(it) }.get()
+
+internal fun closeWizards() {
+    openWizards.forEach { runCatching { it.pause().stop().destroy() } }
+    openWizards.clear()
 }
 
 internal fun AsikResignNonSalariedWorkerRegistrationActivity.current(): Fragment = supportFragmentManager.fragments.last()

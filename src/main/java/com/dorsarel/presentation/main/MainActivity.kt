@@ -74,6 +74,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
             Entry(R.string.label_asik_resign_non_salaried, com.dorsarel.presentation.asik.resign.nonsalariedworker.AsikResignNonSalariedWorkerRegistrationActivity::class.java),
             Entry(R.string.label_asik_resign_salaried, com.dorsarel.presentation.asik.resign.salariedworker.AsikResignSalariedWorkerRegistrationActivity::class.java),
             Entry(R.string.title_lapak_asik, com.dorsarel.presentation.asik.WebViewLapakAsikActivity::class.java),
+            Entry(R.string.title_asik_submission_check, com.dorsarel.presentation.asik.active.AsikActiveParticipantSubmissionCheckActivity::class.java),
         )
 
         fun start(context: Context) {

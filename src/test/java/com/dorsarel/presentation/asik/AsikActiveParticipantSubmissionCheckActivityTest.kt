@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.MessageDialog
 
-/** The ASIK submission check as the JHT claim starts it, on the stand-in API: no submission yet, then the one sent. */
+/** The ASIK submission check on the stand-in API, from the home (no submission yet) and as the JHT claim starts it (the one sent). */
 @RunWith(RobolectricTestRunner::class)
 class AsikActiveParticipantSubmissionCheckActivityTest {
     @After
@@ -37,18 +37,21 @@ class AsikActiveParticipantSubmissionCheckActivityTest {
         SignIn.signIn(SITI, "Siti12345!").saveUserProfile(UserProfile(email = SITI, fullName = "SITI RAHMAWATI"))
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        assertEquals("Anda belum memiliki pengajuan penyesuaian data ASIK", checkFrom(home))
+        val entries = home.binding.llHomeEntries
+        (0 until entries.childCount).map { entries.getChildAt(it) as Button }
+            .first { it.text == home.getString(R.string.title_asik_submission_check) }.performClick()
+        assertEquals("Anda belum memiliki pengajuan penyesuaian data ASIK", check(home, "Cek Pengajuan ASIK"))
         val sent = get<AsikRepository>(AsikRepository::class.java).submitResign(AsikResignRequest(
             SITI, "", "3273024408900002", "SITI RAHMAWATI", "081234567802", SITI, "AMINAH", "")).blockingGet()
-        assertEquals("Pengajuan ASIK Anda nomor ${sent.transactionId}: Sedang diverifikasi", checkFrom(home))
+        AsikActiveParticipantSubmissionCheckActivity.start(home, AsikPointer.KLAIM.type)
+        assertEquals("Pengajuan ASIK Anda nomor ${sent.transactionId}: Sedang diverifikasi", check(home, "Klaim JHT: Pengajuan ASIK"))
     }
 
-    /** Opens the check as the JHT claim's terms do and returns its dialog's message; the dialog's button closes it. */
-    private fun checkFrom(home: MainActivity): String {
-        AsikActiveParticipantSubmissionCheckActivity.start(home, AsikPointer.KLAIM.type)
+    /** Opens the check [home] started, titled [title], and returns its dialog's message; the dialog's button closes it. */
+    private fun check(home: MainActivity, title: String): String {
         val check = Robolectric.buildActivity(AsikActiveParticipantSubmissionCheckActivity::class.java,
             shadowOf(home).nextStartedActivity).setup().get()
-        assertEquals("Klaim JHT: Pengajuan ASIK", check.binding.layoutToolbar.tvToolbarTitle.text.toString())
+        assertEquals(title, check.binding.layoutToolbar.tvToolbarTitle.text.toString())
         val dialog = waitFor("the dialog") { check.supportFragmentManager.findFragmentByTag("MessageDialog") as MessageDialog? }
         val message = dialog.requireView().requireViewById<TextView>(R.id.tvDialogMessage).text.toString()
         dialog.requireView().requireViewById<Button>(R.id.btnDialogAction).performClick()

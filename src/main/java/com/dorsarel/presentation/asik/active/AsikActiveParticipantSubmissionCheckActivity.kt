@@ -14,7 +14,7 @@ import unnamed.launchActivity
 
 /**
  * Checks the signed-in participant's ASIK submission (the data adjustment sent through the wizards) for the
- * screen that starts it ([AsikPointer] type: the JHT claim or the menu) and tells its state in a dialog whose
+ * screen that starts it ([AsikPointer] type: the JHT claim, or the menu, as the home opens it) and tells its state in a dialog whose
  * button closes the check.
  */
 class AsikActiveParticipantSubmissionCheckActivity : BindingBaseActivity<ActivityAsikActiveParticipantSubmissionCheckBinding>() {
@@ -34,7 +34,7 @@ class AsikActiveParticipantSubmissionCheckActivity : BindingBaseActivity<Activit
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         setupToolbar(binding.layoutToolbar.toolbar, true)
         binding.layoutToolbar.tvToolbarTitle.text = getString(
-            if (type == AsikPointer.KLAIM.type) R.string.title_asik_submission_check_claim else R.string.title_active_participant_verification
+            if (type == AsikPointer.KLAIM.type) R.string.title_asik_submission_check_claim else R.string.title_asik_submission_check
         )
         binding.imgBackground.setImageResource(R.drawable.ic_info_alert)
         binding.layoutToolbar.toolbar.setNavigationOnClickListener { finish() }

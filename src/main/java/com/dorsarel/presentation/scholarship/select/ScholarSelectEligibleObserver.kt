@@ -4,7 +4,7 @@ import com.dorsarel.R
 import com.dorsarel.data.scholarship.model.response.ScholarshipEligibleResponse
 import com.dorsarel.presentation.scholarship.confirm.ScholarConfirmActivity
 
-import unnamed.InfoDialog
+import unnamed.MessageDialog
 import unnamed.ResultState
 
 class ScholarSelectEligibleObserver(private val activity: ScholarSelectActivity) :
@@ -16,10 +16,9 @@ class ScholarSelectEligibleObserver(private val activity: ScholarSelectActivity)
         if (state is ResultState.Loading) activity.showLoading()
         else if (state is ResultState.Success) {
             activity.hideLoading()
-            // Only the first entry's status is read. A null list gives an empty status, which
-            // leads to the not-eligible dialog. first() throws on an empty list. Uppercasing makes
-            // the match ignore case.
-            val status = state.data.eligibles?.first()?.descPencarian.orEmpty()
+            // Only the first entry's status is read. A null or empty list gives an empty status,
+            // which leads to the not-eligible dialog. Uppercasing makes the match ignore case.
+            val status = state.data.eligibles?.firstOrNull()?.descPencarian.orEmpty()
                 .uppercase()
 
             // "LAYAK" marks the person as eligible
@@ -31,7 +30,7 @@ class ScholarSelectEligibleObserver(private val activity: ScholarSelectActivity)
             else {
                 // Any other status, including an empty one, shows a fixed not-eligible message
                 // rather than anything from the response.
-                InfoDialog.newInstance(
+                MessageDialog.newInstance(
                     R.drawable.ic_info_alert_red,
                     "",
                     activity.getString(R.string.label_scholarship_not_eligible),
@@ -44,7 +43,7 @@ class ScholarSelectEligibleObserver(private val activity: ScholarSelectActivity)
             }
         } else if (state is ResultState.Error) {
             activity.hideLoading()
-            InfoDialog.newInstance(
+            MessageDialog.newInstance(
                 R.drawable.ic_info_alert_red,
                 "",
                 state.message.toString(),

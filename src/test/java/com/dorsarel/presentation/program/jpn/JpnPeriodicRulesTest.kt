@@ -8,6 +8,7 @@ import com.dorsarel.data.SITI
 import com.dorsarel.data.SignIn
 import com.dorsarel.domain.user.model.UserProfile
 import com.dorsarel.presentation.program.jpn.jpnPeriodic.JpnPeriodicCheckEligibleActivity
+import com.dorsarel.presentation.program.jpn.jpnPeriodic.JpnPeriodicChooseKpjActivity
 import com.dorsarel.stub.mainRoot
 import com.dorsarel.ui.OldAppTestSupport.waitFor
 import com.google.gson.JsonObject
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.MessageDialog
 
-/** The eligibility answers of the periodic JP benefit: each way the first step ends in a dialog that closes it. */
+/** The eligibility answers of the periodic JP benefit (each way the first step ends in a dialog that closes it) and a refused KPJ choice. */
 @RunWith(RobolectricTestRunner::class)
 class JpnPeriodicRulesTest {
     @After
@@ -60,6 +61,21 @@ class JpnPeriodicRulesTest {
         val screen = siti()
         waitFor("the eligibility") { screen.binding.btnNext.takeIf { it.isEnabled } }.performClick()
         assertEquals("Tidak ada KPJ Anda yang manfaat pensiunnya masih dapat diajukan", closingDialog(screen))
+    }
+
+    @Test
+    fun aKpjClaimedMeanwhileIsRefusedAndTheChoiceCloses() {
+        val accounts = jpn().getAsJsonArray("members")[1].asJsonObject.getAsJsonArray("accounts")
+        siti()
+        val choose = Robolectric.buildActivity(JpnPeriodicChooseKpjActivity::class.java).setup().get()
+        waitFor("the KPJs") { choose.binding.rvKpj.takeIf { it.childCount == 2 } }
+        accounts[1].asJsonObject.addProperty("claimed", true)
+        choose.binding.rvKpj.getChildAt(1).performClick()
+        val dialog = waitFor("the refusal") { choose.supportFragmentManager.findFragmentByTag("MessageDialog") as MessageDialog? }
+        assertEquals("KPJ tidak terdaftar pada program Jaminan Pensiun",
+            dialog.requireView().requireViewById<TextView>(R.id.tvDialogMessage).text.toString())
+        dialog.requireView().requireViewById<Button>(R.id.btnDialogAction).performClick()
+        assertTrue(choose.isFinishing)
     }
 
     @Test

@@ -65,6 +65,7 @@ class ClaimOldDaySecurityRulesTest {
 
         // The terms: no KPJ of the first one's segment may claim; the server's reason closes the claim
         val terms = Robolectric.buildActivity(ClaimOldDaySecurityTermsConditionActivity::class.java).setup().get()
+        balancesOf(terms)
         terms.binding.cbAgreeTermCondition.isChecked = true
         terms.binding.btnCheckEligibility.performClick()
         assertEquals(listOf("Mohon Maaf", "Tidak ada KPJ yang dapat diklaim pada segmen PU", "Kembali"), answerDialog(terms))

@@ -47,7 +47,7 @@ class ClaimOldDaySecurityTest {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (0 until home.binding.llHomeEntries.childCount).map { home.binding.llHomeEntries.getChildAt(it) as TextView }
             .first { it.text == home.getString(com.dorsarel.R.string.title_claim_terms_condition) }.performClick()
-        return next(home)
+        return next<ClaimOldDaySecurityTermsConditionActivity>(home).also { balancesOf(it) }
     }
 
     private fun dialog(screen: FragmentActivity) = waitFor("the message dialog", screen) {
@@ -69,7 +69,6 @@ class ClaimOldDaySecurityTest {
         assertNull(shadowOf(terms).nextStartedActivity)
         terms.binding.cbAgreeTermCondition.isChecked = true
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        waitUntil("the balances") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == false }
         terms.binding.btnCheckEligibility.performClick()
 
         val reasons = next<CheckEligibilityOldDaySecurityActivity>(terms)

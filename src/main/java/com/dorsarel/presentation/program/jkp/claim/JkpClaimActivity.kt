@@ -1,6 +1,8 @@
 package com.dorsarel.presentation.program.jkp.claim
 
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -8,6 +10,7 @@ import android.media.AudioTrack
 import android.os.Bundle
 import android.os.Process
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
 import android.util.TypedValue
@@ -57,9 +60,22 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
             val permissions = RequiredPermissions.get()
             val disposable = Observable.just(PermissionRequester.TRIGGER)
                 .compose(PermissionRequester.EnsureTransformer(rxPermissions, permissions.copyOf()))
-                .subscribe { }
+                .subscribe { granted ->
+                    @Suppress("DEPRECATION")
+                    if (granted) startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_LIVENESS_PHOTO)
+                }
             viewModel.add(disposable)
         })
+    }
+
+    /** The liveness photo from the camera becomes [file]. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        @Suppress("DEPRECATION")
+        val photo = data?.extras?.get("data") as? Bitmap
+        if (requestCode != REQUEST_LIVENESS_PHOTO || resultCode != RESULT_OK || photo == null) return
+        file = File(cacheDir, "liveness.jpeg").also { out -> out.outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
     }
 
     override fun readIntentExtras() {
@@ -718,6 +734,7 @@ class JkpClaimActivity : BindingBaseActivity<ActivityJkpBiometricBinding>() {
     }
 
     companion object {
+        private const val REQUEST_LIVENESS_PHOTO = 1
         private const val DECODE_KEY = 0x338acb48e2827acaL
         private const val DELTA_TABLE_KEY = 93
         private const val INVERSE_DELTA_TABLE_KEY = 253

@@ -28,12 +28,7 @@ class EligibilityViewModel(
     val eligibility = MutableLiveData<Eligibility>()
 
     fun checkEligibleJp() {
-        eligibleJp.value = ResultState.loading()
-        disposables.add(repository.checkEligibleJp(session.getUserProfile()?.email.orEmpty())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ eligibleJp.value = ResultState.success(it) },
-                { eligibleJp.value = ResultState.Error(it, (it as? ApiException)?.apiError?.message ?: it.message) }))
+        disposables.postResult(repository.checkEligibleJp(session.getUserProfile()?.email.orEmpty()), eligibleJp)
     }
 
     fun checkEligibility(claimType: ClaimType) {

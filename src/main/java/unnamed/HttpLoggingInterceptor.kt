@@ -24,11 +24,7 @@ class HttpLoggingInterceptor(private val userRepository: UserRepository, private
     val getCallingPid = MutableLiveData<ResultState<Any>>()
 
     fun RequestMethod() {
-        getCallingPid.value = ResultState.loading()
-        disposables.add(otpRepository.signatureKey().subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ getCallingPid.value = ResultState.success(it) },
-                { getCallingPid.value = ResultState.Error(it, (it as? ApiException)?.apiError?.message ?: it.message) }))
+        disposables.postResult(otpRepository.signatureKey(), getCallingPid)
     }
     private val disposables = CompositeDisposable()
 

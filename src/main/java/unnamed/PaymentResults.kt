@@ -8,10 +8,10 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Runs a payment call off the main thread and posts its state into [into]: loading, its data, or an error with
- * the API's message.
+ * Runs a call off the main thread and posts its state into [into]: loading, its data, or an error with the API's
+ * message (the payment, JP and ASIK view models and the signature checker share it).
  */
-internal fun <T : Any> CompositeDisposable.postResult(call: Single<T>, into: MutableLiveData<ResultState<T>>) {
+internal fun <T : Any> CompositeDisposable.postResult(call: Single<out T>, into: MutableLiveData<ResultState<T>>) {
     into.value = ResultState.loading()
     add(call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         .subscribe({ into.value = ResultState.success(it) },

@@ -6,12 +6,10 @@ import androidx.lifecycle.ViewModel
 import com.dorsarel.data.asik.AsikRepository
 import com.dorsarel.data.asik.model.request.AsikResignRequest
 import com.dorsarel.data.asik.model.response.SubmissionRequestItem
-import com.zenbevex.nucleo.utils.exception.ApiException
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 import org.koin.core.context.GlobalContext
 import unnamed.ResultState
+import unnamed.postResult
 import unnamed.UserSession
 import unnamed.getCustomerIdentifier
 import unnamed.scheduledExecutionTime
@@ -31,14 +29,9 @@ class AsikResignViewModel(private val repository: AsikRepository, val session: U
     private val disposables = CompositeDisposable()
 
     fun submit() {
-        submission.value = ResultState.loading()
         val request = AsikResignRequest(session.getUserProfile()?.email, currentJob, nik, fullName, phoneNumber,
             contactEmail, motherName, npwp)
-        disposables.add(repository.submitResign(request)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ submission.value = ResultState.success(it) },
-                { submission.value = ResultState.Error(it, (it as? ApiException)?.apiError?.message ?: it.message) }))
+        disposables.postResult(repository.submitResign(request), submission)
     }
 
     override fun onCleared() = disposables.clear()

@@ -6,10 +6,7 @@ import com.dorsarel.data.registration.general.model.request.EmailVerificationReq
 import com.dorsarel.data.registration.general.model.request.RegisterRequest
 import com.dorsarel.presentation.membership.login.errorMessage
 import com.dorsarel.presentation.membership.registration.model.RegisteredMemberRegistration
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 
 /**
  * The registration and activation screens' verification calls: an e-mail to verify (a code is sent to it), a code
@@ -27,26 +24,23 @@ class EmailVerificationViewModel(private val repository: OtpRepository) : ViewMo
     val registerResult = MutableLiveData<ResultState<Any>>()
     private val disposables = CompositeDisposable()
 
-    fun verifyEmail(email: String) = call(verifyEmailResult, repository.verifyEmail(email))
+    fun verifyEmail(email: String) =
+        disposables.postResult(repository.verifyEmail(email), verifyEmailResult, ::errorMessage)
 
-    fun sendEmailOtp(request: EmailVerificationRequest) = call(emailOtpResult, repository.sendEmailOtp(request))
+    fun sendEmailOtp(request: EmailVerificationRequest) =
+        disposables.postResult(repository.sendEmailOtp(request), emailOtpResult, ::errorMessage)
 
-    fun sendPhoneOtp(phoneNumber: String) = call(phoneOtpResult, repository.sendPhoneOtp(phoneNumber))
+    fun sendPhoneOtp(phoneNumber: String) =
+        disposables.postResult(repository.sendPhoneOtp(phoneNumber), phoneOtpResult, ::errorMessage)
 
-    fun checkMember(member: RegisteredMemberRegistration) = call(memberResult, repository.checkMember(member))
+    fun checkMember(member: RegisteredMemberRegistration) =
+        disposables.postResult(repository.checkMember(member), memberResult, ::errorMessage)
 
-    fun activate(member: RegisteredMemberRegistration) = call(activationResult, repository.activate(member))
+    fun activate(member: RegisteredMemberRegistration) =
+        disposables.postResult(repository.activate(member), activationResult, ::errorMessage)
 
-    fun register(request: RegisterRequest) = call(registerResult, repository.register(request))
-
-    private fun call(result: MutableLiveData<ResultState<Any>>, single: Single<out Any>) {
-        result.value = ResultState.Loading
-        disposables.add(
-            single.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ result.value = ResultState.Success(it) }, { result.value = ResultState.Error(it, errorMessage(it)) })
-        )
-    }
+    fun register(request: RegisterRequest) =
+        disposables.postResult(repository.register(request), registerResult, ::errorMessage)
 
     override fun onCleared() {
         disposables.clear()

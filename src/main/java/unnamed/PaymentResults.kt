@@ -9,11 +9,16 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * Runs a call off the main thread and posts its state into [into]: loading, its data, or an error with the API's
- * message (the payment, JP and ASIK view models and the signature checker share it).
+ * message, or the one [message] reads (the payment, JP, ASIK and registration view models and the signature checker
+ * share it).
  */
-internal fun <T : Any> CompositeDisposable.postResult(call: Single<out T>, into: MutableLiveData<ResultState<T>>) {
+internal fun <T : Any> CompositeDisposable.postResult(
+    call: Single<out T>,
+    into: MutableLiveData<ResultState<T>>,
+    message: (Throwable) -> String? = { (it as? ApiException)?.apiError?.message ?: it.message },
+) {
     into.value = ResultState.loading()
     add(call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         .subscribe({ into.value = ResultState.success(it) },
-            { into.value = ResultState.Error(it, (it as? ApiException)?.apiError?.message ?: it.message) }))
+            { into.value = ResultState.Error(it, message(it)) }))
 }

@@ -6,4 +6,4 @@ import unnamed.ApiError
  * Same shape as RefreshTokenExpiredException; apiError stays null unless the thrower passes one
  * in.
  */
-class UnauthorisedException(val apiError: ApiError? = null) : Exception()
+class UnauthorisedException(val apiError: ApiError? = null) : Exception(apiError?.message)

@@ -6,7 +6,6 @@ import com.dorsarel.data.tuition.TuitionRepository
 import com.dorsarel.data.tuition.model.request.BpuTuitionRateRequest
 import com.dorsarel.data.tuition.model.response.BpuOneMonthTuitionResponse
 import com.dorsarel.data.tuition.model.response.TuitionRateListResponse
-import com.dorsarel.presentation.membership.login.errorMessage
 import com.dorsarel.presentation.membership.registration.model.TuitionRate
 import io.reactivex.disposables.CompositeDisposable
 
@@ -18,12 +17,12 @@ class ChangeTuitionBpuViewModel(private val repository: TuitionRepository, priva
     private val disposables = CompositeDisposable()
     private val email: String get() = session.getUser()?.email.orEmpty()
 
-    fun loadRates() = disposables.postResult(repository.getRates(BpuTuitionRateRequest(email)), rates, ::errorMessage)
+    fun loadRates() = disposables.postResult(repository.getRates(BpuTuitionRateRequest(email)), rates)
 
     fun changeRate() {
         val rate = selectedRate.value ?: return
         disposables.postResult(repository.changeRate(BpuTuitionRateRequest(email, rate.code)),
-            changeResult, ::errorMessage)
+            changeResult)
     }
 
     override fun onCleared() = disposables.clear()

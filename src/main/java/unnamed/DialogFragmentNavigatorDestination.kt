@@ -9,7 +9,6 @@ import com.dorsarel.data.promo.model.request.SearchMerchant
 import com.dorsarel.domain.promo.PromoUseCase
 import com.dorsarel.domain.promo.model.CategoryMerchant
 import com.dorsarel.domain.promo.model.ListMerchant
-import com.dorsarel.presentation.membership.login.errorMessage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -43,7 +42,7 @@ class DialogFragmentNavigatorDestination(val getCertificatePinner: PromoUseCase)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { list -> target.value = if (list.isEmpty()) ResultState.Empty else ResultState.success(list) },
-                    { error -> target.value = ResultState.error(errorMessage(error) ?: error.message) }
+                    { error -> target.value = ResultState.error(error.message) }
                 )
         )
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dorsarel.data.syariah.SyariahRepository
 import com.dorsarel.data.syariah.model.request.EakadPrintRequest
-import com.dorsarel.presentation.membership.login.errorMessage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -18,7 +17,7 @@ class EakadPrintViewModel(private val repository: SyariahRepository, private val
         pdf.value = ResultState.loading()
         disposables.add(repository.printEakad(EakadPrintRequest(kpjNumber ?: session.getUser()?.kpjNumber.orEmpty()))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ pdf.value = ResultState.success(it) }, { pdf.value = ResultState.Error(it, errorMessage(it)) }))
+            .subscribe({ pdf.value = ResultState.success(it) }, { pdf.value = ResultState.Error(it, it.message) }))
     }
 
     override fun onCleared() = disposables.clear()

@@ -7,7 +7,6 @@ import com.dorsarel.data.jht.model.request.CheckEligibilityRequest
 import com.dorsarel.data.jkp.model.response.Eligibility
 import com.dorsarel.data.jp.JpRepository
 import com.dorsarel.domain.jp.model.CheckEligibleJp
-import com.zenbevex.nucleo.utils.exception.ApiException
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -35,7 +34,7 @@ class EligibilityViewModel(
         disposables.add(jhtRepository.checkEligibilityRequest(CheckEligibilityRequest(session.getUser()?.email.orEmpty(), kpj))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ eligibility.value = it.eligibility },
-                { eligibility.value = Eligibility(null, (it as? ApiException)?.apiError?.message ?: it.message) }))
+                { eligibility.value = Eligibility(null, it.message) }))
     }
 
     override fun onCleared() = disposables.clear()

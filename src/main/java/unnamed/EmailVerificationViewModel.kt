@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dorsarel.data.registration.general.model.request.EmailVerificationRequest
 import com.dorsarel.data.registration.general.model.request.RegisterRequest
-import com.dorsarel.presentation.membership.login.errorMessage
 import com.dorsarel.presentation.membership.registration.model.RegisteredMemberRegistration
 import io.reactivex.disposables.CompositeDisposable
 
@@ -25,22 +24,22 @@ class EmailVerificationViewModel(private val repository: OtpRepository) : ViewMo
     private val disposables = CompositeDisposable()
 
     fun verifyEmail(email: String) =
-        disposables.postResult(repository.verifyEmail(email), verifyEmailResult, ::errorMessage)
+        disposables.postResult(repository.verifyEmail(email), verifyEmailResult)
 
     fun sendEmailOtp(request: EmailVerificationRequest) =
-        disposables.postResult(repository.sendEmailOtp(request), emailOtpResult, ::errorMessage)
+        disposables.postResult(repository.sendEmailOtp(request), emailOtpResult)
 
     fun sendPhoneOtp(phoneNumber: String) =
-        disposables.postResult(repository.sendPhoneOtp(phoneNumber), phoneOtpResult, ::errorMessage)
+        disposables.postResult(repository.sendPhoneOtp(phoneNumber), phoneOtpResult)
 
     fun checkMember(member: RegisteredMemberRegistration) =
-        disposables.postResult(repository.checkMember(member), memberResult, ::errorMessage)
+        disposables.postResult(repository.checkMember(member), memberResult)
 
     fun activate(member: RegisteredMemberRegistration) =
-        disposables.postResult(repository.activate(member), activationResult, ::errorMessage)
+        disposables.postResult(repository.activate(member), activationResult)
 
     fun register(request: RegisterRequest) =
-        disposables.postResult(repository.register(request), registerResult, ::errorMessage)
+        disposables.postResult(repository.register(request), registerResult)
 
     override fun onCleared() {
         disposables.clear()

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.zenbevex.nucleo.utils.exception.ApiException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dorsarel.data.setting.model.request.ChangePhoneNumberRequest
@@ -38,7 +37,7 @@ class HttpLoggingInterceptor(private val userRepository: UserRepository, private
         disposables.add(call.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result.value = ResultState.success(Unit) },
-                { result.value = ResultState.Error(it, (it as? ApiException)?.apiError?.message ?: it.message) }))
+                { result.value = ResultState.Error(it, it.message) }))
     }
 
     override fun onCleared() = disposables.clear()

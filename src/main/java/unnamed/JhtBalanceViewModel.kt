@@ -6,7 +6,6 @@ import com.dorsarel.data.jht.JhtRepository
 import com.dorsarel.data.jht.model.request.JhtBalanceRequest
 import com.dorsarel.domain.jht.model.JhtBalance
 import com.dorsarel.util.constant.MembershipType
-import com.zenbevex.nucleo.utils.exception.ApiException
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -41,6 +40,6 @@ class JhtBalanceViewModel(private val repository: JhtRepository, private val ses
                         remark = "",
                     )
                 })
-            }, { result.value = JhtBalanceState.Error((it as? ApiException)?.apiError?.message ?: it.message, it) }))
+            }, { result.value = JhtBalanceState.Error(it.message, it) }))
     }
 }

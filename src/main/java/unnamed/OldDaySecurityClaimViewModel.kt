@@ -10,7 +10,6 @@ import com.dorsarel.data.jht.model.request.JhtInstantClaimRequest
 import com.dorsarel.data.user.model.response.KpjItem
 import com.dorsarel.domain.jht.model.Kpj
 import com.dorsarel.presentation.program.jht.olddaysecurity.eclaim.model.IndividualDataClaim
-import com.zenbevex.nucleo.utils.exception.ApiException
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -21,7 +20,7 @@ internal fun <T> CompositeDisposable.postJht(single: Single<T>, into: MutableLiv
     into.value = ResultState.loading()
     add(single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
         { into.value = ResultState.success(it) },
-        { into.value = ResultState.Failure(it, (it as? ApiException)?.apiError?.message ?: it.message) }))
+        { into.value = ResultState.Failure(it, it.message) }))
 }
 
 /**

@@ -6,7 +6,6 @@ import com.dorsarel.data.user.UserRepository
 import com.dorsarel.data.user.model.request.ResetPasswordByPhoneRequest
 import com.dorsarel.data.user.model.request.ResetPasswordRequest
 import io.reactivex.Completable
-import com.dorsarel.presentation.membership.login.errorMessage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -28,7 +27,7 @@ class ResetPasswordViewModel(private val userRepository: UserRepository) : ViewM
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { resetPasswordResult.value = ResultState.Success(Unit) },
-                    { resetPasswordResult.value = ResultState.Error(it, errorMessage(it)) }
+                    { resetPasswordResult.value = ResultState.Error(it, it.message) }
                 )
         )
     }

@@ -8,7 +8,6 @@ import com.dorsarel.data.scholarship.model.request.ScholarshipPersonRequest
 import com.dorsarel.data.scholarship.model.response.ScholarshipBenefitResponse
 import com.dorsarel.data.scholarship.model.response.ScholarshipFmBeginResponse
 import com.dorsarel.domain.scholarship.model.ScholarPersonDetail
-import com.dorsarel.presentation.membership.login.errorMessage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -31,7 +30,7 @@ class ScholarConfirmViewModel(val repository: ScholarshipRepository) : ViewModel
             .subscribe({
                 person.value = it
                 personState.value = ResultState.success(it)
-            }, { personState.value = ResultState.Error(it, errorMessage(it)) }))
+            }, { personState.value = ResultState.Error(it, it.message) }))
     }
 
     /** The child's detail when the screen is started without it; [then] runs once it is known. */
@@ -42,7 +41,7 @@ class ScholarConfirmViewModel(val repository: ScholarshipRepository) : ViewModel
             .subscribe({
                 personDetail.value = it.data
                 then()
-            }, { personState.value = ResultState.Error(it, errorMessage(it)) }))
+            }, { personState.value = ResultState.Error(it, it.message) }))
     }
 
     fun onBenefitSuccess(benefit: ScholarshipBenefitResponse) {
@@ -50,7 +49,7 @@ class ScholarConfirmViewModel(val repository: ScholarshipRepository) : ViewModel
     }
 
     fun onBenefitError(throwable: Throwable) {
-        benefitState.value = ResultState.Error(throwable, errorMessage(throwable))
+        benefitState.value = ResultState.Error(throwable, throwable.message)
     }
 
     override fun onCleared() = disposables.clear()

@@ -8,7 +8,6 @@ import com.dorsarel.data.scholarship.model.request.ScholarshipPersonRequest
 import com.dorsarel.data.scholarship.model.response.ScholarshipEligibleResponse
 import com.dorsarel.domain.scholarship.model.ScholarPerson
 import com.dorsarel.domain.scholarship.model.ScholarPersonDetail
-import com.dorsarel.presentation.membership.login.errorMessage
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -35,7 +34,7 @@ class ScholarSelectViewModel(private val repository: ScholarshipRepository) : Vi
     private fun <T> call(state: MutableLiveData<ResultState<T>>, single: Single<out T>) {
         state.value = ResultState.loading()
         disposables.add(single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ state.value = ResultState.success(it) }, { state.value = ResultState.Error(it, errorMessage(it)) }))
+            .subscribe({ state.value = ResultState.success(it) }, { state.value = ResultState.Error(it, it.message) }))
     }
 
     override fun onCleared() = disposables.clear()

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.zenbevex.nucleo.utils.exception.ApiException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dorsarel.data.user.UserRepository
@@ -20,7 +19,7 @@ class UserViewModel(private val userRepository: UserRepository) : ViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ validateOtpResult.value = ResultState.success(Unit) },
-                { validateOtpResult.value = ResultState.Error(it, (it as? ApiException)?.apiError?.message ?: it.message) }))
+                { validateOtpResult.value = ResultState.Error(it, it.message) }))
     }
 
     override fun onCleared() = disposables.clear()

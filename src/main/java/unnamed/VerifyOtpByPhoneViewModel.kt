@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dorsarel.data.user.UserRepository
-import com.dorsarel.presentation.membership.login.errorMessage
 import io.reactivex.disposables.CompositeDisposable
 
 /** A forgotten account's code sent by phone (VerifyOtpByPhoneActivity): sends it, then verifies it for the reset code. */
@@ -13,10 +12,10 @@ class VerifyOtpByPhoneViewModel(private val userRepository: UserRepository) : Vi
     private val disposables = CompositeDisposable()
 
     fun sendOtp(phoneNumber: String) =
-        disposables.postResult(userRepository.sendPhoneOtp(phoneNumber), sendOtpResult, ::errorMessage)
+        disposables.postResult(userRepository.sendPhoneOtp(phoneNumber), sendOtpResult)
 
     fun verifyOtp(phoneNumber: String, otp: String) =
-        disposables.postResult(userRepository.verifyPhoneOtp(phoneNumber, otp), verifyOtpResult, ::errorMessage)
+        disposables.postResult(userRepository.verifyPhoneOtp(phoneNumber, otp), verifyOtpResult)
 
     override fun onCleared() {
         disposables.clear()

@@ -6,7 +6,6 @@ import com.dorsarel.data.vocation.VocationRepository
 import com.dorsarel.data.vocation.model.request.VocationPhoneVerificationRequest
 import com.dorsarel.data.vocation.model.request.VocationProfileRequest
 import com.dorsarel.data.vocation.model.response.VocationProfileItem
-import com.dorsarel.presentation.membership.login.errorMessage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -21,7 +20,7 @@ class VocationalDetailViewModel(private val repository: VocationRepository, priv
         profile.value = ResultState.loading()
         disposables.add(repository.getProfile(VocationProfileRequest(session.getUser()?.email.orEmpty()))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ profile.value = ResultState.success(it) }, { profile.value = ResultState.Error(it, errorMessage(it)) }))
+            .subscribe({ profile.value = ResultState.success(it) }, { profile.value = ResultState.Error(it, it.message) }))
     }
 
     override fun onCleared() = disposables.clear()

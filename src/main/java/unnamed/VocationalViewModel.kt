@@ -6,7 +6,6 @@ import com.dorsarel.data.registration.general.model.response.VerificationItem
 import com.dorsarel.data.vocation.VocationRepository
 import com.dorsarel.data.vocation.model.request.VocationPhoneOtpRequest
 import com.dorsarel.data.vocation.model.request.VocationPhoneVerificationRequest
-import com.dorsarel.presentation.membership.login.errorMessage
 import io.reactivex.disposables.CompositeDisposable
 
 /** The vocational training's phone verification: the code sent by SMS ([verification]) and its check ([otpCheck]). */
@@ -16,10 +15,10 @@ class VocationalViewModel(private val repository: VocationRepository) : ViewMode
     private val disposables = CompositeDisposable()
 
     fun requestPhoneVerification(request: VocationPhoneVerificationRequest) =
-        disposables.postResult(repository.verifyPhoneNumber(request), verification, ::errorMessage)
+        disposables.postResult(repository.verifyPhoneNumber(request), verification)
 
     fun checkPhoneOtp(request: VocationPhoneOtpRequest) =
-        disposables.postResult(repository.checkPhoneOtp(request), otpCheck, ::errorMessage)
+        disposables.postResult(repository.checkPhoneOtp(request), otpCheck)
 
     override fun onCleared() = disposables.clear()
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.dorsarel.presentation.membership.login.errorMessage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -21,7 +20,7 @@ class ZoomStateImpl(private val repository: OtpRepository) : ViewModel() {
             repository.verifyOtp(target, code, identityNumber).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ RequestMethod.value = ResultState.Success(it) },
-                    { RequestMethod.value = ResultState.Error(it, errorMessage(it)) })
+                    { RequestMethod.value = ResultState.Error(it, it.message) })
         )
     }
 

@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dorsarel.data.lib.model.BaseItem
-import com.dorsarel.presentation.membership.login.errorMessage
 import com.dorsarel.util.constant.PodcastTypeLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -20,7 +19,7 @@ class setPivotX(private val podcastLog: onApplied) : ViewModel() {
             podcastLog.log(videoId, PodcastTypeLog.SHARE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ shareState.value = ResultState.success(it) }, { shareState.value = ResultState.error(errorMessage(it) ?: it.message) })
+                .subscribe({ shareState.value = ResultState.success(it) }, { shareState.value = ResultState.error(it.message) })
         )
     }
 

@@ -15,7 +15,6 @@ import com.dorsarel.data.danasiaga.DanaSiagaRepository
 import com.dorsarel.data.danasiaga.model.request.CheckEligiblePinangRequest
 import com.dorsarel.databinding.ActivityPinangWebviewBinding
 import com.dorsarel.domain.danasiaga.model.DanaSiagaService
-import com.dorsarel.presentation.membership.login.errorMessage
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -58,7 +57,7 @@ class PinangWebViewActivity : BindingBaseActivity<ActivityPinangWebviewBinding>(
         disposables.add(repository.checkEligiblePinang(CheckEligiblePinangRequest(user?.identityNumber.orEmpty(), user?.email.orEmpty()))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ if (it.isEligible == "Y") openPage() else close(getString(R.string.label_dana_siaga_not_eligible)) },
-                { close(errorMessage(it)) }))
+                { close(it.message) }))
     }
 
     private fun openPage() {

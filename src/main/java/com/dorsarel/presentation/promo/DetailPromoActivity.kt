@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import com.dorsarel.R
 import com.dorsarel.databinding.ActivityDetailPromoBinding
 import com.dorsarel.domain.promo.PromoUseCase
-import com.dorsarel.presentation.membership.login.errorMessage
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -47,7 +46,7 @@ class DetailPromoActivity : BindingBaseActivity<ActivityDetailPromoBinding>() {
                     binding.tvEndDatePromo.text = getString(R.string.label_promo_end_date, detail.endDate)
                 }, { error ->
                     hideLoading()
-                    showErrorMessage(errorMessage(error) ?: getString(R.string.error_error_occured)) { finish() }
+                    showErrorMessage(error.message ?: getString(R.string.error_error_occured)) { finish() }
                 })
         )
     }

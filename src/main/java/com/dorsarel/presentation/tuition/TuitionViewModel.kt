@@ -6,7 +6,6 @@ import com.dorsarel.data.tuition.TuitionRepository
 import com.dorsarel.data.tuition.model.request.BpuTuitionRateRequest
 import com.dorsarel.data.tuition.model.request.TuitionPaymentRequest
 import com.dorsarel.domain.tuition.model.TuitionPayment
-import com.dorsarel.presentation.membership.login.errorMessage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -24,7 +23,7 @@ class TuitionViewModel(private val repository: TuitionRepository, val session: U
         packageCode.value = ResultState.loading()
         disposables.add(repository.getRates(BpuTuitionRateRequest(email)).map { it.packageCode.orEmpty() }
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ packageCode.value = ResultState.success(it) }, { packageCode.value = ResultState.Error(it, errorMessage(it)) }))
+            .subscribe({ packageCode.value = ResultState.success(it) }, { packageCode.value = ResultState.Error(it, it.message) }))
     }
 
     fun loadPayment(months: String, packageCode: String) {
@@ -32,7 +31,7 @@ class TuitionViewModel(private val repository: TuitionRepository, val session: U
         val request = TuitionPaymentRequest(email, months, packageCode, session.getUser()?.identityNumber.orEmpty())
         disposables.add(repository.getTuitionPayment(request)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ payment.value = ResultState.success(it) }, { payment.value = ResultState.Error(it, errorMessage(it)) }))
+            .subscribe({ payment.value = ResultState.success(it) }, { payment.value = ResultState.Error(it, it.message) }))
     }
 
     override fun onCleared() = disposables.clear()

@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner
 import com.dorsarel.R
 import com.dorsarel.databinding.ActivityEditProfileBinding
 import com.dorsarel.util.viewbinding.BindingBaseActivity
-import com.zenbevex.nucleo.utils.exception.ApiException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ConfirmationDialog
 import unnamed.ResultState
@@ -92,7 +91,7 @@ internal fun <T> T.observeSettingResult(owner: LifecycleOwner, viewModel: EditPr
             }
             is ResultState.Error -> {
                 hideLoading()
-                showErrorMessage((state.throwable as? ApiException)?.apiError?.message ?: state.message.toString())
+                showErrorMessage(state.message.toString())
             }
             else -> hideLoading()
         }

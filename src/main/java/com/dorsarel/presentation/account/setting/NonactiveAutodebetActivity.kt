@@ -8,7 +8,6 @@ import android.widget.Toast
 import com.dorsarel.R
 import com.dorsarel.databinding.ActivityNonactiveAutodebetBinding
 import com.dorsarel.util.viewbinding.BindingBaseActivity
-import com.zenbevex.nucleo.utils.exception.ApiException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.NonactiveAutodebetViewModel
 import unnamed.ResultState
@@ -82,7 +81,7 @@ class NonactiveAutodebetActivity : BindingBaseActivity<ActivityNonactiveAutodebe
     }
 
     private fun messageOf(error: ResultState.Error): String =
-        (error.throwable as? ApiException)?.apiError?.message ?: error.message.toString()
+        error.message.toString()
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {

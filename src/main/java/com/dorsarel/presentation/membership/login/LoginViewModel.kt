@@ -2,11 +2,9 @@ package com.dorsarel.presentation.membership.login
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.dorsarel.data.lib.exception.UnauthorisedException
 import com.dorsarel.data.user.UserRepository
 import com.dorsarel.domain.user.model.Login
 import com.dorsarel.domain.user.model.UserProfile
-import com.zenbevex.nucleo.utils.exception.ApiException
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -24,7 +22,7 @@ class LoginViewModel(private val userRepository: UserRepository) : ViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { loginResult.value = ResultState.Success(it) },
-                    { loginResult.value = ResultState.Error(it, errorMessage(it)) }
+                    { loginResult.value = ResultState.Error(it, it.message) }
                 )
         )
     }
@@ -33,9 +31,3 @@ class LoginViewModel(private val userRepository: UserRepository) : ViewModel() {
         disposables.clear()
     }
 }
-
-/** The API's own message for a refused call, else the throwable's. */
-fun errorMessage(throwable: Throwable): String? =
-    (throwable as? ApiException)?.apiError?.message
-        ?: (throwable as? UnauthorisedException)?.apiError?.message
-        ?: throwable.message

@@ -11,7 +11,6 @@ import com.dorsarel.R
 import com.dorsarel.data.scholarship.ScholarshipRepository
 import com.dorsarel.data.scholarship.model.request.ScholarshipBenefitRequest
 import com.dorsarel.domain.scholarship.model.ScholarPersonDetail
-import com.dorsarel.presentation.membership.login.errorMessage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -41,7 +40,7 @@ class ScholarBenefitActivity : AppCompatActivity() {
             .subscribe({ response ->
                 val benefit = response.data
                 benefitView.text = getString(R.string.format_scholarship_benefit, benefit?.name.orEmpty(), benefit?.value.orEmpty(), benefit?.unit.orEmpty()).trim()
-            }, { benefitView.text = errorMessage(it) }))
+            }, { benefitView.text = it.message }))
         requireViewById<Button>(R.id.btnScholarBenefitDone).setOnClickListener {
             setResult(Activity.RESULT_OK)
             finish()

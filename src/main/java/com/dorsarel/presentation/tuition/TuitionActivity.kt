@@ -89,7 +89,8 @@ class TuitionActivity : BindingBaseActivity<ActivityTuitionBinding>() {
         val total = (viewModel.payment.value as? ResultState.Success)?.data?.total ?: return
         val user = viewModel.session.getUser()
         PaymentActivity.start(this, PaymentRegistration(
-            "BPU-", total.toInt(), null, null, null, user?.phoneNumber.orEmpty(), user?.fullName.orEmpty(),
+            "BPU-", total.toInt(), PaymentActivity.GOPAY_FEE, PaymentActivity.SHOPEE_PAY_FEE, PaymentActivity.DEFAULT_FEE,
+            user?.phoneNumber.orEmpty(), user?.fullName.orEmpty(),
             user?.email.orEmpty(), "", user?.identityNumber.orEmpty(), user?.kpjNumber.orEmpty(), packageCode, "",
             months, user?.userId.orEmpty(), "", "BPU", "BPU"
         ))

@@ -148,6 +148,8 @@ class RegistrationRulesTest {
         val paid = payment.getParcelableExtra<PaymentRegistration>("registration")!!
         assertEquals(listOf("3171055005970005", "RUDI HARTONO", email, phone, "REG-000001"),
             listOf(paid.identityNumber, paid.fullName, paid.email, paid.phoneNumber, paid.registrationId))
+        // the partners' fees, so that the payment lists its instant methods
+        assertEquals(listOf(2000, 2500, 1500), listOf(paid.gopayFee, paid.shopeePayFee, paid.defaultFee))
     }
 
     @Test

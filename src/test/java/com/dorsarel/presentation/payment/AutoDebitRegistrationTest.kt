@@ -44,7 +44,7 @@ class AutoDebitRegistrationTest {
         tap(payment.binding.rvListItemAutoDebit, "BRI")
         val form = Robolectric.buildActivity(RegisterAutoDebetActivity::class.java, shadowOf(payment).nextStartedActivity)
             .setup().get()
-        assertEquals("081234567801", form.binding.edtMobileNumber.text.toString())
+        assertEquals("081234567802", form.binding.edtMobileNumber.text.toString())
 
         // three digits where the card's last four belong
         form.binding.edtCardLastFour.setText("123")

@@ -35,7 +35,7 @@ class EwalletAutoDebitTest {
         tap(payment.binding.rvListItemAutoDebit, "DANA")
         val wallet = Robolectric.buildActivity(RegisterAutoDebetEwalletActivity::class.java, shadowOf(payment).nextStartedActivity)
             .setup().get()
-        assertEquals("DANA\nIuran: Rp 100.000\nBiaya layanan: Rp 1.900\nTotal setiap debit: Rp 101.900",
+        assertEquals("DANA\nIuran: Rp 50.400\nBiaya layanan: Rp 2.100\nTotal setiap debit: Rp 52.500",
             wallet.binding.tvEwalletDetail.text.toString())
 
         clickLater(wallet.binding.btnRegister)

@@ -45,28 +45,28 @@ class PaymentRulesTest {
     fun eachMethodAddsItsOwnFee() {
         val screen = openPayment()
         tap(screen.binding.rvCategoryPayment, "Pembayaran Instan")
-        // GoPay and ShopeePay add their own fee; OVO, BRI, DANA and LinkAja the default fee and 200 a month (2 months)
+        // GoPay and ShopeePay add their own fee; OVO, BRI, DANA and LinkAja the default fee and 200 a month (3 months)
         val totals = listOf("GoPay", "ShopeePay", "OVO", "BRI Direct Debit", "DANA", "LinkAja").associateWith {
             tap(screen.binding.rvListItemInstantPayment, it)
             screen.binding.tvPaymentAmount.text.toString()
         }
         assertEquals(
-            mapOf("GoPay" to "Rp 102.000", "ShopeePay" to "Rp 102.500", "OVO" to "Rp 101.900",
-                "BRI Direct Debit" to "Rp 101.900", "DANA" to "Rp 101.900", "LinkAja" to "Rp 101.900"),
+            mapOf("GoPay" to "Rp 52.400", "ShopeePay" to "Rp 52.900", "OVO" to "Rp 52.500",
+                "BRI Direct Debit" to "Rp 52.500", "DANA" to "Rp 52.500", "LinkAja" to "Rp 52.500"),
             totals
         )
 
         tap(screen.binding.rvListItemInstantPayment, "ShopeePay")
         clickLater(screen.binding.btnPayment)
         assertEquals(PaymentMethod.SHOPEEPAY, MidtransSDK.getInstance().paymentMethod)
-        assertEquals(102500.0, MidtransSDK.getInstance().transactionRequest.amount, 0.0)
+        assertEquals(52900.0, MidtransSDK.getInstance().transactionRequest.amount, 0.0)
 
         // an e-wallet's auto-debit takes the same total as its instant payment
         tap(screen.binding.rvCategoryPayment, "Autodebet")
         tap(screen.binding.rvListItemAutoDebit, "OVO")
         val wallet = shadowOf(screen).nextStartedActivity
         assertEquals(RegisterAutoDebetEwalletActivity::class.java.name, wallet.component!!.className)
-        assertEquals(EwalletDetailPayment(100000.0, 1900.0, 101900.0, "OVO"), wallet.getParcelableExtra<EwalletDetailPayment>("detail"))
+        assertEquals(EwalletDetailPayment(50400.0, 2100.0, 52500.0, "OVO"), wallet.getParcelableExtra<EwalletDetailPayment>("detail"))
     }
 
     @Test
@@ -79,7 +79,7 @@ class PaymentRulesTest {
         val page = Robolectric.buildActivity(OneTimePaymentActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         idleUntil { page.registrationFlow.value != null }
         val payment = page.registrationFlow.value!!
-        assertEquals("101900", payment.amount)
+        assertEquals("52500", payment.amount)
         assertEquals("PENDING", payment.status)
         assertEquals(payment.invoiceUrl, shadowOf(page.binding.webViewPayment).lastLoadedUrl)
 

@@ -1,40 +1,56 @@
 package com.dorsarel.presentation.payment
 
-import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.dorsarel.data.SignIn
 import com.dorsarel.presentation.main.MainActivity
 import com.dorsarel.presentation.membership.idleUntil
 import com.dorsarel.presentation.membership.payment.PaymentActivity
-import com.dorsarel.presentation.membership.payment.model.PaymentRegistration
+import com.dorsarel.data.SITI
+import com.dorsarel.domain.user.model.UserProfile
+import com.dorsarel.presentation.tuition.TuitionActivity
+import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.ResultState
 
-/** Budi's contribution of 100 000 for two months: GoPay fee 2 000, ShopeePay 2 500, the other methods 1 500. */
-fun budisContribution(gopayFee: Int? = 2000) = PaymentRegistration(
-    "BPU-", 100000, gopayFee, 2500, 1500, "081234567801", "BUDI SANTOSO", SignIn.BUDI, "10110",
-    SignIn.BUDI_NIK, "15011111111", "JHT", "KC01", 2, "U0001", "REG-1", "BPU", "BPU"
-)
+/** Siti, a BPU member: the member whose contributions the payment tests pay. */
+const val SITI_NIK = "3273024408900002"
 
-/** The payment screen as PaymentActivity.start opens it, signed in as Budi, once his gateway customer has loaded. */
-fun openPayment(registration: PaymentRegistration = budisContribution()): PaymentActivity {
-    SignIn.asBudi()
+/**
+ * The payment screen as the app opens it (on a started stand-in API): signed in as Siti, home → "Iuran BPU" → 3 months (Rp 50.400) → pay,
+ * once her gateway customer has loaded.
+ */
+fun openPayment(): PaymentActivity {
+    SignIn.signIn(SITI, "Siti12345!").saveUserProfile(
+        UserProfile(userId = "U0002", email = SITI, fullName = "SITI RAHMAWATI", identityNumber = SITI_NIK,
+            kpjNumber = "16033333333", phoneNumber = "081234567802")
+    )
     val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    PaymentActivity.start(home, registration)
-    val intent: Intent = shadowOf(home).nextStartedActivity
-    val screen = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+    home.binding.llHomeEntries.getChildAt(MainActivity.SIGNED_IN_ENTRIES.indexOfFirst { it.screen == TuitionActivity::class.java })
+        .performClick()
+    val tuition = Robolectric.buildActivity(TuitionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    waitUntil("the programmes") { tuition.binding.tvTuitionPrograms.text.isNotEmpty() }
+    tuition.binding.rgTuitionPeriod.getChildAt(1).performClick()
+    waitUntil("the amount") { tuition.binding.btnTuitionPay.isEnabled }
+    tuition.binding.btnTuitionPay.performClick()
+    val screen = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(tuition).nextStartedActivity).setup().get()
     idleUntil { screen.isAutoDebitEligible() }
     return screen
 }
 
-/** Taps the row of [list] whose text starts with [name]. */
-fun tap(list: RecyclerView, name: String) {
+/** The rows of [list], laid out. */
+private fun rowViews(list: RecyclerView): List<android.view.View> {
     list.measure(0, 0)
     list.layout(0, 0, 1000, 5000)
-    val row = (0 until list.childCount).map { list.getChildAt(it) }
-        .first { com.dorsarel.Screen.texts(it).firstOrNull()?.startsWith(name) == true }
-    row.performClick()
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
+/** The first text of each row of [list]. */
+fun rows(list: RecyclerView): List<String> = rowViews(list).map { com.dorsarel.Screen.texts(it).first() }
+
+/** Taps the row of [list] whose text starts with [name]. */
+fun tap(list: RecyclerView, name: String) {
+    rowViews(list).first { com.dorsarel.Screen.texts(it).firstOrNull()?.startsWith(name) == true }.performClick()
 }
 
 fun <T> ResultState<T>?.dataOrNull(): T? = (this as? ResultState.Success)?.data

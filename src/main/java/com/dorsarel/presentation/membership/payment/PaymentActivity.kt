@@ -276,6 +276,11 @@ class PaymentActivity : BindingBaseActivity<ActivityPaymentBinding>() {
         const val CATEGORY_AUTO_DEBIT = "Autodebet"
         const val CATEGORY_BANKING = "Perbankan & Mitra"
 
+        /** The partners' fees that each starter hands over: GoPay's, ShopeePay's and the other instant methods'. */
+        const val GOPAY_FEE = 2000
+        const val SHOPEE_PAY_FEE = 2500
+        const val DEFAULT_FEE = 1500
+
         fun start(context: Context, registration: PaymentRegistration) {
             context.startActivity(
                 Intent(context, PaymentActivity::class.java).putExtra(EXTRA_REGISTRATION, registration)

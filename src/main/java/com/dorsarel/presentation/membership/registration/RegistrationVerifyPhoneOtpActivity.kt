@@ -138,7 +138,8 @@ class RegistrationVerifyPhoneOtpActivity : BindingBaseActivity<ActivityRegistrat
             return
         }
         PaymentActivity.start(this, PaymentRegistration(
-            "REG", CONTRIBUTION, null, null, null, u.phone.orEmpty(), u.firstName.orEmpty(), u.getEmail().orEmpty(),
+            "REG", CONTRIBUTION, PaymentActivity.GOPAY_FEE, PaymentActivity.SHOPEE_PAY_FEE, PaymentActivity.DEFAULT_FEE,
+            u.phone.orEmpty(), u.firstName.orEmpty(), u.getEmail().orEmpty(),
             u.postalCode.orEmpty(), u.idNumber, "", "BPU", "", 1, "", registrationId, "BPU", "BPU"
         ))
         FinishPhoneOtpActivityAction(this)()

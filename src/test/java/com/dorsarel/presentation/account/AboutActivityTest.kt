@@ -2,8 +2,11 @@ package com.dorsarel.presentation.account
 
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
+import com.dorsarel.data.SignIn
+import com.dorsarel.domain.user.model.UserProfile
 import com.dorsarel.presentation.about.AboutActivity
 import com.dorsarel.presentation.about.ApplicationVersionActivity
+import com.dorsarel.presentation.main.MainActivity
 import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import com.kennyc.view.MultiStateView
 import org.junit.After
@@ -15,8 +18,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The about page from the stand-in API, and the version notice, behind their integrity checks. */
+/** The about page from the stand-in API, and the version notice from its home entry, behind their integrity checks. */
 @RunWith(RobolectricTestRunner::class)
 class AboutActivityTest {
     @Before
@@ -38,8 +42,13 @@ class AboutActivityTest {
     }
 
     @Test
-    fun versionNoticeShowsTheVersionAndCloses() {
-        val notice = Robolectric.buildActivity(ApplicationVersionActivity::class.java).setup().get()
+    fun versionNoticeFromTheHomeShowsTheVersionAndCloses() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        SignIn.asBudi().saveUserProfile(UserProfile(userId = "U0001", email = SignIn.BUDI, fullName = "BUDI SANTOSO"))
+        val home = controller.start().resume().get()
+        val entry = MainActivity.SIGNED_IN_ENTRIES.indexOfFirst { it.screen == ApplicationVersionActivity::class.java }
+        home.binding.llHomeEntries.getChildAt(entry).performClick()
+        val notice = Robolectric.buildActivity(ApplicationVersionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         assertEquals("Versi Aplikasi", notice.binding.tvAppVersionTitle.text.toString())
         assertTrue(notice.binding.tvAppVersionContent.text.startsWith("Versi "))
         notice.binding.btnAppVersion.performClick()

@@ -85,6 +85,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
             Entry(R.string.title_participant_registration, com.dorsarel.presentation.membership.registration.ChooseMembershipRegistrationTypeActivity::class.java),
             Entry(R.string.title_asik_submission_check, com.dorsarel.presentation.asik.active.AsikActiveParticipantSubmissionCheckActivity::class.java),
             Entry(R.string.title_app_version, com.dorsarel.presentation.about.ApplicationVersionActivity::class.java),
+            Entry(R.string.label_digital_card, com.dorsarel.presentation.digitalcard.DigitalCardActivity::class.java),
         )
 
         fun start(context: Context) {

@@ -12,6 +12,7 @@ import com.dorsarel.util.constant.MembershipType
 import com.dorsarel.presentation.digitalcard.DetailDigitalCardActivity
 import com.dorsarel.presentation.digitalcard.DigitalCardActivity
 import com.dorsarel.presentation.digitalcard.ImageDigitalCardActivity
+import com.dorsarel.presentation.main.MainActivity
 import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import com.kennyc.view.MultiStateView
 import org.junit.After
@@ -30,7 +31,7 @@ import java.io.File
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The signed-in member's digital cards from the stand-in API, behind the list's integrity check. */
+/** The signed-in member's digital cards from the stand-in API (from their home entry), behind the list's integrity check. */
 @RunWith(RobolectricTestRunner::class)
 class DigitalCardActivityTest {
     @Before
@@ -46,9 +47,11 @@ class DigitalCardActivityTest {
     )
 
     @Test
-    fun validCardsListedAndOneOpensItsDetailAndImage() {
+    fun fromTheHomeValidCardsListedAndOneOpensItsDetailAndImage() {
         signInWithMember("M-15011111111")
-        val list = Robolectric.buildActivity(DigitalCardActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.binding.llHomeEntries.getChildAt(MainActivity.SIGNED_IN_ENTRIES.indexOfFirst { it.screen == DigitalCardActivity::class.java }).performClick()
+        val list = Robolectric.buildActivity(DigitalCardActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitUntil("cards") { list.binding.msvDigitalCard.viewState == MultiStateView.ViewState.CONTENT }
         // the expired BPU card is not listed
         assertEquals(listOf("Kartu Digital", "PU", "BUDI SANTOSO", "15011111111"), Screen.texts(list))

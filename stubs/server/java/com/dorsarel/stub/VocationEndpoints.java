@@ -156,14 +156,16 @@ final class VocationEndpoints implements MainApi.Area {
         if (denied != null) return denied;
         JsonObject training = find(Data.list(voc, "trainings"), "kodePelatihan", in(req, "kodePelatihan"));
         if (training == null) return error(404, 404, "Pelatihan " + in(req, "kodePelatihan") + " tidak ditemukan");
-        if (find(Data.list(voc, "banks"), "kodeBank", in(req, "kodeBank")) == null) return error(422, 422, "Bank tidak dikenal");
+        JsonObject bank = find(Data.list(voc, "banks"), "kodeBank", in(req, "kodeBank"));
+        if (bank == null) return error(422, 422, "Bank tidak dikenal");
         if (in(req, "noRekening").isEmpty() || in(req, "noHp").isEmpty()) return error(400, 400, "Nomor rekening dan nomor HP wajib diisi");
         if (registrationOf(user) != null) return error(409, 409, "Peserta sudah terdaftar pada pelatihan");
         if (filled(str(training, "kodePelatihan")) >= num(training, "kuota")) return error(422, 422, "Kuota pelatihan sudah penuh");
         JsonObject r = req.json.deepCopy();
         r.addProperty("email", str(user, "email"));
         registrations.add(r);
-        return ok(field("message", "Pendaftaran pelatihan " + str(training, "namaPelatihan") + " berhasil"));
+        return ok(field("message", "Pendaftaran pelatihan " + str(training, "namaPelatihan") + " berhasil: "
+                + str(bank, "namaBank") + " " + str(r, "noRekening") + ", HP " + str(r, "noHp")));
     }
 
     /** Sends a code by SMS to the number (kept by the server) and names it by the reference id. */

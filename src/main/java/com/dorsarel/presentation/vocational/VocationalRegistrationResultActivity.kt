@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.dorsarel.databinding.ActivityVocationalRegistrationResultBinding
 import com.dorsarel.util.viewbinding.BindingBaseActivity
 
-/** The outcome of the vocational phone verification, as the API worded it; done closes it. */
+/** The outcome of the vocational training registration, as the API worded it; done closes it. */
 class VocationalRegistrationResultActivity : BindingBaseActivity<ActivityVocationalRegistrationResultBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityVocationalRegistrationResultBinding
         get() = VocationalRegistrationResultBindingInflater::inflateBinding

@@ -16,7 +16,7 @@ import unnamed.VocationalDetailViewModel
 import unnamed.VocationalViewModel
 import unnamed.formatPhoneNumber
 
-/** The SMS code of the vocational phone verification: verify checks it, resend sends a new one. */
+/** The SMS code of the vocational phone verification: verify checks it (then the registration opens), resend sends a new one. */
 class VocationalVerifyPhoneOtpActivity : BindingBaseActivity<ActivityRegistrationVerifyPhoneOtpBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityRegistrationVerifyPhoneOtpBinding
         get() = VocationalVerifyPhoneOtpBindingInflater::inflateBinding
@@ -65,7 +65,7 @@ class VocationalVerifyPhoneOtpActivity : BindingBaseActivity<ActivityRegistratio
                 is ResultState.Loading -> showLoading()
                 is ResultState.Success -> {
                     hideLoading()
-                    VocationalRegistrationResultActivity.start(this, state.data.message)
+                    VocationalRegistrationActivity.start(this, getPhoneVerificationData()?.phoneNumber.orEmpty())
                     finish()
                 }
                 is ResultState.Error -> {

@@ -27,7 +27,8 @@ class AsikMembershipStatusActivityTest {
     fun lapakAsikLeadsToTheDataAdjustmentAndEachAnswerOnwards() {
         get<UserSession>(UserSession::class.java).saveUserProfile(UserProfile(userId = "U0002", fullName = "SITI RAHMAWATI"))
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home.binding.llHomeEntries.getChildAt(1).performClick()
+        home.binding.llHomeEntries.getChildAt(MainActivity.SIGNED_IN_ENTRIES.indexOfFirst { it.screen == AsikMembershipStatusActivity::class.java })
+            .performClick()
         val status = Robolectric.buildActivity(AsikMembershipStatusActivity::class.java,
             shadowOf(home).nextStartedActivity).setup().get()
         assertEquals("Verifikasi Peserta Aktif", status.binding.layoutToolbar.tvToolbarTitle.text.toString())

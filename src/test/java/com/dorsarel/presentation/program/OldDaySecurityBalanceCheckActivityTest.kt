@@ -42,7 +42,8 @@ class OldDaySecurityBalanceCheckActivityTest {
         SignIn.signIn(SITI, "Siti12345!")
             .saveUserProfile(UserProfile(email = SITI, fullName = "SITI RAHMAWATI", identityNumber = "3273024408900002"))
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home.binding.llHomeEntries.getChildAt(0).performClick()
+        home.binding.llHomeEntries.getChildAt(MainActivity.SIGNED_IN_ENTRIES.indexOfFirst { it.screen == OldDaySecurityBalanceCheckActivity::class.java })
+            .performClick()
         val screen = Robolectric.buildActivity(OldDaySecurityBalanceCheckActivity::class.java,
             shadowOf(home).nextStartedActivity).setup().get()
 

@@ -33,6 +33,9 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public final Button btnLogin;
 
+  @NonNull
+  public final Button btnForgotPassword;
+
   private ActivityLoginBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.tilEmail = find(rootView, R.id.tilEmail);
@@ -40,6 +43,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     this.tilPassword = find(rootView, R.id.tilPassword);
     this.edtPassword = find(rootView, R.id.edtPassword);
     this.btnLogin = find(rootView, R.id.btnLogin);
+    this.btnForgotPassword = find(rootView, R.id.btnForgotPassword);
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.dorsarel.databinding.ActivityMainBinding
 import com.dorsarel.presentation.about.AboutActivity
 import com.dorsarel.presentation.account.AccountActivity
 import com.dorsarel.presentation.ewallet.EWalletMotionConnectActivity
-import com.dorsarel.presentation.membership.forgotaccount.verifyotp.VerifyOtpByPhoneActivity
+import com.dorsarel.presentation.membership.forgotaccount.ForgotAccountActivity
 import com.dorsarel.presentation.membership.login.LoginActivity
 import com.dorsarel.presentation.asik.AsikMembershipStatusActivity
 import com.dorsarel.presentation.program.jkp.claim.JkpClaimActivity
@@ -50,7 +50,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>() {
         /** Sign-in and registration, one line an entry, as their screens come into the build. */
         val SIGNED_OUT_ENTRIES: List<Entry> = listOf(
             Entry(R.string.title_login, LoginActivity::class.java),
-            Entry(R.string.title_verify_otp_by_phone, VerifyOtpByPhoneActivity::class.java),
+            Entry(R.string.title_verify_otp_by_phone, ForgotAccountActivity::class.java),
             Entry(R.string.title_participant_registration, com.dorsarel.presentation.membership.registration.ChooseMembershipRegistrationTypeActivity::class.java),
             Entry(R.string.action_account_activation, com.dorsarel.presentation.membership.accountactivation.ChooseNationalityActivationActivity::class.java),
         )

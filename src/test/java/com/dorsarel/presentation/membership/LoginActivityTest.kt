@@ -36,7 +36,7 @@ class LoginActivityTest {
         home.binding.llHomeEntries.getChildAt(0).performClick()
         val intent = shadowOf(home).nextStartedActivity
         val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
-        assertEquals(listOf("Masuk", "(Email)", "(Kata sandi)", "MASUK"), Screen.texts(login))
+        assertEquals(listOf("Masuk", "(Email)", "(Kata sandi)", "MASUK", "Lupa kata sandi?"), Screen.texts(login))
         val session = get<UserSession>(UserSession::class.java)
 
         login.binding.edtEmail.setText(SignIn.BUDI)

@@ -4,11 +4,12 @@ import androidx.appcompat.app.AlertDialog
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
 import com.dorsarel.data.SignIn
-import com.dorsarel.data.user.UserRepository
-import com.dorsarel.domain.user.model.Login
+import com.dorsarel.presentation.asik.active.verifyotp.AsikVerifyOtpActivity
 import com.dorsarel.presentation.main.MainActivity
 import com.dorsarel.presentation.membership.forgotpassword.reset.ResetPasswordActivity
 import com.dorsarel.presentation.membership.login.LoginActivity
+import com.dorsarel.stub.ApiServer
+import com.dorsarel.stub.issuedCode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,13 +22,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.UserSession
 
-/** The last step of a forgotten password, with the code the stand-in sent: a mismatched confirmation, then a new password. */
+/**
+ * A forgotten password from the sign-in screen: an unknown e-mail is refused; the code sent to a user's e-mail leads to
+ * a new password (a mismatched confirmation refused), which signs in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordActivityTest {
+    private lateinit var server: ApiServer
+
     @Before
     fun setUp() {
-        StandInApi.start()
+        server = StandInApi.start()
     }
 
     @After
@@ -35,12 +42,23 @@ class ResetPasswordActivityTest {
 
     @Test
     fun newPasswordIsSetWithTheSentCodeAndSignInFollows() {
-        val users = get<UserRepository>(UserRepository::class.java)
-        val otp = users.forgotPassword(SignIn.BUDI).blockingGet()
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ResetPasswordActivity.start(home, SignIn.BUDI, otp, "")
-        val intent = shadowOf(home).nextStartedActivity
-        val screen = Robolectric.buildActivity(ResetPasswordActivity::class.java, intent).setup().get()
+        home.binding.llHomeEntries.getChildAt(MainActivity.SIGNED_OUT_ENTRIES.indexOfFirst { it.screen == LoginActivity::class.java })
+            .performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        login.binding.edtEmail.setText("tidak.ada@example.test")
+        clickLater(login.binding.btnForgotPassword)
+        idleUntil { Screen.dialogTexts().isNotEmpty() }
+        assertEquals(listOf("Email tidak terdaftar", "[OK]"), Screen.dialogTexts())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        login.binding.edtEmail.setText(SignIn.BUDI)
+        clickLater(login.binding.btnForgotPassword)
+        idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+        val code = Robolectric.buildActivity(AsikVerifyOtpActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        code.binding.otpVerify.setText(server.issuedCode("reset-password", SignIn.BUDI))
+        code.binding.btnVerification.performClick()
+        val screen = Robolectric.buildActivity(ResetPasswordActivity::class.java, shadowOf(code).nextStartedActivity).setup().get()
         assertFalse(screen.binding.btnResetPassword.isEnabled)
 
         screen.binding.edtNewPassword.setText("Baru12345!")
@@ -55,8 +73,11 @@ class ResetPasswordActivityTest {
         assertEquals(listOf("Kata sandi berhasil diubah, silakan masuk kembali", "[OK]"), Screen.dialogTexts())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-
-        assertEquals("BUDI SANTOSO", users.login(Login(SignIn.BUDI, "Baru12345!")).blockingGet().fullName)
+        val signIn = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        signIn.binding.edtEmail.setText(SignIn.BUDI)
+        signIn.binding.edtPassword.setText("Baru12345!")
+        clickLater(signIn.binding.btnLogin)
+        idleUntil { signIn.isFinishing }
+        assertEquals("BUDI SANTOSO", get<UserSession>(UserSession::class.java).getUserProfile()?.fullName)
     }
 }

@@ -6,12 +6,14 @@ import com.dorsarel.data.SignIn
 import com.dorsarel.data.user.UserRepository
 import com.dorsarel.domain.user.model.Login
 import com.dorsarel.presentation.main.MainActivity
+import com.dorsarel.presentation.membership.forgotaccount.ForgotAccountActivity
 import com.dorsarel.presentation.membership.forgotaccount.ResetPasswordByPhoneActivity
 import com.dorsarel.presentation.membership.forgotaccount.verifyotp.VerifyOtpByPhoneActivity
 import com.dorsarel.presentation.membership.login.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.MessageDialog
 
-/** A forgotten account by phone: a wrong code keeps the screen, the code sent opens the reset, a new password signs in. */
+/**
+ * A forgotten account by phone, from the home: an empty number is refused, a wrong code keeps the screen, the code sent
+ * opens the reset, a new password signs in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class VerifyOtpByPhoneActivityTest {
     @Before
@@ -38,8 +43,15 @@ class VerifyOtpByPhoneActivityTest {
     fun theCodeSentToThePhoneLeadsToANewPassword() {
         val phone = "081234567801"
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        VerifyOtpByPhoneActivity.start(home, phone)
-        val screen = Robolectric.buildActivity(VerifyOtpByPhoneActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        home.binding.llHomeEntries.getChildAt(MainActivity.SIGNED_OUT_ENTRIES.indexOfFirst { it.screen == ForgotAccountActivity::class.java })
+            .performClick()
+        val step = Robolectric.buildActivity(ForgotAccountActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        clickLater(step.binding.btnNext)
+        assertEquals("Wajib diisi", step.binding.tilPhoneNumber.error)
+        assertNull(shadowOf(step).nextStartedActivity)
+        step.binding.edtPhoneNumber.setText(phone)
+        clickLater(step.binding.btnNext)
+        val screen = Robolectric.buildActivity(VerifyOtpByPhoneActivity::class.java, shadowOf(step).nextStartedActivity).setup().get()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing != true }
         assertEquals(phone, screen.binding.tvEmail.text.toString())
         val users = get<UserRepository>(UserRepository::class.java)
@@ -81,11 +93,5 @@ class VerifyOtpByPhoneActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(true, unknown.isFinishing)
-
-        home.binding.llHomeEntries.getChildAt(1).performClick()
-        val none = Robolectric.buildActivity(VerifyOtpByPhoneActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        val dialog = none.supportFragmentManager.findFragmentByTag("MessageDialog") as MessageDialog
-        dialog.requireView().findViewById<android.widget.Button>(com.dorsarel.R.id.btnDialogAction)!!.performClick()
-        assertEquals(true, none.isFinishing)
     }
 }

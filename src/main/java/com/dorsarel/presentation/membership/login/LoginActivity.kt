@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import com.dorsarel.R
 import com.dorsarel.databinding.ActivityLoginBinding
 import com.dorsarel.domain.user.model.Login
+import com.dorsarel.domain.user.model.Otp
+import com.dorsarel.presentation.asik.active.verifyotp.AsikVerifyOtpActivity
 import com.dorsarel.presentation.main.MainActivity
 import com.dorsarel.util.viewbinding.BindingReactiveFormActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -14,11 +16,12 @@ import unnamed.FieldValidation
 import unnamed.ResultState
 import unnamed.SafeClickListener
 import unnamed.ValidationRule
+import unnamed.launchActivity
 import unnamed.showErrorMessage
 
 /**
  * Sign-in with e-mail and password. The session keeps the tokens and the user's profile; the home opens
- * signed in.
+ * signed in. A forgotten password: the code sent to the e-mail typed is entered in AsikVerifyOtpActivity.
  */
 class LoginActivity : BindingReactiveFormActivity<ActivityLoginBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityLoginBinding
@@ -51,6 +54,10 @@ class LoginActivity : BindingReactiveFormActivity<ActivityLoginBinding>() {
                 ))
             }
         })
+        binding.btnForgotPassword.setOnClickListener(SafeClickListener {
+            if (emailValidation.error() != null) validationFailed(emailValidation)
+            else viewModel.forgotPassword(binding.edtEmail.text.toString().trim())
+        })
     }
 
     override fun initObservers() {
@@ -65,6 +72,21 @@ class LoginActivity : BindingReactiveFormActivity<ActivityLoginBinding>() {
                 is ResultState.Error -> {
                     hideLoading()
                     showErrorMessage(result.message ?: getString(R.string.error_login_failed))
+                }
+                else -> hideLoading()
+            }
+        }
+        viewModel.forgotPasswordResult.observe(this) { result ->
+            when (result) {
+                is ResultState.Loading -> showLoading()
+                is ResultState.Success -> {
+                    hideLoading()
+                    launchActivity(AsikVerifyOtpActivity::class.java, "" to Otp(result.data),
+                        "email" to binding.edtEmail.text.toString().trim())
+                }
+                is ResultState.Error -> {
+                    hideLoading()
+                    showErrorMessage(result.message.orEmpty())
                 }
                 else -> hideLoading()
             }

@@ -9,9 +9,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import unnamed.ResultState
+import unnamed.postResult
 
 class LoginViewModel(private val userRepository: UserRepository) : ViewModel() {
     val loginResult = MutableLiveData<ResultState<UserProfile>>()
+    val forgotPasswordResult = MutableLiveData<ResultState<String>>()
     private val disposables = CompositeDisposable()
 
     fun login(login: Login) {
@@ -26,6 +28,9 @@ class LoginViewModel(private val userRepository: UserRepository) : ViewModel() {
                 )
         )
     }
+
+    /** A forgotten password: the API sends a code to [email] and gives it. */
+    fun forgotPassword(email: String) = disposables.postResult(userRepository.forgotPassword(email), forgotPasswordResult)
 
     override fun onCleared() {
         disposables.clear()

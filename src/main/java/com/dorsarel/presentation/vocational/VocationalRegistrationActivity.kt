@@ -178,7 +178,7 @@ class VocationalRegistrationActivity : BindingBaseActivity<ActivityVocationalReg
         binding.vocationalRegistrationContainer.removeAllViews()
         binding.vocationalRegistrationContainer.addView(form.view)
         val total = VocationRegistrationStep.entries.size
-        progressBinding.sbRegisterProgression.progress = 100 / total * currentStep.stepNumber
+        progressBinding.sbRegisterProgression.progress = 100 * currentStep.stepNumber / total
         progressBinding.tvStepNumber.text = "${currentStep.stepNumber}/$total"
         progressBinding.tvRegistrationStep.text = getString(form.title)
     }

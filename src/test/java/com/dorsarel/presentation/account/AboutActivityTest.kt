@@ -1,12 +1,12 @@
 package com.dorsarel.presentation.account
 
+import com.dorsarel.openFromHome
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
 import com.dorsarel.data.SignIn
 import com.dorsarel.domain.user.model.UserProfile
 import com.dorsarel.presentation.about.AboutActivity
 import com.dorsarel.presentation.about.ApplicationVersionActivity
-import com.dorsarel.presentation.main.MainActivity
 import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import com.kennyc.view.MultiStateView
 import org.junit.After
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The about page from the stand-in API, and the version notice from its home entry, behind their integrity checks. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,12 +42,8 @@ class AboutActivityTest {
 
     @Test
     fun versionNoticeFromTheHomeShowsTheVersionAndCloses() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         SignIn.asBudi().saveUserProfile(UserProfile(userId = "U0001", email = SignIn.BUDI, fullName = "BUDI SANTOSO"))
-        val home = controller.start().resume().get()
-        val entry = MainActivity.SIGNED_IN_ENTRIES.indexOfFirst { it.screen == ApplicationVersionActivity::class.java }
-        home.binding.llHomeEntries.getChildAt(entry).performClick()
-        val notice = Robolectric.buildActivity(ApplicationVersionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val notice = openFromHome(ApplicationVersionActivity::class.java)
         assertEquals("Versi Aplikasi", notice.binding.tvAppVersionTitle.text.toString())
         assertTrue(notice.binding.tvAppVersionContent.text.startsWith("Versi "))
         notice.binding.btnAppVersion.performClick()

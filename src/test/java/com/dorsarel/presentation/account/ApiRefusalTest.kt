@@ -1,14 +1,13 @@
 package com.dorsarel.presentation.account
 
-import android.app.Activity
 import android.provider.Settings
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
 import com.dorsarel.data.SITI
 import com.dorsarel.data.SignIn
+import com.dorsarel.openFromHome
 import com.dorsarel.domain.user.model.UserProfile
 import com.dorsarel.presentation.ewallet.EWalletMotionConnectActivity
-import com.dorsarel.presentation.main.MainActivity
 import com.dorsarel.presentation.program.jht.olddaysecurity.balancecheck.OldDaySecurityBalanceCheckActivity
 import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import com.kennyc.view.MultiStateView
@@ -18,9 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** A refusal of the API reaches the screen in the server's words, whichever error the data layer throws. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,12 +29,6 @@ class ApiRefusalTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    private fun <T : Activity> openFromHome(screen: Class<T>): T {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home.binding.llHomeEntries.getChildAt(MainActivity.SIGNED_IN_ENTRIES.indexOfFirst { it.screen == screen }).performClick()
-        return Robolectric.buildActivity(screen, shadowOf(home).nextStartedActivity).setup().get()
-    }
 
     @Test
     fun theEwalletLinksRefusalReadsTheServersWords() {

@@ -1,5 +1,6 @@
 package com.dorsarel.presentation.account
 
+import com.dorsarel.openFromHome
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -12,7 +13,6 @@ import com.dorsarel.util.constant.MembershipType
 import com.dorsarel.presentation.digitalcard.DetailDigitalCardActivity
 import com.dorsarel.presentation.digitalcard.DigitalCardActivity
 import com.dorsarel.presentation.digitalcard.ImageDigitalCardActivity
-import com.dorsarel.presentation.main.MainActivity
 import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import com.kennyc.view.MultiStateView
 import org.junit.After
@@ -49,9 +49,7 @@ class DigitalCardActivityTest {
     @Test
     fun fromTheHomeValidCardsListedAndOneOpensItsDetailAndImage() {
         signInWithMember("M-15011111111")
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home.binding.llHomeEntries.getChildAt(MainActivity.SIGNED_IN_ENTRIES.indexOfFirst { it.screen == DigitalCardActivity::class.java }).performClick()
-        val list = Robolectric.buildActivity(DigitalCardActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val list = openFromHome(DigitalCardActivity::class.java)
         waitUntil("cards") { list.binding.msvDigitalCard.viewState == MultiStateView.ViewState.CONTENT }
         // the expired BPU card is not listed
         assertEquals(listOf("Kartu Digital", "PU", "BUDI SANTOSO", "15011111111"), Screen.texts(list))

@@ -1,5 +1,6 @@
 package com.dorsarel.presentation.acct
 
+import com.dorsarel.openFromHome
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +14,6 @@ import com.dorsarel.data.repository
 import com.dorsarel.data.vocation.VocationRepository
 import com.dorsarel.data.vocation.model.request.VocationProfileRequest
 import com.dorsarel.domain.user.model.UserProfile
-import com.dorsarel.presentation.main.MainActivity
 import com.dorsarel.presentation.vocational.VocationalRegistrationActivity
 import com.dorsarel.presentation.vocational.VocationalRegistrationResultActivity
 import com.dorsarel.presentation.vocational.VocationalTrainingDetailActivity
@@ -44,12 +44,8 @@ class VocationalTrainingTest {
     @Test
     fun theVerifiedMemberRegistersForATraining() {
         val server = StandInApi.start()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         SignIn.asBudi().saveUserProfile(UserProfile(userId = "U0001", email = SignIn.BUDI, fullName = "BUDI SANTOSO"))
-        val home = controller.start().resume().get()
-        val entry = MainActivity.SIGNED_IN_ENTRIES.indexOfFirst { it.screen == VocationalTrainingDetailActivity::class.java }
-        home.binding.llHomeEntries.getChildAt(entry).performClick()
-        val detail = Robolectric.buildActivity(VocationalTrainingDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val detail = openFromHome(VocationalTrainingDetailActivity::class.java)
         waitUntil("profile") { detail.binding.btnVocationalRegister.isEnabled }
         assertEquals("0812-3456-7801", detail.binding.tvVocationalPhone.text.toString())
 

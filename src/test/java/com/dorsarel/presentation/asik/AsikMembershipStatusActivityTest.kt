@@ -1,10 +1,10 @@
 package com.dorsarel.presentation.asik
 
+import com.dorsarel.openFromHome
 import com.dorsarel.domain.user.model.UserProfile
 import com.dorsarel.presentation.asik.resign.AsikLoginActivity
 import com.dorsarel.presentation.asik.resign.AsikMainActivity
 import com.dorsarel.presentation.asik.resign.AsikResignProgramActivity
-import com.dorsarel.presentation.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,11 +26,7 @@ class AsikMembershipStatusActivityTest {
     @Test
     fun lapakAsikLeadsToTheDataAdjustmentAndEachAnswerOnwards() {
         get<UserSession>(UserSession::class.java).saveUserProfile(UserProfile(userId = "U0002", fullName = "SITI RAHMAWATI"))
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home.binding.llHomeEntries.getChildAt(MainActivity.SIGNED_IN_ENTRIES.indexOfFirst { it.screen == AsikMembershipStatusActivity::class.java })
-            .performClick()
-        val status = Robolectric.buildActivity(AsikMembershipStatusActivity::class.java,
-            shadowOf(home).nextStartedActivity).setup().get()
+        val status = openFromHome(AsikMembershipStatusActivity::class.java)
         assertEquals("Verifikasi Peserta Aktif", status.binding.layoutToolbar.tvToolbarTitle.text.toString())
 
         status.binding.cvLapakAsikNonActiveParticipant.performClick()

@@ -1,11 +1,11 @@
 package com.dorsarel.presentation.membership
 
+import com.dorsarel.openFromHome
 import androidx.appcompat.app.AlertDialog
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
 import com.dorsarel.data.SignIn
 import com.dorsarel.presentation.asik.active.verifyotp.AsikVerifyOtpActivity
-import com.dorsarel.presentation.main.MainActivity
 import com.dorsarel.presentation.membership.forgotpassword.reset.ResetPasswordActivity
 import com.dorsarel.presentation.membership.login.LoginActivity
 import com.dorsarel.stub.ApiServer
@@ -42,10 +42,7 @@ class ResetPasswordActivityTest {
 
     @Test
     fun newPasswordIsSetWithTheSentCodeAndSignInFollows() {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home.binding.llHomeEntries.getChildAt(MainActivity.SIGNED_OUT_ENTRIES.indexOfFirst { it.screen == LoginActivity::class.java })
-            .performClick()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val login = openFromHome(LoginActivity::class.java)
         login.binding.edtEmail.setText("tidak.ada@example.test")
         clickLater(login.binding.btnForgotPassword)
         idleUntil { Screen.dialogTexts().isNotEmpty() }

@@ -1,5 +1,6 @@
 package com.dorsarel.presentation.membership
 
+import com.dorsarel.openFromHome
 import androidx.appcompat.app.AlertDialog
 import com.dorsarel.StandInApi
 import com.dorsarel.data.SignIn
@@ -42,10 +43,7 @@ class VerifyOtpByPhoneActivityTest {
     @Test
     fun theCodeSentToThePhoneLeadsToANewPassword() {
         val phone = "081234567801"
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home.binding.llHomeEntries.getChildAt(MainActivity.SIGNED_OUT_ENTRIES.indexOfFirst { it.screen == ForgotAccountActivity::class.java })
-            .performClick()
-        val step = Robolectric.buildActivity(ForgotAccountActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val step = openFromHome(ForgotAccountActivity::class.java)
         clickLater(step.binding.btnNext)
         assertEquals("Wajib diisi", step.binding.tilPhoneNumber.error)
         assertNull(shadowOf(step).nextStartedActivity)

@@ -1,8 +1,8 @@
 package com.dorsarel.presentation.payment
 
+import com.dorsarel.openFromHome
 import androidx.recyclerview.widget.RecyclerView
 import com.dorsarel.data.SignIn
-import com.dorsarel.presentation.main.MainActivity
 import com.dorsarel.presentation.membership.idleUntil
 import com.dorsarel.presentation.membership.payment.PaymentActivity
 import com.dorsarel.data.SITI
@@ -25,10 +25,7 @@ fun openPayment(): PaymentActivity {
         UserProfile(userId = "U0002", email = SITI, fullName = "SITI RAHMAWATI", identityNumber = SITI_NIK,
             kpjNumber = "16033333333", phoneNumber = "081234567802")
     )
-    val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    home.binding.llHomeEntries.getChildAt(MainActivity.SIGNED_IN_ENTRIES.indexOfFirst { it.screen == TuitionActivity::class.java })
-        .performClick()
-    val tuition = Robolectric.buildActivity(TuitionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    val tuition = openFromHome(TuitionActivity::class.java)
     waitUntil("the programmes") { tuition.binding.tvTuitionPrograms.text.isNotEmpty() }
     tuition.binding.rgTuitionPeriod.getChildAt(1).performClick()
     waitUntil("the amount") { tuition.binding.btnTuitionPay.isEnabled }

@@ -1,5 +1,6 @@
 package com.dorsarel.presentation.program
 
+import com.dorsarel.openFromHome
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorsarel.Screen
@@ -8,7 +9,6 @@ import com.dorsarel.data.SITI
 import com.dorsarel.data.SignIn
 import com.dorsarel.databinding.ItemListMultipleKpjBinding
 import com.dorsarel.domain.user.model.UserProfile
-import com.dorsarel.presentation.main.MainActivity
 import com.dorsarel.presentation.program.jht.olddaysecurity.balancecheck.OldDaySecurityBalanceCheckActivity
 import com.dorsarel.ui.OldAppTestSupport.waitFor
 import com.dorsarel.ui.OldAppTestSupport.waitUntil
@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.ChooseKpjBottomSheetFragment
 
 /** The JHT balance check from the home, behind its integrity checks, on the stand-in API's data. */
@@ -41,11 +40,7 @@ class OldDaySecurityBalanceCheckActivityTest {
         StandInApi.start()
         SignIn.signIn(SITI, "Siti12345!")
             .saveUserProfile(UserProfile(email = SITI, fullName = "SITI RAHMAWATI", identityNumber = "3273024408900002"))
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home.binding.llHomeEntries.getChildAt(MainActivity.SIGNED_IN_ENTRIES.indexOfFirst { it.screen == OldDaySecurityBalanceCheckActivity::class.java })
-            .performClick()
-        val screen = Robolectric.buildActivity(OldDaySecurityBalanceCheckActivity::class.java,
-            shadowOf(home).nextStartedActivity).setup().get()
+        val screen = openFromHome(OldDaySecurityBalanceCheckActivity::class.java)
 
         // PU: employer, name, KPJ, NIK, balance (5.7% of 4,000,000), date of the last payment
         waitUntil("the first balance") { screen.binding.tilChooseKpj.editText!!.text.isNotEmpty() }

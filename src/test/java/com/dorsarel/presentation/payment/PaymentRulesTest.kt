@@ -90,6 +90,7 @@ class PaymentRulesTest {
             .setup().get()
         idleUntil { result.binding.tvPaymentDetail.text.isNotEmpty() }
         assertEquals("Pembayaran belum diterima", result.binding.tvStatusPayment.text.toString())
+        assertEquals("Nomor pembayaran: ${payment.externalId}\nJumlah: Rp 52.500", result.binding.tvPaymentDetail.text.toString())
         val onGateway = get<PaymentRepository>(PaymentRepository::class.java)
             .checkOneTimePayment(CheckOneTimePaymentStatusRequest(payment.externalId)).blockingGet().data!!.single()
         assertEquals("PENDING", onGateway.status)

@@ -40,8 +40,9 @@ class PaymentOneTimeSuccessActivity : BindingBaseActivity<ActivityPaymentOneTime
             binding.tvStatusPayment.text =
                 getString(if (paid) R.string.message_payment_paid else R.string.message_payment_unpaid)
             if (flow != null) {
-                binding.tvPaymentDetail.text = getString(R.string.label_payment_detail, flow.externalId,
+                binding.tvPaymentDetail.text = if (paid) getString(R.string.label_payment_detail, flow.externalId,
                     formatCurrency(flow.amount), registration?.paidAt.orEmpty())
+                else getString(R.string.label_payment_detail_unpaid, flow.externalId, formatCurrency(flow.amount))
             }
             if (paid) setRegistrationFlowUseCase.setRegistrationFlow(flow!!, fetchUserUseCase.user()?.email.orEmpty())
         }

@@ -21,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.getFotoKk
 import unnamed.getFragmentFactory
-import unnamed.shiftKeylinesAndCreateKeylineState
 import com.dorsarel.ui.OldAppTestSupport.waitUntil
 
 /** The promotion search's pickers and its cleared search; a merchant the server doesn't know. */
@@ -38,16 +37,19 @@ class PromoRulesTest {
     @Test
     fun thePickersListWhatTheServerHoldsAndAClearedSearchShowsEveryActivePromotionAgain() {
         val search = Robolectric.buildActivity(SearchCoMarketingActivity::class.java).setup().get()
-        val merchants = search.binding.rvMerchant.adapter as shiftKeylinesAndCreateKeylineState
-        waitUntil("the answer") { merchants.RequestMethod.size == 2 && merchants.itemCount == 2 }
+        waitUntil("the answer") { search.answered() }
+        assertEquals(2, search.merchants.size)
 
+        waitUntil("the places") { search.placesAnswered() }
         search.binding.tvLocation.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val places = search.supportFragmentManager.fragments.filterIsInstance<getFragmentFactory>().single()
         assertEquals(listOf("DKI JAKARTA", "JAWA BARAT"), Screen.texts(places.requireView()))
         (((places.requireView() as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(1) as TextView).performClick()
         assertEquals("JAWA BARAT", search.binding.tvLocation.text.toString())
+        waitUntil("the page") { search.answered() }
 
+        waitUntil("the categories") { search.categoriesAnswered() }
         search.binding.tvCategory.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val categories = search.supportFragmentManager.fragments.filterIsInstance<getFotoKk>().single()
@@ -55,13 +57,15 @@ class PromoRulesTest {
         assertEquals(listOf("Kuliner", "Kesehatan"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
         list.performItemClick(null, 1, 1)
         assertEquals("Kesehatan", search.binding.tvCategory.text.toString())
+        waitUntil("the page") { search.answered() }
 
         search.binding.edtSearch.setText("kopi")
         search.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitUntil("the answer") { merchants.RequestMethod.size == 1 }
+        waitUntil("the answer") { search.answered() }
+        assertEquals(listOf("Kopi Nusantara"), search.merchants)
         search.binding.edtSearch.setText("")
-        waitUntil("the answer") { merchants.RequestMethod.size == 2 }
-        assertEquals(listOf("Klinik Sehat Bersama", "Kopi Nusantara"), merchants.RequestMethod.map { it.name })
+        waitUntil("the answer") { search.answered() }
+        assertEquals(listOf("Klinik Sehat Bersama", "Kopi Nusantara"), search.merchants)
         assertEquals(View.VISIBLE, search.binding.rvMerchant.visibility)
     }
 

@@ -16,7 +16,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.shiftKeylinesAndCreateKeylineState
 import com.dorsarel.ui.OldAppTestSupport.waitUntil
 
 /**
@@ -46,19 +45,18 @@ class SearchCoMarketingActivityTest {
         val entry = MainActivity.SIGNED_IN_ENTRIES.indexOfFirst { it.screen == SearchCoMarketingActivity::class.java }
         home.binding.llHomeEntries.getChildAt(entry).performClick()
         val search = Robolectric.buildActivity(SearchCoMarketingActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        val merchants = search.binding.rvMerchant.adapter as shiftKeylinesAndCreateKeylineState
-        val names = { merchants.RequestMethod.map { it.name } }
-
-        waitUntil("the answer") { names().size == 2 && merchants.itemCount == 2 }
-        assertEquals(listOf("Klinik Sehat Bersama", "Kopi Nusantara"), names())
+        waitUntil("the answer") { search.answered() }
+        assertEquals(listOf("Klinik Sehat Bersama", "Kopi Nusantara"), search.merchants)
 
         search.search("martabak")
-        waitUntil("the answer") { search.binding.imResultEmpty.visibility == View.VISIBLE }
+        waitUntil("the answer") { search.answered() }
+        assertEquals(View.VISIBLE, search.binding.imResultEmpty.visibility)
         assertEquals(View.GONE, search.binding.rvMerchant.visibility)
 
         search.search("kopi")
-        waitUntil("the answer") { search.binding.rvMerchant.visibility == View.VISIBLE }
-        assertEquals(listOf("Kopi Nusantara"), names())
+        waitUntil("the answer") { search.answered() }
+        assertEquals(View.VISIBLE, search.binding.rvMerchant.visibility)
+        assertEquals(listOf("Kopi Nusantara"), search.merchants)
         shadowOf(Looper.getMainLooper()).idle()
         search.binding.rvMerchant.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 

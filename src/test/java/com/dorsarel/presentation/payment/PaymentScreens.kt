@@ -1,6 +1,7 @@
 package com.dorsarel.presentation.payment
 
 import com.dorsarel.openFromHome
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dorsarel.data.SignIn
 import com.dorsarel.presentation.membership.idleUntil
@@ -11,6 +12,7 @@ import com.dorsarel.presentation.tuition.TuitionActivity
 import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import unnamed.AutoDebitViewModel
 import unnamed.ResultState
 
 /** Siti, a BPU member: the member whose contributions the payment tests pay. */
@@ -18,7 +20,7 @@ const val SITI_NIK = "3273024408900002"
 
 /**
  * The payment screen as the app opens it (on a started stand-in API): signed in as Siti, home → "Iuran BPU" → 3 months (Rp 50.400) → pay,
- * once her gateway customer has loaded.
+ * once her gateway customer has loaded and then the answers an auto-debit channel's tap reads: her linked methods and her plans.
  */
 fun openPayment(): PaymentActivity {
     SignIn.signIn(SITI, "Siti12345!").saveUserProfile(
@@ -31,7 +33,11 @@ fun openPayment(): PaymentActivity {
     waitUntil("the amount") { tuition.binding.btnTuitionPay.isEnabled }
     tuition.binding.btnTuitionPay.performClick()
     val screen = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(tuition).nextStartedActivity).setup().get()
-    idleUntil { screen.isAutoDebitEligible() }
+    val autoDebit = ViewModelProvider(screen)[AutoDebitViewModel::class.java]
+    idleUntil {
+        screen.isAutoDebitEligible() && listOf(autoDebit.paymentMethods.value, autoDebit.recurringPlans.value)
+            .all { it != null && it !is ResultState.Loading }
+    }
     return screen
 }
 

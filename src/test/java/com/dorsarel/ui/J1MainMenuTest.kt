@@ -88,7 +88,11 @@ class J1MainMenuTest {
     fun layananTabShowsTheBannersAndOpensScreensWithTheSession() {
         val (menu, reply) = mainMenu()
         val token = reply.getString("token")
-        val layanan = waitFor("banners") { menu.layanan().takeIf { it.imageUrls.isNotEmpty() && imagesAsked.size == 2 } }
+        // Each image load hides the carousel as it starts and shows it again when its failure is
+        // posted back to the main thread, which may come after the address was asked for.
+        val layanan = waitFor("banners") {
+            menu.layanan().takeIf { it.imageUrls.isNotEmpty() && imagesAsked.size == 2 && it.carouselImage.visibility == View.VISIBLE }
+        }
         // The stand-in serves two banners in their date range; the carousel asks for both images.
         val banners = listOf("https://www.agency.example/banner/saldo.jpg", "https://www.agency.example/banner/lapor.jpg")
         assertEquals(banners, layanan.imageUrls)

@@ -3,6 +3,7 @@ package com.dorsarel.ui
 import android.Manifest
 import android.content.Intent
 import android.provider.MediaStore
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -46,7 +47,10 @@ class J3CardTest {
         val cards = Robolectric.buildActivity(KartuDigital::class.java, Intent().putExtra("token", token)).setup().get()
         waitUntil("the card list") { cards.recyclerView.adapter?.itemCount == 1 }
         val card = File(cards.getExternalFilesDir(null), "Kartu_TK1501_15011111111.jpeg")
-        waitUntil("the card image written") { card.length() > 0 && cards.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        // The file grows chunk by chunk on a background thread; the row shows it once it is written whole.
+        waitUntil("the card image written") {
+            cards.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.imgKartuDetil)?.drawable != null
+        }
         assertEquals("\u0089PNG", String(card.readBytes().copyOf(4), Charsets.ISO_8859_1))
 
         cards.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -60,6 +60,7 @@ public class MultiAkunCallback implements Callback<ResponseBody> {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(akun.getApplicationContext(),"Terjadi kesalahan, silahkan ulangi beberapa saat lagi ",Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 e.printStackTrace();
             }

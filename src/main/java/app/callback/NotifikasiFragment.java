@@ -137,7 +137,7 @@ public class NotifikasiFragment extends Fragment implements SwipeRefreshLayout.O
                         adapter.addNotifikasi(listNotifikasi);
                         swipeRefresh.setRefreshing(false);
 
-                        if(NotifikasiFragment.this.page<pageSize)
+                        if(listNotifikasi != null && listNotifikasi.size() >= pageSize)
                         {
                             // append an empty item as loading footer
                             adapter.showFooter = true;
@@ -148,16 +148,28 @@ public class NotifikasiFragment extends Fragment implements SwipeRefreshLayout.O
                             endOfList=true;
                         }
                         loading = false;
+                    } else {
+                        stopLoading();
                     }
                 } else {
+                    stopLoading();
                     Toast.makeText(getActivity(), response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseNotifikasi> call, Throwable throwable) {
+                stopLoading();
                 Toast.makeText(getActivity(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    private void stopLoading() {
+        swipeRefresh.setRefreshing(false);
+        if (loading && page > 1) {
+            page--;
+        }
+        loading = false;
     }
 }

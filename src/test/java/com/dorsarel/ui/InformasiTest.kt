@@ -103,9 +103,10 @@ class InformasiTest {
         MainMenuTabs.waitAndLayOut("the first notifications page") { notifikasi.adapter.itemCount == 11 }
 
         notifikasi.recyclerView.scrollToPosition(10)
-        MainMenuTabs.waitAndLayOut("the second notifications page") { notifikasi.adapter.itemCount == 12 && notifikasi.adapter.getNotifikasi(10).subject != null }
+        MainMenuTabs.waitAndLayOut("the second notifications page") { notifikasi.adapter.itemCount == 11 && notifikasi.adapter.getNotifikasi(10).subject != null }
         assertEquals("Selamat datang", notifikasi.adapter.getNotifikasi(10).subject)
         assertEquals(2, notifikasi.page)
+        assertTrue("a short page ends the list, with no loading footer", notifikasi.endOfList)
 
         notifikasi.recyclerView.scrollToPosition(0)
         main.idle()

@@ -60,8 +60,12 @@ public class PendaftaranPasswordCallback implements Callback<ResponseBody> {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                PendaftaranPenggunaAppPassword.showForm(activity);
+                Toast.makeText(activity.getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 e.printStackTrace();
+                PendaftaranPenggunaAppPassword.showForm(activity);
+                Toast.makeText(activity.getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
             }
         } else {
             PendaftaranPenggunaAppPassword.showForm(activity);

@@ -84,10 +84,12 @@ public class KartuDigitalAdapter extends RecyclerView.Adapter
 		final String[] activeDateSplit = items.get(position).participationDate.split("-");
 		final String activeDate = activeDateSplit[1] + " " + activeDateSplit[2];
 
+		kartuDigitalHolder.cardImage.setTag(fileName);
 		if (file.exists()) {
 			kartuDigitalHolder.cardImage.setImageURI(Uri.fromFile(file));
 		}
 		else {
+			kartuDigitalHolder.cardImage.setImageDrawable(null);
 			if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
 				// This casts context to Activity, so the adapter needs an Activity context
 				// whenever a card file is missing.
@@ -156,12 +158,15 @@ public class KartuDigitalAdapter extends RecyclerView.Adapter
 							@Override
 							public void onPostExecute(Object character) {
 								// The result is "Sukses" or "Gagal", but the image is set from the
-								// file either way.
+								// file either way, as long as the holder still shows this card.
 								super.onPostExecute((String) character);
-								holder.cardImage.setImageURI(Uri.fromFile(file));
+								if (fileName.equals(holder.cardImage.getTag()))
+									holder.cardImage.setImageURI(Uri.fromFile(file));
 							}
 						}.execute();
 					}
+					else
+						response.body().close();
 				}
 				else
 					AppUtils.showError(response, context, 0);
@@ -176,8 +181,8 @@ public class KartuDigitalAdapter extends RecyclerView.Adapter
 	}
 
 	/**
-	 * Streams body into file and returns "Gagal" only when closing a stream throws. IOExceptions
-	 * while copying are logged and the method still returns "Sukses".
+	 * Streams body into file and returns "Gagal" when copying or closing a stream throws. A file
+	 * left partly written by a copy error is deleted.
 	 */
 	public final String writeResponseToFile(ResponseBody body, File file) {
 		InputStream inputStream = null;
@@ -213,6 +218,8 @@ public class KartuDigitalAdapter extends RecyclerView.Adapter
 		} catch (IOException e) {
 			e.printStackTrace();
 			Log.d("D", "Failed to save the file!");
+			file.delete();
+			return "Gagal";
 		} finally {
 			try {
 				if (inputStream != null) {

@@ -132,6 +132,9 @@ public class AdapterNews extends RecyclerView.Adapter {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                Glide.with(context)
+                        .load((String) null)
+                        .into(this.imgBerita);
             }
 
             // supaya bisa di klik dengan ImageUrl dan ImageTitle

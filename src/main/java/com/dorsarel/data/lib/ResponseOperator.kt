@@ -9,6 +9,7 @@ import io.reactivex.ObservableOperator
 import io.reactivex.SingleObserver
 import io.reactivex.SingleOperator
 import io.reactivex.disposables.Disposable
+import io.reactivex.plugins.RxJavaPlugins
 import retrofit2.Response
 import unnamed.ApiError
 
@@ -36,20 +37,37 @@ class ResponseOperator<T : Any> : SingleOperator<T, Response<T>>, ObservableOper
 
     override fun apply(observer: Observer<in T>): Observer<in Response<T>> =
         object : Observer<Response<T>> {
-            override fun onSubscribe(d: Disposable) = observer.onSubscribe(d)
+            private lateinit var upstream: Disposable
+            private var done = false
+
+            override fun onSubscribe(d: Disposable) {
+                upstream = d
+                observer.onSubscribe(d)
+            }
 
             override fun onNext(response: Response<T>) {
+                if (done) return
                 val body = try {
                     unwrap(response)
                 } catch (e: Exception) {
+                    upstream.dispose()
+                    done = true
                     return observer.onError(e)
                 }
                 observer.onNext(body)
             }
 
-            override fun onError(e: Throwable) = observer.onError(e)
+            override fun onError(e: Throwable) {
+                if (done) return RxJavaPlugins.onError(e)
+                done = true
+                observer.onError(e)
+            }
 
-            override fun onComplete() = observer.onComplete()
+            override fun onComplete() {
+                if (done) return
+                done = true
+                observer.onComplete()
+            }
         }
 }
 

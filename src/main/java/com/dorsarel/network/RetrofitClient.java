@@ -44,21 +44,19 @@ public class RetrofitClient {
         CertificatePinner cert = certi.build();
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient.Builder okHttpb = new OkHttpClient.Builder();
+        okHttpb.certificatePinner(cert);
+        // Sets one ten-minute and two five-minute timeouts on the builder.
+        okHttpb.connectTimeout(10L, TimeUnit.MINUTES);
+        okHttpb.addInterceptor(interceptor);
+        okHttpb.readTimeout(5L, TimeUnit.MINUTES);
+        okHttpb.writeTimeout(5L, TimeUnit.MINUTES);
         try {
             TlsSocketFactory sslSocketFactory = new TlsSocketFactory();
-            // If the trust manager is null or one of the caught exceptions is thrown, client stays
-            // the default instance, with no pin, interceptor or timeouts.
+            // If the trust manager is null or one of the caught exceptions is thrown, the client keeps
+            // the pin, interceptor and timeouts but uses the platform's default socket factory.
             if (sslSocketFactory.getTrustManager() != null){
-                OkHttpClient.Builder okHttpb = new OkHttpClient.Builder();
                 okHttpb.sslSocketFactory(sslSocketFactory, sslSocketFactory.getTrustManager());
-                okHttpb.certificatePinner(cert);
-                // Sets one ten-minute and two five-minute timeouts on the builder.
-                okHttpb.connectTimeout(10L, TimeUnit.MINUTES);
-                okHttpb.addInterceptor(interceptor);
-                okHttpb.readTimeout(5L, TimeUnit.MINUTES);
-                okHttpb.writeTimeout(5L, TimeUnit.MINUTES);
-                client = okHttpb.build();
             }
         } catch (KeyManagementException e) {
             e.printStackTrace();
@@ -71,7 +69,7 @@ public class RetrofitClient {
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(client)
+                .client(okHttpb.build())
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         return retrofit;
@@ -85,14 +83,12 @@ public class RetrofitClient {
         }
         // The level is BASIC here; createClientWithHeaders never sets a level on its interceptor.
         interceptor.setLevel(level);
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient.Builder okHttpb = new OkHttpClient.Builder();
+        okHttpb.addInterceptor(interceptor);
         try {
             TlsSocketFactory sslSocketFactory = new TlsSocketFactory();
             if (sslSocketFactory.getTrustManager() != null){
-                OkHttpClient.Builder okHttpb = new OkHttpClient.Builder();
                 okHttpb.sslSocketFactory(sslSocketFactory, sslSocketFactory.getTrustManager());
-                okHttpb.addInterceptor(interceptor);
-                client = okHttpb.build();
             }
         } catch (KeyManagementException e) {
             e.printStackTrace();
@@ -105,7 +101,7 @@ public class RetrofitClient {
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(client)
+                .client(okHttpb.build())
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         return retrofit;

@@ -1,5 +1,6 @@
 package com.dorsarel.presentation.danasiaga
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.webkit.PermissionRequest
@@ -38,7 +39,12 @@ class PinangWebChromeClient internal constructor(private val activity: PinangWeb
 
     override fun onPermissionRequest(request: PermissionRequest) {
         val resources = request.resources
-        // Memberikan izin untuk semua resource yang diminta (misalnya kamera, mikrofon)
-        request.grant(resources)
+        // Menanyakan pengguna sebelum memberikan izin untuk resource yang diminta (misalnya kamera, mikrofon)
+        AlertDialog.Builder(activity)
+            .setMessage(request.origin.toString() + "\n" + resources.joinToString("\n"))
+            .setPositiveButton(android.R.string.ok) { _, _ -> request.grant(resources) }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> request.deny() }
+            .setOnCancelListener { request.deny() }
+            .show()
     }
 }

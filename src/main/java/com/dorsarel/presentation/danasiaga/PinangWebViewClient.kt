@@ -1,5 +1,6 @@
 package com.dorsarel.presentation.danasiaga
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -12,7 +13,10 @@ class PinangWebViewClient internal constructor(
 ) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (url.startsWith("tel:") || url.startsWith("mailto:")) {
-            view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            try {
+                view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+            }
         } else {
             view.loadUrl(url)
         }

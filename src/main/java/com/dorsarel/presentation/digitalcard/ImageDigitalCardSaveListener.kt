@@ -39,17 +39,26 @@ internal class ImageDigitalCardSaveListener(
                     if (!filePath.exists()){
                         filePath.mkdirs()
                     }
-                    val imagePath = File(filePath, name)
-                    val fileOut = FileOutputStream(imagePath)
-                    uri.compress(Bitmap.CompressFormat.JPEG, 100, fileOut)
-                    fileOut.flush()
-                    fileOut.close()
+                    try {
+                        val imagePath = File(filePath, name)
+                        val fileOut = FileOutputStream(imagePath)
+                        uri.compress(Bitmap.CompressFormat.JPEG, 100, fileOut)
+                        fileOut.flush()
+                        fileOut.close()
+                        Toast.makeText(
+                            AppContextHolder.getContext(),
+                            "Proses Simpan Kartu Digital berhasil",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                        Toast.makeText(
+                            AppContextHolder.getContext(),
+                            "Gagal simpan kartu",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
                     activity.hideLoading()
-                    Toast.makeText(
-                        AppContextHolder.getContext(),
-                        "Proses Simpan Kartu Digital berhasil",
-                        Toast.LENGTH_SHORT
-                    ).show()
                 } else {
                     val resolver: ContentResolver = activity.contentResolver
                     // VOLUME_EXTERNAL_PRIMARY needs API 29, which this branch always has.
@@ -88,6 +97,11 @@ internal class ImageDigitalCardSaveListener(
                         } ?: throw IOException("Gagal simpan kartu")
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        Toast.makeText(
+                            AppContextHolder.getContext(),
+                            "Gagal simpan kartu",
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                     activity.hideLoading()
                 }

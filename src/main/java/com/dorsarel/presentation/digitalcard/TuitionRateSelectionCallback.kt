@@ -10,8 +10,8 @@ internal class TuitionRateSelectionCallback(
 ): (TuitionRate?) -> Unit {
     override fun invoke(rate: TuitionRate?) {
         changeTuitionBpuMembership.updateTuitionRate(rate)
-        // The view model is updated before the field. A null rate shows the text "null", from
-        // toString(), passed through the formatter.
-        binding.tilChoseTuitionRate?.editText?.setText(TextFormatter.format(rate?.name.toString()))
+        // The view model is updated before the field. A null rate clears the field; otherwise
+        // the name is passed through the formatter.
+        binding.tilChoseTuitionRate?.editText?.setText(rate?.name?.toString()?.let { TextFormatter.format(it) } ?: "")
     }
 }

@@ -22,7 +22,7 @@ internal class EmailActivationVerificationSubmitListener(
         println("ini PMI: $list")
         // Flag "T" sends an activation request carrying the PMI id. Any other flag takes the plain
         // email verification path.
-        if (list[1] == "T") {
+        if (list.getOrNull(1) == "T") {
             //jika PMI
             activity.binding.tilEmail.editText?.text.toString().lowercase(Locale.getDefault()).trim().run {
                 EmailActivationVerificationRequest(

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.view.LayoutInflater
 import android.widget.ImageView
@@ -70,6 +71,16 @@ class ReportAccidentActivity : BindingBaseActivity<ActivityReportingAccidentBind
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             ReportAccidentLocationPermissionCallback(this).invoke(it)
         }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        photoPath = savedInstanceState?.getString(KEY_PHOTO_PATH)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_PHOTO_PATH, photoPath)
+    }
 
     override fun setupToolbar() {
         setupToolbar(binding.layoutToolbar.toolbar, true)
@@ -229,5 +240,6 @@ class ReportAccidentActivity : BindingBaseActivity<ActivityReportingAccidentBind
     companion object {
         private const val MAX_PHOTO_SIDE = 1280
         private const val PHOTO_QUALITY = 70
+        private const val KEY_PHOTO_PATH = "photo_path"
     }
 }

@@ -8,6 +8,7 @@ import com.dorsarel.data.tuition.model.request.TuitionPaymentRequest
 import com.dorsarel.domain.tuition.model.TuitionPayment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import unnamed.ResultState
 import unnamed.UserSession
@@ -17,6 +18,7 @@ class TuitionViewModel(private val repository: TuitionRepository, val session: U
     val packageCode = MutableLiveData<ResultState<String>>()
     val payment = MutableLiveData<ResultState<TuitionPayment>>()
     private val disposables = CompositeDisposable()
+    private var paymentRequest: Disposable? = null
     private val email: String get() = session.getUser()?.email.orEmpty()
 
     fun loadPackage() {
@@ -27,11 +29,12 @@ class TuitionViewModel(private val repository: TuitionRepository, val session: U
     }
 
     fun loadPayment(months: String, packageCode: String) {
+        paymentRequest?.let { disposables.remove(it) }
         payment.value = ResultState.loading()
         val request = TuitionPaymentRequest(email, months, packageCode, session.getUser()?.identityNumber.orEmpty())
         disposables.add(repository.getTuitionPayment(request)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ payment.value = ResultState.success(it) }, { payment.value = ResultState.Error(it, it.message) }))
+            .subscribe({ payment.value = ResultState.success(it) }, { payment.value = ResultState.Error(it, it.message) }).also { paymentRequest = it })
     }
 
     override fun onCleared() = disposables.clear()

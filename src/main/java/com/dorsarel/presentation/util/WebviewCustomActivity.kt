@@ -95,6 +95,7 @@ class WebviewCustomActivity : BindingBaseActivity<ActivityWebviewCustomBinding>(
     }
 
     private fun download(fileUrl: String, contentDisposition: String?, mimeType: String?) {
+        if (Uri.parse(fileUrl).scheme.let { it != "http" && it != "https" }) return
         val fileName = URLUtil.guessFileName(fileUrl, contentDisposition, mimeType)
         val request = DownloadManager.Request(Uri.parse(fileUrl))
             .setMimeType(mimeType)

@@ -115,6 +115,7 @@ class VocationalRegistrationActivity : BindingBaseActivity<ActivityVocationalReg
                 training = it
                 registration.schedule = it.code
                 registration.trainingField = null
+                place.text = ""
                 viewModel.loadTrainingPlace(it.blkCode)
             }
         }

@@ -196,8 +196,9 @@ public class DetilKepesertaan extends AppCompatActivity {
                             .setNegativeButton("OK", new DismissClickListener(this))
                             .show();
 
-                } catch (FileNotFoundException e) {
+                } catch (FileNotFoundException | SecurityException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Kartu gagal disimpan ke galeri", Toast.LENGTH_SHORT).show();
                 }
                 return true;
             case R.id.nav_send_email:
@@ -237,5 +238,11 @@ public class DetilKepesertaan extends AppCompatActivity {
     public void cancelLogout() {
         // This removes every pending post of logoutRunnable on this handler.
         handler.removeCallbacks(logoutRunnable);
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelLogout();
+        super.onDestroy();
     }
 }

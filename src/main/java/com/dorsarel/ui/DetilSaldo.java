@@ -182,6 +182,12 @@ public class DetilSaldo extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        cancelLogout();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:

@@ -190,61 +190,61 @@ public class DirectionKantorCabang extends AppCompatActivity implements OnMapRea
         final LatLng currentLatLng = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
         try {
             addresses = geocoder.getFromLocation(currentLocation.getLatitude(), currentLocation.getLongitude(), 1);
-            addresses.get(0).getAddressLine(0);
-
-            longitudeText = String.valueOf(currentLocation.getLongitude());
-            latitudeText = String.valueOf(currentLocation.getLatitude());
-
-            apiService.getKantorCabangTerdekat(token,latitudeText,longitudeText)
-                    .enqueue(new Callback<ResponseKantorCabangTerdekat>() {
-                        @Override
-                        public void onResponse(Call<ResponseKantorCabangTerdekat> call, Response<ResponseKantorCabangTerdekat> response) {
-                            if(response.isSuccessful()){
-                                if(response.body().status.equals("0")){
-                                    hideLoading(DirectionKantorCabang.this);
-                                    destLatitude = Double.valueOf(response.body().latitude);
-                                    destLongitude = Double.valueOf(response.body().longitude);
-                                    MarkerOptions origin = new MarkerOptions();
-                                    origin.position(currentLatLng);
-                                    origin.title("Lokasi anda");
-                                    origin.icon(createMarkerIcon(getApplicationContext(),R.drawable.pin));
-                                    originMarker = origin;
-                                    MarkerOptions destination = new MarkerOptions();
-                                    destination.position(new LatLng(destLatitude, destLongitude));
-                                    destination.title("Lokasi kantor cabang terdekat");
-                                    destination.icon(createMarkerIcon(getApplicationContext(),R.drawable.pin));
-                                    destinationMarker = destination;
-                                    map.addMarker(originMarker);
-                                    map.addMarker(destinationMarker);
-
-                                    // Camera update centered on the current location at zoom 10.
-                                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 10.0F));
-
-                                    // Camera update zooming to level 13.
-                                    map.animateCamera(CameraUpdateFactory.zoomTo(13.0F), 2000, null);
-                                    map.setMapType(1);
-                                    new FetchUrlTask(DirectionKantorCabang.this).execute(getDirectionsUrl(originMarker.getPosition(),destinationMarker.getPosition(),"driving"), "driving");
-
-                                }else{
-                                    Toast.makeText(getApplicationContext(),"Data tidak ditemukan", Toast.LENGTH_SHORT).show();
-                                    hideLoading(DirectionKantorCabang.this);
-                                }
-                            }else{
-                                Toast.makeText(getApplicationContext(),response.message(), Toast.LENGTH_SHORT).show();
-                                hideLoading(DirectionKantorCabang.this);
-
-                            }
-                        }
-                        @Override
-                        public void onFailure(Call<ResponseKantorCabangTerdekat> call, Throwable t) {
-                            Toast.makeText(getApplicationContext(),"Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
-                            hideLoading(DirectionKantorCabang.this);
-
-                        }
-                    });
+            if (addresses != null && !addresses.isEmpty()) addresses.get(0).getAddressLine(0);
         } catch (IOException e) {
             e.printStackTrace();
         }
+
+        longitudeText = String.valueOf(currentLocation.getLongitude());
+        latitudeText = String.valueOf(currentLocation.getLatitude());
+
+        apiService.getKantorCabangTerdekat(token,latitudeText,longitudeText)
+                .enqueue(new Callback<ResponseKantorCabangTerdekat>() {
+                    @Override
+                    public void onResponse(Call<ResponseKantorCabangTerdekat> call, Response<ResponseKantorCabangTerdekat> response) {
+                        if(response.isSuccessful()){
+                            if(response.body().status.equals("0")){
+                                hideLoading(DirectionKantorCabang.this);
+                                destLatitude = Double.valueOf(response.body().latitude);
+                                destLongitude = Double.valueOf(response.body().longitude);
+                                MarkerOptions origin = new MarkerOptions();
+                                origin.position(currentLatLng);
+                                origin.title("Lokasi anda");
+                                origin.icon(createMarkerIcon(getApplicationContext(),R.drawable.pin));
+                                originMarker = origin;
+                                MarkerOptions destination = new MarkerOptions();
+                                destination.position(new LatLng(destLatitude, destLongitude));
+                                destination.title("Lokasi kantor cabang terdekat");
+                                destination.icon(createMarkerIcon(getApplicationContext(),R.drawable.pin));
+                                destinationMarker = destination;
+                                map.addMarker(originMarker);
+                                map.addMarker(destinationMarker);
+
+                                // Camera update centered on the current location at zoom 10.
+                                map.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 10.0F));
+
+                                // Camera update zooming to level 13.
+                                map.animateCamera(CameraUpdateFactory.zoomTo(13.0F), 2000, null);
+                                map.setMapType(1);
+                                new FetchUrlTask(DirectionKantorCabang.this).execute(getDirectionsUrl(originMarker.getPosition(),destinationMarker.getPosition(),"driving"), "driving");
+
+                            }else{
+                                Toast.makeText(getApplicationContext(),"Data tidak ditemukan", Toast.LENGTH_SHORT).show();
+                                hideLoading(DirectionKantorCabang.this);
+                            }
+                        }else{
+                            Toast.makeText(getApplicationContext(),response.message(), Toast.LENGTH_SHORT).show();
+                            hideLoading(DirectionKantorCabang.this);
+
+                        }
+                    }
+                    @Override
+                    public void onFailure(Call<ResponseKantorCabangTerdekat> call, Throwable t) {
+                        Toast.makeText(getApplicationContext(),"Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
+                        hideLoading(DirectionKantorCabang.this);
+
+                    }
+                });
     }
 
     @Override

@@ -77,12 +77,15 @@ public class GantiFotoProfile extends AppCompatActivity {
 
             fileNew.createNewFile();
             FileOutputStream fo = new FileOutputStream(fileNew);
-            fo.write(bytes.toByteArray());
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
 
             MediaScannerConnection.scanFile(this,
                     new String[] { fileNew.getPath() },
                     new String[] { "image/jpeg" },null);
-            fo.close();
             photoPath = fileNew.getAbsolutePath();
             return fileNew.getAbsolutePath();
         } catch (IOException e) {
@@ -116,9 +119,9 @@ public class GantiFotoProfile extends AppCompatActivity {
 
                 try {
                     bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImageUri);
-                    saveBitmap(bitmap);
+                    String savedPath = saveBitmap(bitmap);
                     photoView.setImageBitmap(bitmap);
-                    sendButton.setEnabled(true);
+                    sendButton.setEnabled(!savedPath.isEmpty());
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -128,8 +131,7 @@ public class GantiFotoProfile extends AppCompatActivity {
         else if (requestCode == REQUEST_IMAGE_CAPTURE) {
             Bitmap bitmap = (Bitmap) data.getExtras().get("data");
             photoView.setImageBitmap(bitmap);
-            saveBitmap(bitmap);
-            sendButton.setEnabled(true);
+            sendButton.setEnabled(!saveBitmap(bitmap).isEmpty());
         }
     }
 

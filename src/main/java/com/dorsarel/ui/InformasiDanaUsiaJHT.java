@@ -283,6 +283,12 @@ public class InformasiDanaUsiaJHT extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		cancelAutoLogout();
+		super.onDestroy();
+	}
+	
+	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 			case android.R.id.home:

@@ -121,4 +121,10 @@ public class KantorCabang extends AppCompatActivity{
 		cancelAutoLogout();
 		scheduleAutoLogout();
 	}
+	
+	@Override
+	protected void onDestroy() {
+		cancelAutoLogout();
+		super.onDestroy();
+	}
 }

@@ -33,6 +33,8 @@ import app.pension.model.ResponseKancab;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 import java.util.Locale;
@@ -102,8 +104,18 @@ public class KantorCabangDetil extends AppCompatActivity{
 			return;
 		}
 		
-		locationClient.getLastLocation().addOnSuccessListener(new KantorCabangDetilLocationCallback(this));
-		this.loadKantorCabang();
+		this.requestLocationThenLoad();
+	}
+	private void requestLocationThenLoad() {
+		locationClient.getLastLocation().addOnSuccessListener(new KantorCabangDetilLocationCallback(this)).addOnCompleteListener(new OnCompleteListener<Location>() {
+			@Override
+			public void onComplete(Task<Location> task) {
+				// With a location the success listener has loaded the list; without one it loads here.
+				if (!task.isSuccessful() || task.getResult() == null) {
+					loadKantorCabang();
+				}
+			}
+		});
 	}
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -111,7 +123,7 @@ public class KantorCabangDetil extends AppCompatActivity{
 		if (requestCode == 101) {
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				// Permission granted
-				locationClient.getLastLocation().addOnSuccessListener(new KantorCabangDetilLocationCallback(this));
+				this.requestLocationThenLoad();
 				
 			} else {
 				// Permission denied

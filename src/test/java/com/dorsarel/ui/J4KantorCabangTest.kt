@@ -2,6 +2,7 @@ package com.dorsarel.ui
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
@@ -62,6 +63,15 @@ class J4KantorCabangTest {
         val route = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, route.action)
         assertEquals("https://maps.google.com?saddr=-6.2,106.8&daddr=-6.1950,106.8320", route.dataString)
+    }
+
+    @Test
+    fun branchDetailListsTheBranchesOnceLocationIsGrantedEvenWithNoLastLocation() {
+        val intent = Intent().putExtra("kode", "KW01").putExtra("kodeLevel", "KW01").putExtra("token", signIn().getString("token"))
+        val activity = Robolectric.buildActivity(KantorCabangDetil::class.java, intent).setup().get()
+        J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION)
+        activity.onRequestPermissionsResult(101, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitUntil("branches after the grant") { activity.recyclerView.childCount == 2 }
     }
 
     @Test

@@ -116,6 +116,12 @@ public class KartuDigital extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		cancelAutoLogout();
+		super.onDestroy();
+	}
+	
+	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 			case android.R.id.home:

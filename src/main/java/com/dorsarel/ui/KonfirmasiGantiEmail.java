@@ -36,6 +36,7 @@ import java.util.UUID;
         public Toolbar toolbar;
         public String email,otp,token,oldEmail;
         public LinearLayout formLayout,loadingLayout;
+        private CountDownTimer countDownTimer;
 
 
         public final void showLoading(){
@@ -52,7 +53,10 @@ import java.util.UUID;
         }
 
         public void startCountdown(){
-            new CountDownTimer(180000, 1000) {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            countDownTimer = new CountDownTimer(180000, 1000) {
                 public void onTick(long u) {
                     resendButton.setEnabled(false);
                     resendButton.setText(u / 60000 + " : " + (u % 60000) / 1000);
@@ -133,6 +137,14 @@ import java.util.UUID;
                     return true;
             }
             return super.onOptionsItemSelected(menuItem);
+        }
+
+        @Override
+        protected void onDestroy() {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            super.onDestroy();
         }
 
 

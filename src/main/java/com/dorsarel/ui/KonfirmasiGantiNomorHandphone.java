@@ -34,6 +34,7 @@ import app.util.AppUtils;
         public Toolbar toolbar;
         public String phoneNumber,otp,token;
         public LinearLayout formLayout,loadingLayout;
+        private CountDownTimer countDownTimer;
 
 
         public final void showLoading(){
@@ -50,7 +51,10 @@ import app.util.AppUtils;
         }
 
         public void startCountdown(){
-            new CountDownTimer(180000, 1000) {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            countDownTimer = new CountDownTimer(180000, 1000) {
                 public void onTick(long u) {
                     resendButton.setEnabled(false);
                     resendButton.setText(u / 60000 + " : " + (u % 60000) / 1000);
@@ -119,6 +123,15 @@ import app.util.AppUtils;
 
                         }
                     });
+        }
+
+        @Override
+        protected void onDestroy() {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                countDownTimer = null;
+            }
+            super.onDestroy();
         }
 
         @Override

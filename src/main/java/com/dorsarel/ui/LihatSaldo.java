@@ -153,5 +153,11 @@ import retrofit2.Response;
             startIdleTimer();
         }
 
+        @Override
+        protected void onDestroy() {
+            stopIdleTimer();
+            super.onDestroy();
+        }
+
 
     }

@@ -79,7 +79,7 @@ import retrofit2.Response;
                     @Override
                     public void onClick(View v) {
                         String email = emailInput.getText().toString().trim();
-                        final String EMAIL_PATTERN = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+                        final String EMAIL_PATTERN = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
                         final Pattern pattern = Pattern.compile(EMAIL_PATTERN, Pattern.CASE_INSENSITIVE);
                         final Matcher matcher = pattern.matcher(email);
 
@@ -182,6 +182,7 @@ import retrofit2.Response;
                                         }
                                     } catch(JSONException ex){
                                         ex.printStackTrace();
+                                        Toast.makeText(context, "Terjadi kesalahan pada respon server, silahkan ulangi beberapa saat lagi", Toast.LENGTH_SHORT).show();
                                         showLoginForm(LoginScreen.this);
                                     }catch(IOException ex){
                                         ex.printStackTrace();

@@ -88,5 +88,12 @@ class J1LoginTest {
         screen.findViewById<View>(R.id.btnLogin)!!.performClick()
         assertEquals("Alamat Email tidak valid", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(screen).nextStartedActivity)
+
+        // a top-level domain of more than four letters is valid: the address goes to the server
+        ShadowDialog.getLatestDialog().dismiss()
+        screen.findViewById<EditText>(R.id.txtEmail)!!.setText("budi.santoso@example.online")
+        screen.findViewById<View>(R.id.btnLogin)!!.performClick()
+        waitFor("the server's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals(listOf("Informasi", "Email atau kata sandi salah", "[OK]"), Screen.dialogTexts())
     }
 }

@@ -50,8 +50,13 @@ public class LupaKataSandiVerifikasi extends AppCompatActivity {
         screen.loadingLayout.setVisibility(LinearLayout.INVISIBLE);
     }
 
+    private CountDownTimer resendTimer;
+
     public void startResendCountdown() {
-        new CountDownTimer(180000, 1000) {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        resendTimer = new CountDownTimer(180000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 resendButton.setEnabled(false);
@@ -125,6 +130,15 @@ public class LupaKataSandiVerifikasi extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+            resendTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override

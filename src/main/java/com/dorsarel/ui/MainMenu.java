@@ -67,11 +67,13 @@ public class MainMenu extends AppCompatActivity {
         }
     };
 
-    // Replaces the container content and adds the transaction to the back stack
+    // Replaces the container content and, if a fragment is already shown, adds the transaction to the back stack
     public final void replaceFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.fragmentContainer, fragment);
-        transaction.addToBackStack(null);
+        if (getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) != null) {
+            transaction.addToBackStack(null);
+        }
         transaction.commit();
     }
 
@@ -162,5 +164,11 @@ public class MainMenu extends AppCompatActivity {
         // Reset waktu saat pengguna berinteraksi dengan aplikasi
         cancelLogout();
         scheduleLogout();
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelLogout();
+        super.onDestroy();
     }
 }

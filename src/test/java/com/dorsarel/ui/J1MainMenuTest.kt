@@ -115,6 +115,15 @@ class J1MainMenuTest {
     }
 
     @Test
+    fun backOnTheFirstPageLeavesTheMenuInsteadOfEmptyingIt() {
+        val (menu, _) = mainMenu()
+        waitFor("banners") { menu.layanan().takeIf { imagesAsked.size == 2 && it.carouselImage.visibility == View.VISIBLE } }
+        menu.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(menu.isFinishing)
+    }
+
+    @Test
     fun fifteenIdleMinutesLogOutToLoginScreen() {
         val (menu, reply) = mainMenu()
         val looper = shadowOf(Looper.getMainLooper())

@@ -333,4 +333,10 @@ public class MitraLayanan extends AppCompatActivity {
         stopLogoutTimer();
         startLogoutTimer();
     }
+
+    @Override
+    protected void onDestroy() {
+        stopLogoutTimer();
+        super.onDestroy();
+    }
 }

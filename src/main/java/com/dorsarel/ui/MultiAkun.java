@@ -107,7 +107,11 @@ public class MultiAkun extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Trimmed so surrounding whitespace in the listed email is not sent.
-                selectedEmail = emailSpinner.getSelectedItem().toString().trim();
+                Object selectedItem = emailSpinner.getSelectedItem();
+                if (selectedItem == null) {
+                    return;
+                }
+                selectedEmail = selectedItem.toString().trim();
                 loadKonfirmasi(nik, selectedEmail);
             }
         });

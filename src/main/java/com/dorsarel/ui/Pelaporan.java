@@ -118,4 +118,10 @@ public class Pelaporan extends AppCompatActivity {
         stopLogoutTimer();
         startLogoutTimer();
     }
+
+    @Override
+    protected void onDestroy() {
+        stopLogoutTimer();
+        super.onDestroy();
+    }
 }

@@ -84,6 +84,7 @@ public class PelaporanKecelakaanKerja extends AppCompatActivity {
     public Context mContext;
     public ImageButton clickImage;
     public String token,nohp,phone, CurrentPhotoPath, selected_plkk_id;
+    private String previousPhotoPath;
 
     public ImageView imageView;
     public FusedLocationProviderClient locationClient;
@@ -150,10 +151,12 @@ public class PelaporanKecelakaanKerja extends AppCompatActivity {
         // This branch runs only when neither fine nor coarse location is granted. It asks for fine
         // location alone under code 101; the location is asked for once it is granted. The setup
         // below runs either way.
+        boolean locationRequested = false;
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 101);
+            locationRequested = true;
         }
         else {
             locationClient.getLastLocation().addOnSuccessListener(new PelaporanKecelakaanKerjaLocationCallback(this));
@@ -168,8 +171,8 @@ public class PelaporanKecelakaanKerja extends AppCompatActivity {
             phone = tMgr.getLine1Number();
         } else {
             // Runtime permission requests exist only from API 23, so older devices go without the
-            // phone number.
-            if (Build.VERSION.SDK_INT >= 23) {
+            // phone number. While the location request is pending, they are asked after its result.
+            if (Build.VERSION.SDK_INT >= 23 && !locationRequested) {
                 requestPermissions(new String[]{Manifest.permission.READ_SMS, Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.READ_PHONE_STATE},100);
             }
         }
@@ -268,7 +271,8 @@ public class PelaporanKecelakaanKerja extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
-        // Codes 100 and 101 come from onCreate; any other code falls through and does nothing.
+        // Codes 100 and 101 come from onCreate and the code-101 result; any other code falls
+        // through and does nothing.
         switch (requestCode) {
             case 100: {
 
@@ -291,6 +295,11 @@ public class PelaporanKecelakaanKerja extends AppCompatActivity {
                             .addOnSuccessListener(new PelaporanKecelakaanKerjaLocationCallback(PelaporanKecelakaanKerja.this));
                 } else {
                     Toast.makeText(this, "Location permission missing", Toast.LENGTH_SHORT).show();
+                }
+                if (Build.VERSION.SDK_INT >= 23 && (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED ||
+                        ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_NUMBERS) != PackageManager.PERMISSION_GRANTED ||
+                        ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)) {
+                    requestPermissions(new String[]{Manifest.permission.READ_SMS, Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.READ_PHONE_STATE},100);
                 }
                 break;
             }
@@ -367,6 +376,7 @@ public class PelaporanKecelakaanKerja extends AppCompatActivity {
             File photoFile = null;
             try {
                 // If the file cannot be created, photoFile stays null and no camera is launched.
+                previousPhotoPath = CurrentPhotoPath;
                 photoFile = createImageFile();
             } catch (IOException ex) {
                 // Error occurred while creating the File
@@ -475,8 +485,12 @@ public class PelaporanKecelakaanKerja extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showForm(PelaporanKecelakaanKerja.this);
+                        Toast.makeText(getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        showForm(PelaporanKecelakaanKerja.this);
+                        Toast.makeText(getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     showForm(PelaporanKecelakaanKerja.this);
@@ -516,6 +530,11 @@ public class PelaporanKecelakaanKerja extends AppCompatActivity {
                 imageView.setVisibility(ImageView.VISIBLE) ;
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 Bitmap bitmap = BitmapFactory.decodeStream(fis);
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 // Quality 50 applies only to the preview bitmap. The file on disk, which is what
                 // gets uploaded, is left as the camera wrote it.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
@@ -536,6 +555,8 @@ public class PelaporanKecelakaanKerja extends AppCompatActivity {
                         }
                     }
             );
+        } else if (requestCode == 1) {
+            CurrentPhotoPath = previousPhotoPath;
         }
 
 

@@ -269,7 +269,8 @@ public class PelaporanKetidakSesuaianData extends AppCompatActivity {
                     if (statusKepsAnswer.equals("Tidak")) {
                         final_syarat_1 = statusKPJSyarat + "Tidak  " + statusKPJAktualSyarat + "Ya ";
                     } else {
-                        final_syarat_1 = statusKPJSyarat + "Ya  " + statusKPJAktualSyarat + "Tidak ";
+                        // Answering Ya adds nothing to the note for this item.
+                        final_syarat_1 = "";
                     }
 
                     //format catatan upah

@@ -96,7 +96,7 @@ class J4PelaporanTest {
         waitUntil("the answer") { dialogShowing() && Screen.dialogTexts()[1].startsWith("Pengaduan anda telah diterima dengan nomor PD") }
         val report = reports(server).single()
         assertEquals("15011111111", report["kpj"].asString)
-        assertEquals("STATUS KPJ TERCATAT : Ya  STATUS KPJ AKTUAL : Tidak UPAH TERCATAT : 7000000 UPAH AKTUAL : 9000000 " +
+        assertEquals("UPAH TERCATAT : 7000000 UPAH AKTUAL : 9000000 " +
             "JUMLAH TK TERCATAT : 45 JUMLAH TK AKTUAL : 50", report["isi"].asString)
     }
 

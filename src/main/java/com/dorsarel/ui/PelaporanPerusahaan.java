@@ -82,6 +82,7 @@ public class PelaporanPerusahaan extends AppCompatActivity {
      * and submitReport.
      */
     public String authToken, phoneNumber, lineNumber, photoPath;
+    private String previousPhotoPath;
 
     public TextView companyNameView, companyAddressView, toolbarTitle, loadingText;
     public LinearLayout captureLayout, loadingLayout, formLayout;
@@ -323,8 +324,8 @@ public class PelaporanPerusahaan extends AppCompatActivity {
     }
 
     /**
-     * photoPath is overwritten on every call, before the capture happens, so a cancelled capture
-     * still replaces it.
+     * photoPath is overwritten on every call, before the capture happens. The previous path is kept
+     * so onActivityResult can put it back when the capture is cancelled or unreadable.
      */
     public final File createImageFile() throws IOException {
         // Create an image file name
@@ -342,6 +343,7 @@ public class PelaporanPerusahaan extends AppCompatActivity {
         );
 
         // Remember the path to show and upload the photo later
+        previousPhotoPath = photoPath;
         photoPath = image.getAbsolutePath();
         return image;
     }
@@ -398,8 +400,12 @@ public class PelaporanPerusahaan extends AppCompatActivity {
                         }
                     } catch (JSONException jsonEx) {
                         jsonEx.printStackTrace();
+                        showForm(PelaporanPerusahaan.this);
+                        Toast.makeText(getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        showForm(PelaporanPerusahaan.this);
+                        Toast.makeText(getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // Non-2xx responses restore the form before the response is passed on.
@@ -447,6 +453,11 @@ public class PelaporanPerusahaan extends AppCompatActivity {
                 // The photo is decoded, recompressed as JPEG at quality 50 and decoded again only
                 // for the preview. The file on disk is not changed.
                 Bitmap imageBitmap = BitmapFactory.decodeStream(sourceStream);
+                sourceStream.close();
+                if (imageBitmap == null) {
+                    photoPath = previousPhotoPath;
+                    return;
+                }
                 imageBitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
 
                 byte[] byteArray = stream.toByteArray();
@@ -456,7 +467,7 @@ public class PelaporanPerusahaan extends AppCompatActivity {
                 photoView.setImageBitmap(compressedBitmap);
 
                 submitButton.setEnabled(true);
-            } catch (FileNotFoundException ex) {
+            } catch (IOException ex) {
                 return;
             }
 
@@ -468,6 +479,8 @@ public class PelaporanPerusahaan extends AppCompatActivity {
                         public void onScanCompleted(String path, Uri uri) {
                         }
                     });
+        } else if (requestCode == 1) {
+            photoPath = previousPhotoPath;
         }
     }
 

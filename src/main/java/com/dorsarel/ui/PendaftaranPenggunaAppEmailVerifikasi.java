@@ -44,13 +44,18 @@ public class PendaftaranPenggunaAppEmailVerifikasi extends AppCompatActivity {
     public String segmentCode, fullName, birthDate, identityNumber, passportNumber, kpjNumber, email, otpCode;
     public LinearLayout formLayout, loadingLayout;
 
+    private CountDownTimer resendTimer;
+
     public static void showForm(PendaftaranPenggunaAppEmailVerifikasi activity) {
         activity.formLayout.setVisibility(View.VISIBLE);
         activity.loadingLayout.setVisibility(View.INVISIBLE);
     }
 
     public void startResendCountdown() {
-        new CountDownTimer(180000, 1000) {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        resendTimer = new CountDownTimer(180000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -162,6 +167,14 @@ public class PendaftaranPenggunaAppEmailVerifikasi extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     // Menghandle saat object pada actionBar diclick oleh user

@@ -55,13 +55,19 @@ public class PendaftaranPenggunaAppNoHPVerifikasi extends AppCompatActivity {
     // API
     public BaseApiService apiService;
 
+    // Timer
+    private CountDownTimer resendTimer;
+
     public static void showForm(PendaftaranPenggunaAppNoHPVerifikasi activity) {
         activity.formLayout.setVisibility(View.VISIBLE);
         activity.loadingLayout.setVisibility(View.INVISIBLE);
     }
 
     public void startResendTimer() {
-        new CountDownTimer(180000, 1000) {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        resendTimer = new CountDownTimer(180000, 1000) {
             @Override
             public void onFinish() {
                 resendButton.setEnabled(true);
@@ -165,5 +171,14 @@ public class PendaftaranPenggunaAppNoHPVerifikasi extends AppCompatActivity {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+            resendTimer = null;
+        }
+        super.onDestroy();
     }
 }

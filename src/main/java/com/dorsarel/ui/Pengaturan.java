@@ -192,4 +192,10 @@ public class Pengaturan extends AppCompatActivity {
       cancelAutoLogout();
       scheduleAutoLogout();
    }
+
+   @Override
+   protected void onDestroy() {
+      cancelAutoLogout();
+      super.onDestroy();
+   }
 }

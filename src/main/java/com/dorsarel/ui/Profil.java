@@ -111,6 +111,8 @@ public class Profil extends Fragment {
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.d("D", "Failed to save the file!");
+                file.delete();
+                return "Gagal";
             } finally {
                 if (inputStream != null) {
                     inputStream.close();
@@ -136,6 +138,9 @@ public class Profil extends Fragment {
         apiService.downloadPict(firebaseToken,token).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if(response.isSuccessful()){
                     final File pictureFile = new File(getActivity().getExternalFilesDir(null) + File.separator + fileName);
                     // The copy runs on a background thread so the main thread is not blocked.

@@ -150,4 +150,10 @@ public class Simulasi extends AppCompatActivity {
         cancelLogout();
         scheduleLogout();
     }
+
+    @Override
+    protected void onDestroy() {
+        cancelLogout();
+        super.onDestroy();
+    }
 }

@@ -202,9 +202,9 @@ public class TambahKPJ extends AppCompatActivity {
                 String segmen = segmentSpinner.getSelectedItem().toString();
                 String kpj = "";
                 String numberPassport = "";
-                // Only PU and PMI copy the typed number. For any other segment, kpj and the
-                // passport number are both sent as empty strings.
-                if (segmen.equals("PU")){
+                // PU and BPU send the typed number as kpj, PMI as the passport number. For any
+                // other segment, kpj and the passport number are both sent as empty strings.
+                if (segmen.equals("PU") || segmen.equals("BPU")){
                     kpj = numberInput.getText().toString();
                 } else if (segmen.equals("PMI")) {
                     numberPassport = numberInput.getText().toString();

@@ -337,7 +337,7 @@ final class Endpoints {
         return json(ok("Pendaftaran berhasil"));
     }
 
-    /** Links another KPJ of the same NIK: PU by kpj, PMI by passport, BPU by the user's NIK (the app sends no number for BPU). */
+    /** Links another KPJ of the same NIK: PU by kpj, PMI by passport, BPU by the NIK typed (sent as kpj). */
     private ApiServer.Resp addKpj(ApiServer.Req req, JsonObject user) {
         String segment = req.f("kodeSegmen").toUpperCase(Locale.ROOT);
         if (!Data.segments().contains(segment)) return refuse("Segmen kepesertaan tidak dikenal");
@@ -348,7 +348,7 @@ final class Endpoints {
             boolean hit = switch (segment) {
                 case "PU" -> str(a, "kpj").equals(req.f("kpj"));
                 case "PMI" -> !req.f("passpor").isEmpty() && str(a, "passpor").equalsIgnoreCase(req.f("passpor"));
-                default -> str(a, "nik").equals(str(user, "nik"));
+                default -> str(a, "nik").equals(req.f("kpj"));
             };
             if (!hit) continue;
             found = true;

@@ -30,7 +30,7 @@ class NonactiveAutodebetViewModel(private val repository: PaymentRepository, pri
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 reasons.value = response.data.map { KodeNonaktifAutodebet(it.kode.orEmpty(), it.keterangan.orEmpty()) }
-            }, { plan.value = ResultState.Error(it, it.message) }))
+            }, { if (plan.value !is ResultState.Success) plan.value = ResultState.Error(it, it.message) }))
     }
 
     fun select(reason: KodeNonaktifAutodebet) {

@@ -18,6 +18,7 @@ class PasswordDialog : DialogFragment() {
         inflater.inflate(R.layout.dialog_password, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) { dismiss(); return }
         fun text(id: Int) = view.requireViewById<EditText>(id).text.toString()
         view.requireViewById<Button>(R.id.btnSavePassword).setOnClickListener {
             dismiss()

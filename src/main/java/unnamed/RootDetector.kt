@@ -42,13 +42,22 @@ class RootDetector(private val context: Context) {
 
         fun suExists(): Boolean = try {
             val process = Runtime.getRuntime().exec(arrayOf("which", "su"))
-            process.inputStream.bufferedReader().readLine() != null
+            try {
+                process.inputStream.bufferedReader().use { it.readLine() != null }
+            } finally {
+                process.destroy()
+            }
         } catch (e: Exception) {
             false
         }
 
         private fun runCommand(command: String): Array<String>? = try {
-            val output = Runtime.getRuntime().exec(command).inputStream.bufferedReader().readText()
+            val process = Runtime.getRuntime().exec(command)
+            val output = try {
+                process.inputStream.bufferedReader().use { it.readText() }
+            } finally {
+                process.destroy()
+            }
             output.split("\n").toTypedArray()
         } catch (e: Exception) {
             null

@@ -10,6 +10,7 @@ class applyRemove(private val spanCount: Int, private val spacing: Int = 16) : R
         val column = parent.getChildAdapterPosition(view) % spanCount
         outRect.left = spacing - column * spacing / spanCount
         outRect.right = (column + 1) * spacing / spanCount
+        if (parent.getChildAdapterPosition(view) < spanCount) outRect.top = spacing
         outRect.bottom = spacing
     }
 }

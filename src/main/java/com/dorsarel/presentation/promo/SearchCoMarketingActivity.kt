@@ -39,7 +39,7 @@ import unnamed.ResultState
 import unnamed.TupleViewModel
 import unnamed.WindowCompatApi30Impl
 import unnamed.addFadeThroughDrawableAnimatorIfNeeded
-import unnamed.applyRemove
+import unnamed.GridSpacingItemDecoration
 import unnamed.getFotoKk
 import unnamed.getFragmentFactory
 import unnamed.nullsLast
@@ -107,7 +107,7 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
 
         binding.rvMerchant.setHasFixedSize(true)
         binding.rvMerchant.layoutManager = GridLayoutManager(this, 2)
-        binding.rvMerchant.addItemDecoration(applyRemove(2))
+        binding.rvMerchant.addItemDecoration(GridSpacingItemDecoration(2))
         binding.rvMerchant.adapter = merchantAdapter
 
         merchantAdapter.setIconSize(binding.rvMerchant)

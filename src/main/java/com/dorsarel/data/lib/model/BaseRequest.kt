@@ -2,9 +2,9 @@ package com.dorsarel.data.lib.model
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.excludeProblematicOutputSizesByFormat
+import unnamed.MappableRequest
 
-open class BaseRequest : excludeProblematicOutputSizesByFormat() {
+open class BaseRequest : MappableRequest() {
     /**
      * Every request serialises chId as the fixed "ANDROID", and subclasses cannot change it.
      */

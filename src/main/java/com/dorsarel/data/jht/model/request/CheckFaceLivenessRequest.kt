@@ -6,7 +6,7 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.BlkProfileResponse
+import unnamed.toFieldMap
 
 /**
  * The photo goes as its own part; the other fields go through partMap.
@@ -20,7 +20,7 @@ data class CheckFaceLivenessRequest(
 ) : BaseRequest() {
     /** The fields sent as multipart parts beside the photo(s). */
     val partMap: Map<String, RequestBody>
-        get() = BlkProfileResponse().orEmpty().mapValues { (_, value) ->
+        get() = toFieldMap().orEmpty().mapValues { (_, value) ->
             value.toString().toRequestBody("text/plain".toMediaTypeOrNull())
         }
 }

@@ -6,7 +6,7 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.BlkProfileResponse
+import unnamed.toFieldMap
 
 /**
  * The face photo and the identity-card photo go as their own parts; the other fields go through partMap.
@@ -21,7 +21,7 @@ data class CheckIdFacelivenessRequest(
 ) : BaseRequest() {
     /** The fields sent as multipart parts beside the photo(s). */
     val partMap: Map<String, RequestBody>
-        get() = BlkProfileResponse().orEmpty().mapValues { (_, value) ->
+        get() = toFieldMap().orEmpty().mapValues { (_, value) ->
             value.toString().toRequestBody("text/plain".toMediaTypeOrNull())
         }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
-import unnamed.BlkProfileResponse
+import unnamed.toFieldMap
 
 /**
  * Property names differ from the wire keys: imagePath is sent as "pathImageOld".
@@ -24,7 +24,7 @@ data class ChangeProfilePictureRequest(
 ) : BaseRequest() {
 
     // filtering which field would pass to multipart and which is not
-    fun getPartMap(): Map<String, RequestBody>? = BlkProfileResponse()?.apply {
+    fun getPartMap(): Map<String, RequestBody>? = toFieldMap()?.apply {
         // Every remaining value is cast to String, so any non-String entry throws
         // ClassCastException.
         remove("foto")

@@ -6,7 +6,7 @@ import com.dorsarel.R
 import com.dorsarel.StandInApi
 import com.dorsarel.domain.user.model.UserProfile
 import com.dorsarel.presentation.main.MainActivity
-import com.dorsarel.ui.J4Device
+import com.dorsarel.ui.TestDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -49,8 +49,8 @@ class BranchOfficeActivityTest {
         refused.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals(refused.getString(R.string.message_location_permission_required), refused.binding.tvUserLocation.text.toString())
 
-        J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION)
-        J4Device.locateAt(-6.91, 107.61)
+        TestDevice.grant(Manifest.permission.ACCESS_FINE_LOCATION)
+        TestDevice.locateAt(-6.91, 107.61)
         val office = openFromHome(home)
         waitUntil("the answer") { office.binding.tvOfficeName.text.isNotEmpty() }
         assertEquals("-6.91, 107.61", office.binding.tvUserLocation.text.toString())

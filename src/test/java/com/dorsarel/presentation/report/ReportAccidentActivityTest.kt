@@ -8,7 +8,7 @@ import com.dorsarel.StandInApi
 import com.dorsarel.data.SignIn
 import com.dorsarel.domain.user.model.UserProfile
 import com.dorsarel.presentation.main.MainActivity
-import com.dorsarel.ui.J4Device
+import com.dorsarel.ui.TestDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -59,9 +59,9 @@ class ReportAccidentActivityTest {
         refused.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals(refused.getString(R.string.message_location_permission_required), ShadowToast.getTextOfLatestToast())
 
-        J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
-        J4Device.installCamera()
-        J4Device.locateAt(-6.1754, 106.8272)
+        TestDevice.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        TestDevice.installCamera()
+        TestDevice.locateAt(-6.1754, 106.8272)
         val report = openReport(home)
         waitUntil("the answer") { report.binding.llNearestPLKK.childCount > 0 }
         assertEquals(2, report.binding.llNearestPLKK.childCount)
@@ -74,7 +74,7 @@ class ReportAccidentActivityTest {
             val sources = (ShadowDialog.getLatestDialog() as AlertDialog).listView
             sources.performItemClick(null, 0, 0)
             shadowOf(Looper.getMainLooper()).idle()
-            J4Device.takePicture(report, report.photoPath!!)
+            TestDevice.takePicture(report, report.photoPath!!)
             waitUntil("the answer") { report.photos[slot] != null }
         }
         report.binding.btnSend.performClick()

@@ -26,9 +26,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 2: login with one account (to MainMenu) and with several (MultiAkun, then back to login). */
+/** Login with one account (to MainMenu) and with several (MultiAkun, then back to login). */
 @RunWith(RobolectricTestRunner::class)
-class J1LoginTest {
+class LoginTest {
     @After
     fun tearDown() = stopKoin()
 
@@ -45,7 +45,7 @@ class J1LoginTest {
         StandInApi.start()
         val single = submitLogin(EMAIL, PASSWORD)
         val menu = waitFor("MainMenu") { shadowOf(single).nextStartedActivity }
-        assertEquals(MainMenu::class.java.name, menu.j1Screen())
+        assertEquals(MainMenu::class.java.name, menu.startedScreen())
         val reply = JSONObject(menu.getStringExtra("jsonData")!!)
         assertEquals("0", reply.getString("ret"))
         assertTrue(reply.getString("token").isNotEmpty())
@@ -55,7 +55,7 @@ class J1LoginTest {
 
         val shared = submitLogin("siti.rahma@example.test", "Siti12345!")
         val multiIntent = waitFor("MultiAkun") { shadowOf(shared).nextStartedActivity }
-        assertEquals(MultiAkun::class.java.name, multiIntent.j1Screen())
+        assertEquals(MultiAkun::class.java.name, multiIntent.startedScreen())
         val multi = Robolectric.buildActivity(MultiAkun::class.java, multiIntent).setup().get()
         val emails = multi.findViewById<Spinner>(R.id.spEmail)!!
         assertEquals(listOf("siti.rahma@example.test", "siti.lama@example.test"), (0 until emails.count).map { emails.getItemAtPosition(it) })
@@ -65,7 +65,7 @@ class J1LoginTest {
         assertTrue(Screen.dialogTexts().any { it.startsWith("Akun siti.rahma@example.test ditetapkan sebagai akun anda") })
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(LoginScreen::class.java.name, shadowOf(multi).nextStartedActivity.j1Screen())
+        assertEquals(LoginScreen::class.java.name, shadowOf(multi).nextStartedActivity.startedScreen())
         assertTrue(multi.isFinishing)
 
         // The server now keeps one account for the NIK: the other e-mail no longer signs in.

@@ -42,7 +42,7 @@ import java.util.Collections
 
 /** Jobs 4 and 5: the main menu with its Layanan tab, and the logout after 15 idle minutes. */
 @RunWith(RobolectricTestRunner::class)
-class J1MainMenuTest {
+class MainMenuTest {
     /** Banner image addresses Glide was asked for; the tests answer none of them (no network). */
     private val imagesAsked: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
@@ -101,7 +101,7 @@ class J1MainMenuTest {
 
         layanan.requireView().findViewById<View>(R.id.btnLihatSaldo)!!.performClick()
         val saldo = shadowOf(menu).nextStartedActivity
-        assertEquals(LihatSaldo::class.java.name, saldo.j1Screen())
+        assertEquals(LihatSaldo::class.java.name, saldo.startedScreen())
         assertEquals(token, saldo.getStringExtra("token"))
         assertEquals("BUDI SANTOSO", saldo.getStringExtra("namaLengkap"))
         assertEquals("3171011505850001", saldo.getStringExtra("nik"))
@@ -135,7 +135,7 @@ class J1MainMenuTest {
 
         looper.idleFor(Duration.ofMinutes(1))
         val login = waitFor("LoginScreen") { shadowOf(menu).nextStartedActivity }
-        assertEquals(LoginScreen::class.java.name, login.j1Screen())
+        assertEquals(LoginScreen::class.java.name, login.startedScreen())
         assertTrue(menu.isFinishing)
         // The server has ended the session.
         val banner = api(menu).bannerRequest(fcm(), reply.getString("token")).execute()

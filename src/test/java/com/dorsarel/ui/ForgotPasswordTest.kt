@@ -29,9 +29,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 3: forgot password with an e-mailed code: LupaKataSandi → Verifikasi → Password → LoginScreen. */
+/** Forgot password with an e-mailed code: LupaKataSandi → Verifikasi → Password → LoginScreen. */
 @RunWith(RobolectricTestRunner::class)
-class J1ForgotPasswordTest {
+class ForgotPasswordTest {
     @After
     fun tearDown() = stopKoin()
 
@@ -47,14 +47,14 @@ class J1ForgotPasswordTest {
         StandInApi.start()
         val start = requestCode("budi.santoso@example.test")
         val verifyIntent = waitFor("Verifikasi") { shadowOf(start).nextStartedActivity }
-        assertEquals(LupaKataSandiVerifikasi::class.java.name, verifyIntent.j1Screen())
+        assertEquals(LupaKataSandiVerifikasi::class.java.name, verifyIntent.startedScreen())
         assertEquals("budi.santoso@example.test", verifyIntent.getStringExtra("email"))
 
         val verify = Robolectric.buildActivity(LupaKataSandiVerifikasi::class.java, verifyIntent).setup().get()
         verify.findViewById<EditText>(R.id.txtKodeVerifikasi)!!.setText(verifyIntent.getStringExtra("otp"))
         verify.findViewById<View>(R.id.btnLanjut)!!.performClick()
         val passwordIntent = shadowOf(verify).nextStartedActivity
-        assertEquals(LupaKataSandiPassword::class.java.name, passwordIntent.j1Screen())
+        assertEquals(LupaKataSandiPassword::class.java.name, passwordIntent.startedScreen())
         assertEquals("budi.santoso@example.test", passwordIntent.getStringExtra("email"))
 
         val password = Robolectric.buildActivity(LupaKataSandiPassword::class.java, passwordIntent).setup().get()
@@ -65,7 +65,7 @@ class J1ForgotPasswordTest {
         assertEquals(listOf("Informasi", "Kata sandi berhasil diubah, silakan login dengan kata sandi baru", "[OK]"), Screen.dialogTexts())
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(LoginScreen::class.java.name, shadowOf(password).nextStartedActivity.j1Screen())
+        assertEquals(LoginScreen::class.java.name, shadowOf(password).nextStartedActivity.startedScreen())
         assertTrue(password.isFinishing)
 
         assertEquals("0", login(EMAIL, "Budi54321!").getString("ret"))

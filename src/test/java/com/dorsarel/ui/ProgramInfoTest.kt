@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class J3ProgramInfoTest {
+class ProgramInfoTest {
     @After
     fun tearDown() = stopKoin()
 

@@ -24,7 +24,7 @@ import java.io.File
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
-class J3BalanceTest {
+class BalanceTest {
     @After
     fun tearDown() = stopKoin()
 

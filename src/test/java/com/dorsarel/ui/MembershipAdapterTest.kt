@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class J3MembershipAdapterTest {
+class MembershipAdapterTest {
     @After
     fun tearDown() = stopKoin()
 

@@ -29,7 +29,7 @@ import java.io.File
  * --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.graphicsMode=NATIVE.
  */
 @RunWith(RobolectricTestRunner::class)
-class J3CardTest {
+class CardTest {
     @After
     fun tearDown() = stopKoin()
 

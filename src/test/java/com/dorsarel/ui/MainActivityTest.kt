@@ -1,6 +1,3 @@
-// Parked (group j1): these tests build once LoginScreen and MainMenu do, i.e. with the classes of
-// groups j2 (PendaftaranPenggunaApp), j3, j4 (the screens LayananFragment opens) and j5 (the
-// MainMenu tabs); then they move to src/test/java/com/dorsarel/ui.
 package com.dorsarel.ui
 
 import android.content.Intent
@@ -28,11 +25,11 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Calendar
 
-internal fun Intent.j1Screen(): String? = component?.className
+internal fun Intent.startedScreen(): String? = component?.className
 
-/** Job 1: the old launcher's start, its package-name check, and the certificate download to the welcome screen. */
+/** The old launcher's start, its package-name check, and the certificate download to the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
-class J1StartTest {
+class MainActivityTest {
     @After
     fun tearDown() = stopKoin()
 
@@ -53,13 +50,13 @@ class J1StartTest {
         RetrofitClient.createClientWithLogging(UtilsApi.baseUrlCert()).create(BaseApiService::class.java)
             .getSertifikat().enqueue(CertificateCallback(splash))
         val welcomeIntent = waitFor("WelcomeScreen") { shadowOf(splash).nextStartedActivity }
-        assertEquals(WelcomeScreen::class.java.name, welcomeIntent.j1Screen())
+        assertEquals(WelcomeScreen::class.java.name, welcomeIntent.startedScreen())
         waitFor("splash finishing") { splash.isFinishing.takeIf { it } }
         assertTrue(cert.readText().contains("subject=127.0.0.1\n"))
 
         val welcome = Robolectric.buildActivity(WelcomeScreen::class.java, welcomeIntent).setup().get()
         welcome.findViewById<View>(R.id.btnLogin)!!.performClick()
-        assertEquals(LoginScreen::class.java.name, shadowOf(welcome).nextStartedActivity.j1Screen())
+        assertEquals(LoginScreen::class.java.name, shadowOf(welcome).nextStartedActivity.startedScreen())
         assertTrue(welcome.isFinishing)
     }
 }

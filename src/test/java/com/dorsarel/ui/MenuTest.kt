@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Service partners by province and regency; the branch office and complaint menus. */
 @RunWith(RobolectricTestRunner::class)
-class J4MenuTest {
+class MenuTest {
     @After
     fun tearDown() = stopKoin()
 

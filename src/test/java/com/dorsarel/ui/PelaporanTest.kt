@@ -10,7 +10,7 @@ import com.dorsarel.R
 import com.dorsarel.Screen
 import com.dorsarel.StandInApi
 import com.dorsarel.stub.ApiServer
-import com.dorsarel.ui.J4Device.reports
+import com.dorsarel.ui.TestDevice.reports
 import com.dorsarel.ui.OldAppTestSupport.login
 import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import org.junit.After
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Complaints: an unregistered company, data that does not match, a work accident. */
 @RunWith(RobolectricTestRunner::class)
-class J4PelaporanTest {
+class PelaporanTest {
     private lateinit var server: ApiServer
 
     @After
@@ -40,9 +40,9 @@ class J4PelaporanTest {
     /** A fresh server; the device at -6.2,106.8 with a camera app (and, if [granted], its permissions); the report screen signed in. */
     private fun <T : Activity> report(type: Class<T>, granted: Boolean = true): T {
         server = StandInApi.start()
-        if (granted) J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
-        J4Device.locateAt(-6.2, 106.8)
-        J4Device.installCamera()
+        if (granted) TestDevice.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        TestDevice.locateAt(-6.2, 106.8)
+        TestDevice.installCamera()
         val intent = Intent().putExtra("token", login().getString("token")).putExtra("nomorHP", "081234567801")
         return Robolectric.buildActivity(type, intent).setup().get()
     }
@@ -54,7 +54,7 @@ class J4PelaporanTest {
         activity.companyNameView.text = "PT Contoh Belum Daftar"
 
         activity.photoButton.performClick()
-        J4Device.takePicture(activity, activity.photoPath)
+        TestDevice.takePicture(activity, activity.photoPath)
         assertTrue(activity.submitButton.isEnabled)
         activity.submitButton.performClick()
         assertEquals("Nama Perusahaan dan Alamat Perusahaan harus diisi !!", ShadowToast.getTextOfLatestToast())
@@ -117,7 +117,7 @@ class J4PelaporanTest {
         activity.txtNomorIdentitas.text = "3171011505850001"
         activity.txtNamaPekerja.text = "BUDI SANTOSO"
         activity.clickImage.performClick()
-        J4Device.takePicture(activity, activity.CurrentPhotoPath)
+        TestDevice.takePicture(activity, activity.CurrentPhotoPath)
 
         activity.btnKirim.performClick()
         waitUntil("the answer") { dialogShowing() }
@@ -133,13 +133,13 @@ class J4PelaporanTest {
     fun reportScreenWorksAfterTheFirstLocationAndCameraGrants() {
         val activity = report(PelaporanKecelakaanKerja::class.java, granted = false)
         activity.clickImage.performClick()
-        assertNull("no camera without the permission", J4Device.cameraRequest(activity))
+        assertNull("no camera without the permission", TestDevice.cameraRequest(activity))
 
-        J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        TestDevice.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
         activity.onRequestPermissionsResult(101, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(0))
         waitUntil("the nearby PLKK") { activity.spPLKK.adapter?.count == 8 }
         activity.clickImage.performClick()
-        J4Device.takePicture(activity, activity.CurrentPhotoPath)
+        TestDevice.takePicture(activity, activity.CurrentPhotoPath)
         activity.btnKirim.performClick()
         assertEquals("Semua data harus diisi !!", ShadowToast.getTextOfLatestToast())
         assertFalse(dialogShowing())

@@ -39,15 +39,15 @@ import java.util.Locale
 
 /** Branch offices: the branches of a regional office with a route link, and the nearest office on the map. */
 @RunWith(RobolectricTestRunner::class)
-class J4KantorCabangTest {
+class KantorCabangTest {
     @After
     fun tearDown() = stopKoin()
 
     @Test
     fun branchDetailListsTheRegionsBranchesAndLinksARouteFromTheLastLocation() {
         val token = signIn().getString("token")
-        J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION)
-        J4Device.locateAt(-6.2, 106.8)
+        TestDevice.grant(Manifest.permission.ACCESS_FINE_LOCATION)
+        TestDevice.locateAt(-6.2, 106.8)
         val intent = Intent().putExtra("kode", "KW01").putExtra("kodeLevel", "KW01").putExtra("token", token)
         val activity = Robolectric.buildActivity(KantorCabangDetil::class.java, intent).setup().get()
 
@@ -69,7 +69,7 @@ class J4KantorCabangTest {
     fun branchDetailListsTheBranchesOnceLocationIsGrantedEvenWithNoLastLocation() {
         val intent = Intent().putExtra("kode", "KW01").putExtra("kodeLevel", "KW01").putExtra("token", signIn().getString("token"))
         val activity = Robolectric.buildActivity(KantorCabangDetil::class.java, intent).setup().get()
-        J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION)
+        TestDevice.grant(Manifest.permission.ACCESS_FINE_LOCATION)
         activity.onRequestPermissionsResult(101, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
         waitUntil("branches after the grant") { activity.recyclerView.childCount == 2 }
     }
@@ -78,8 +78,8 @@ class J4KantorCabangTest {
     fun nearestOfficeIsMarkedOnTheMapWithTheRouteOfTheDirectionsService() {
         val token = signIn().getString("token")
         val directions = DirectionsService.start()
-        J4Device.grant(Manifest.permission.ACCESS_FINE_LOCATION)
-        J4Device.locateAt(-6.2, 106.8)
+        TestDevice.grant(Manifest.permission.ACCESS_FINE_LOCATION)
+        TestDevice.locateAt(-6.2, 106.8)
         val controller = Robolectric.buildActivity(DirectionKantorCabang::class.java, Intent().putExtra("token", token)).create()
         val activity = controller.get()
         activity.mapsButton.performClick()

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class J3FaultTest {
+class SimulationFaultTest {
     @After
     fun tearDown() = stopKoin()
 

@@ -21,7 +21,7 @@ import java.time.Period
 import java.time.YearMonth
 
 @RunWith(RobolectricTestRunner::class)
-class J3SimulationTest {
+class SimulationTest {
     @After
     fun tearDown() = stopKoin()
 

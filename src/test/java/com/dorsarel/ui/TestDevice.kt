@@ -50,8 +50,8 @@ open class ShadowGoogleApi {
     }
 }
 
-/** Device hardware and the stand-in server's reports, for the j4 screens' tests. */
-object J4Device {
+/** Device hardware and the stand-in server's reports, for the partner, office and report screens' tests. */
+object TestDevice {
     fun locateAt(latitude: Double, longitude: Double) {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(LocationManager::class.java)!!).setLastKnownLocation(LocationManager.GPS_PROVIDER,

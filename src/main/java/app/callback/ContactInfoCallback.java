@@ -40,11 +40,11 @@ public class ContactInfoCallback implements Callback<ResponseBody> {
             }
         }
         Log.d("I", response.message());
-        Toast.makeText(this.fragment.getActivity(), response.message(), 0).show();
+        Toast.makeText(this.fragment.getActivity(), response.message(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        Toast.makeText(this.fragment.getActivity(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", 0).show();
+        Toast.makeText(this.fragment.getActivity(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
     }
 }

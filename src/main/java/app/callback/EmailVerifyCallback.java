@@ -62,13 +62,13 @@ public class EmailVerifyCallback implements Callback<ResponseBody> {
             }
         } else {
             KonfirmasiGantiEmail.showForm(this.emailScreen);
-            AppUtils.showError(response, this.emailScreen.getApplicationContext(), 0);
+            AppUtils.showError(response, this.emailScreen.getApplicationContext(), Toast.LENGTH_SHORT);
         }
     }
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         KonfirmasiGantiEmail.showForm(this.emailScreen);
-        Toast.makeText(this.emailScreen.getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", 0).show();
+        Toast.makeText(this.emailScreen.getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
     }
 }

@@ -50,7 +50,7 @@ public class InfoProgramJkkCallback implements Callback<ResponseBody> {
                 e.printStackTrace();
             }
         } else {
-            AppUtils.showError(response, activity.getApplicationContext(), 0);
+            AppUtils.showError(response, activity.getApplicationContext(), Toast.LENGTH_SHORT);
         }
     }
 

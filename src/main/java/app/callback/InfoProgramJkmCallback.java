@@ -49,7 +49,7 @@ public class InfoProgramJkmCallback implements Callback<ResponseBody> {
                 e.printStackTrace();
             }
         } else {
-            AppUtils.showError(response, activity.getApplicationContext(), 0);
+            AppUtils.showError(response, activity.getApplicationContext(), Toast.LENGTH_SHORT);
         }
     }
 

@@ -62,7 +62,7 @@ public class InformasiDanaUsiaJhtCallback implements Callback<ResponseBody> {
                 }
             }
         } else {
-            AppUtils.showError(response, activity.getApplicationContext(), 0);
+            AppUtils.showError(response, activity.getApplicationContext(), Toast.LENGTH_SHORT);
         }
     }
 

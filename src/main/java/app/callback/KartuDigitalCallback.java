@@ -29,14 +29,14 @@ public class KartuDigitalCallback implements Callback<ResponseKartuDigital> {
                 this.kartuDigital.recyclerView.setAdapter(adapter);
                 return;
             }
-            Toast.makeText(this.kartuDigital.context, "Belum ada kartu digital", 0).show();
+            Toast.makeText(this.kartuDigital.context, "Belum ada kartu digital", Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(this.kartuDigital.context, response.message(), 0).show();
+        Toast.makeText(this.kartuDigital.context, response.message(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onFailure(Call<ResponseKartuDigital> call, Throwable t) {
-        Toast.makeText(this.kartuDigital.context, "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", 0).show();
+        Toast.makeText(this.kartuDigital.context, "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
     }
 }

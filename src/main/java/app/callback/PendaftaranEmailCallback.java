@@ -77,7 +77,7 @@ public class PendaftaranEmailCallback implements Callback<ResponseBody> {
             }
         } else {
             PendaftaranPenggunaAppEmail.showForm(activity);
-            AppUtils.showError(response, activity.appContext, 0);
+            AppUtils.showError(response, activity.appContext, Toast.LENGTH_SHORT);
         }
     }
 

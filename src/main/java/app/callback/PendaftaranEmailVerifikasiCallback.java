@@ -64,7 +64,7 @@ public class PendaftaranEmailVerifikasiCallback implements Callback<ResponseBody
 
         } else {
             PendaftaranPenggunaAppEmailVerifikasi.showForm(activity);
-            AppUtils.showError(response, activity.context, 0);
+            AppUtils.showError(response, activity.context, Toast.LENGTH_SHORT);
         }
 
     }

@@ -76,7 +76,7 @@ public class PendaftaranNoHpCallback implements Callback<ResponseBody> {
             }
         } else {
             PendaftaranPenggunaAppNoHP.showForm(activity);
-            AppUtils.showError(response, activity.context, 0);
+            AppUtils.showError(response, activity.context, Toast.LENGTH_SHORT);
         }
     }
 

@@ -65,7 +65,7 @@ public class PendaftaranNoHpVerifikasiCallback implements Callback<ResponseBody>
 
         } else {
             PendaftaranPenggunaAppNoHPVerifikasi.showForm(activity);
-            AppUtils.showError(response, activity.context, 0);
+            AppUtils.showError(response, activity.context, Toast.LENGTH_SHORT);
         }
     }
 

@@ -69,7 +69,7 @@ public class PendaftaranPasswordCallback implements Callback<ResponseBody> {
             }
         } else {
             PendaftaranPenggunaAppPassword.showForm(activity);
-            AppUtils.showError(response, activity.getApplicationContext(), 0);
+            AppUtils.showError(response, activity.getApplicationContext(), Toast.LENGTH_SHORT);
         }
     }
 

@@ -62,13 +62,13 @@ public class PhoneVerifyCallback implements Callback<ResponseBody> {
             }
         } else {
             KonfirmasiGantiNomorHandphone.showForm(this.phoneScreen);
-            AppUtils.showError(response, this.phoneScreen.getApplicationContext(), 0);
+            AppUtils.showError(response, this.phoneScreen.getApplicationContext(), Toast.LENGTH_SHORT);
         }
     }
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         KonfirmasiGantiNomorHandphone.showForm(this.phoneScreen);
-        Toast.makeText(this.phoneScreen.getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", 0).show();
+        Toast.makeText(this.phoneScreen.getApplicationContext(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
     }
 }

@@ -70,7 +70,7 @@ public class SimulasiJhtFragment extends Fragment {
                             intent.putExtra("investJHT", simulasi.getString("INVEST_JHT"));
                             startActivity(intent);
                         } else {
-                            Toast.makeText(getActivity(), jsonObject.getString("msg"), 0).show();
+                            Toast.makeText(getActivity(), jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -79,14 +79,14 @@ public class SimulasiJhtFragment extends Fragment {
                     }
                 } else {
                     SimulasiJhtFragment.showInputForm(SimulasiJhtFragment.this);
-                    Toast.makeText(getActivity(), response.message(), 0).show();
+                    Toast.makeText(getActivity(), response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 SimulasiJhtFragment.showInputForm(SimulasiJhtFragment.this);
-                Toast.makeText(getActivity(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", 0).show();
+                Toast.makeText(getActivity(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -116,13 +116,13 @@ public class SimulasiJhtFragment extends Fragment {
                 String jumlahTahun = AppUtils.getText(jumlahTahunText);
                 String saldoAwal = AppUtils.getText(saldoAwalText);
                 if (jumlahUpah.isEmpty() || jumlahTahun.isEmpty() || saldoAwal.isEmpty()) {
-                    Toast.makeText(getActivity(), "Jumlah Upah, Jumlah Tahun, dan Saldo Awal harus diisi", 0).show();
+                    Toast.makeText(getActivity(), "Jumlah Upah, Jumlah Tahun, dan Saldo Awal harus diisi", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 requestSimulation( jumlahUpah, jumlahTahun, saldoAwal);
 
-                progressBar.setVisibility(0);
-                loadingText.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
+                loadingText.setVisibility(View.VISIBLE);
                 formLayout.setVisibility(View.INVISIBLE);
             }
         });

@@ -77,7 +77,7 @@ public class SimulasiJpFragment extends Fragment {
                             intent.putExtra("manfaat", simulasi.getString("MANFAAT"));
                             startActivity(intent);
                         } else {
-                            Toast.makeText(getActivity(), jsonObject.getString("msg"), 0).show();
+                            Toast.makeText(getActivity(), jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -86,14 +86,14 @@ public class SimulasiJpFragment extends Fragment {
                     }
                 } else {
                     SimulasiJpFragment.showInputForm(SimulasiJpFragment.this);
-                    Toast.makeText(getActivity(), response.message(), 0).show();
+                    Toast.makeText(getActivity(), response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 SimulasiJpFragment.showInputForm(SimulasiJpFragment.this);
-                Toast.makeText(getActivity(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", 0).show();
+                Toast.makeText(getActivity(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -126,7 +126,7 @@ public class SimulasiJpFragment extends Fragment {
                 String upahSaatIni = AppUtils.getText(upahSaatIniText);
                 String kenaikanUpah = AppUtils.getText(kenaikanUpahText);
                 if (tanggalLahir.isEmpty() || upahSaatIni.isEmpty() || kenaikanUpah.isEmpty()) {
-                    Toast.makeText(getActivity(), "Tanggal Lahir, Upah Saat Ini, Kenaikan upah harus diisi", 0).show();
+                    Toast.makeText(getActivity(), "Tanggal Lahir, Upah Saat Ini, Kenaikan upah harus diisi", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 progressBar.setVisibility(View.VISIBLE);

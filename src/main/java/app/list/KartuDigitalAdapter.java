@@ -1,5 +1,6 @@
 package app.list;
 
+import android.content.pm.PackageManager;
 import a.b.i.a.x;
 
 import android.app.Activity;
@@ -90,7 +91,7 @@ public class KartuDigitalAdapter extends RecyclerView.Adapter
 		}
 		else {
 			kartuDigitalHolder.cardImage.setImageDrawable(null);
-			if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+			if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
 				// This casts context to Activity, so the adapter needs an Activity context
 				// whenever a card file is missing.
 				ActivityCompat.requestPermissions((Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
@@ -169,7 +170,7 @@ public class KartuDigitalAdapter extends RecyclerView.Adapter
 						response.body().close();
 				}
 				else
-					AppUtils.showError(response, context, 0);
+					AppUtils.showError(response, context, Toast.LENGTH_SHORT);
 			}
 			@Override
 			public void onFailure(Call<ResponseBody> call, Throwable t) {

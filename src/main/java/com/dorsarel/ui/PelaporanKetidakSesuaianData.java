@@ -419,7 +419,7 @@ public class PelaporanKetidakSesuaianData extends AppCompatActivity {
                         } else {
                             hideLoading(PelaporanKetidakSesuaianData.this);
                             // Non-success responses are passed on to the shared error handler.
-                            AppUtils.showError(response, getApplicationContext(), 0);
+                            AppUtils.showError(response, getApplicationContext(), Toast.LENGTH_SHORT);
                         }
                     }
 

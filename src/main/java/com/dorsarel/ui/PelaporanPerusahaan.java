@@ -410,7 +410,7 @@ public class PelaporanPerusahaan extends AppCompatActivity {
                 } else {
                     // Non-2xx responses restore the form before the response is passed on.
                     showForm(PelaporanPerusahaan.this);
-                    AppUtils.showError(response, getApplicationContext(), 0);
+                    AppUtils.showError(response, getApplicationContext(), Toast.LENGTH_SHORT);
                 }
             }
 

@@ -195,7 +195,7 @@ public class PendaftaranPenggunaAppKPJ extends AppCompatActivity {
 
                     showForm(PendaftaranPenggunaAppKPJ.this);
 
-                    AppUtils.showError(response, context, 0);
+                    AppUtils.showError(response, context, Toast.LENGTH_SHORT);
 
                 }
 

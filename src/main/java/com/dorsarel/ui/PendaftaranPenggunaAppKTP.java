@@ -216,7 +216,7 @@ public class PendaftaranPenggunaAppKTP extends AppCompatActivity {
 
                     showForm(PendaftaranPenggunaAppKTP.this);
 
-                    AppUtils.showError(response, context, 0);
+                    AppUtils.showError(response, context, Toast.LENGTH_SHORT);
 
                 }
 

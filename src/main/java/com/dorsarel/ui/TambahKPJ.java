@@ -1,5 +1,6 @@
 package com.dorsarel.ui;
 
+import android.text.InputType;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import a.b.i.a.x;
@@ -173,9 +174,8 @@ public class TambahKPJ extends AppCompatActivity {
                         if (selectedItem.equals("BPU")) {
 
                             labelText.setText("NIK");
-                            // Input type 2 is TYPE_CLASS_NUMBER and 1 is TYPE_CLASS_TEXT. PU keeps
-                            // whichever type the previous selection set.
-                            numberInput.setInputType(2);
+                            // PU keeps whichever input type the previous selection set.
+                            numberInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                         }
                         break;
 
@@ -183,7 +183,7 @@ public class TambahKPJ extends AppCompatActivity {
                         if (selectedItem.equals("PMI")) {
 
                             labelText.setText("Nomor Passpor");
-                            numberInput.setInputType(1);
+                            numberInput.setInputType(InputType.TYPE_CLASS_TEXT);
                         }
                         break;
 

@@ -105,10 +105,10 @@ public class SimulasiJhtFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.simulasi_jht, container, false);
-        this.jumlahUpahText = (TextView) view.findViewById(R.id.txtJumlahUpah);
-        this.jumlahTahunText = (TextView) view.findViewById(R.id.txtJumlahTahun);
-        this.saldoAwalText = (TextView) view.findViewById(R.id.txtSaldoAwal);
-        this.hitungButton = (Button) view.findViewById(R.id.btnHitungSimulasiJHT);
+        this.jumlahUpahText = view.findViewById(R.id.txtJumlahUpah);
+        this.jumlahTahunText = view.findViewById(R.id.txtJumlahTahun);
+        this.saldoAwalText = view.findViewById(R.id.txtSaldoAwal);
+        this.hitungButton = view.findViewById(R.id.btnHitungSimulasiJHT);
         this.hitungButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -126,9 +126,9 @@ public class SimulasiJhtFragment extends Fragment {
                 formLayout.setVisibility(View.INVISIBLE);
             }
         });
-        this.progressBar = (ProgressBar) view.findViewById(R.id.loading);
-        this.loadingText = (TextView) view.findViewById(R.id.txtLoadingLogin);
-        this.formLayout = (LinearLayout) view.findViewById(R.id.lyHalamanSimulasiJHT);
+        this.progressBar = view.findViewById(R.id.loading);
+        this.loadingText = view.findViewById(R.id.txtLoadingLogin);
+        this.formLayout = view.findViewById(R.id.lyHalamanSimulasiJHT);
         return view;
     }
 }

@@ -112,13 +112,13 @@ public class SimulasiJpFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.simulasi_jp, container, false);
-        this.progressBar = (ProgressBar) view.findViewById(R.id.loading);
-        this.loadingText = (TextView) view.findViewById(R.id.txtLoadingLogin);
-        this.formLayout = (LinearLayout) view.findViewById(R.id.lyHalamanSimulasiJP);
-        this.upahSaatIniText = (TextView) view.findViewById(R.id.txtUpahSaatIniSimulasiJP);
-        this.kenaikanUpahText = (TextView) view.findViewById(R.id.txtKenaikanUpahSimulasiJP);
-        this.tanggalLahirText = (TextView) view.findViewById(R.id.txtTanggalLahir);
-        this.hitungButton = (Button) view.findViewById(R.id.btnHitungSimulasiJP);
+        this.progressBar = view.findViewById(R.id.loading);
+        this.loadingText = view.findViewById(R.id.txtLoadingLogin);
+        this.formLayout = view.findViewById(R.id.lyHalamanSimulasiJP);
+        this.upahSaatIniText = view.findViewById(R.id.txtUpahSaatIniSimulasiJP);
+        this.kenaikanUpahText = view.findViewById(R.id.txtKenaikanUpahSimulasiJP);
+        this.tanggalLahirText = view.findViewById(R.id.txtTanggalLahir);
+        this.hitungButton = view.findViewById(R.id.btnHitungSimulasiJP);
         this.hitungButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -138,8 +138,8 @@ public class SimulasiJpFragment extends Fragment {
         final Dialog dialog = new Dialog(getActivity());
         dialog.setContentView(R.layout.modal_datepicker);
         dialog.setTitle("Tanggal Lahir");
-        this.datePicker = (DatePicker) dialog.findViewById(R.id.dp);
-        this.pilihButton = (Button) dialog.findViewById(R.id.btnPilih);
+        this.datePicker = dialog.findViewById(R.id.dp);
+        this.pilihButton = dialog.findViewById(R.id.btnPilih);
         this.tanggalLahirText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -71,8 +71,8 @@ public class KantorCabangDetilAdapter extends RecyclerView.Adapter
 		public KantorCabangDetilHolder(View view)
 		{
 			super(view);
-			nameView = (TextView) view.findViewById(R.id.txtNamaKantorDetil);
-			addressView = (TextView) view.findViewById(R.id.txtAlamatKantorDetil);
+			nameView = view.findViewById(R.id.txtNamaKantorDetil);
+			addressView = view.findViewById(R.id.txtAlamatKantorDetil);
 		}
 	}
 }

@@ -62,8 +62,8 @@ public class KanwilAdapter extends RecyclerView.Adapter
 		public KanwilHolder(View view)
 		{
 			super(view);
-			nameView = (TextView) view.findViewById(R.id.txtNamaKantor);
-			addressView = (TextView) view.findViewById(R.id.txtAlamatKantor);
+			nameView = view.findViewById(R.id.txtNamaKantor);
+			addressView = view.findViewById(R.id.txtAlamatKantor);
 		}
 	}
 }

@@ -128,8 +128,8 @@ public class KartuDigitalAdapter extends RecyclerView.Adapter
 		public KartuDigitalHolder(View view)
 		{
 			super(view);
-			cardImage = (ImageView) view.findViewById(R.id.imgKartuDetil);
-			segmentImage = (ImageView) view.findViewById(R.id.imgKodeSegmen);
+			cardImage = view.findViewById(R.id.imgKartuDetil);
+			segmentImage = view.findViewById(R.id.imgKodeSegmen);
 		}
 	}
 

@@ -56,8 +56,8 @@ public class MitraLayananAdapter extends RecyclerView.Adapter
 		public MitraLayananHolder(View view)
 		{
 			super(view);
-			nameView = (TextView) view.findViewById(R.id.txtNamaMitra);
-			addressView = (TextView) view.findViewById(R.id.txtAlamatMitra);
+			nameView = view.findViewById(R.id.txtNamaMitra);
+			addressView = view.findViewById(R.id.txtAlamatMitra);
 		}
 	}
 }

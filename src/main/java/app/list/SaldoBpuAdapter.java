@@ -79,9 +79,9 @@ public class SaldoBpuAdapter extends RecyclerView.Adapter
 		public SaldoBpuHolder(View view)
 		{
 			super(view);
-			nameView = (TextView) view.findViewById(R.id.txtNamaPerusahaan);
-			nomorView = (TextView) view.findViewById(R.id.txtNomorKPJ);
-			saldoView = (TextView) view.findViewById(R.id.txtSaldoJHTPU);
+			nameView = view.findViewById(R.id.txtNamaPerusahaan);
+			nomorView = view.findViewById(R.id.txtNomorKPJ);
+			saldoView = view.findViewById(R.id.txtSaldoJHTPU);
 		}
 	}
 }

@@ -81,9 +81,9 @@ public class SaldoPmiAdapter extends RecyclerView.Adapter
 		{
 			super(view);
 
-			nameView = (TextView) view.findViewById(R.id.txtNamaLengkapPMI);
-			nikView = (TextView) view.findViewById(R.id.txtNIKPMI);
-			saldoView = (TextView) view.findViewById(R.id.txtSaldoJHTPMI);
+			nameView = view.findViewById(R.id.txtNamaLengkapPMI);
+			nikView = view.findViewById(R.id.txtNIKPMI);
+			saldoView = view.findViewById(R.id.txtSaldoJHTPMI);
 		}
 	}
 }

@@ -74,9 +74,9 @@ public class SaldoPuAdapter extends RecyclerView.Adapter
 		public SaldoPuHolder(View view)
 		{
 			super(view);
-			nameView = (TextView) view.findViewById(R.id.txtNamaPerusahaan);
-			nomorView = (TextView) view.findViewById(R.id.txtNomorKPJ);
-			saldoView = (TextView) view.findViewById(R.id.txtSaldoJHTPU);
+			nameView = view.findViewById(R.id.txtNamaPerusahaan);
+			nomorView = view.findViewById(R.id.txtNomorKPJ);
+			saldoView = view.findViewById(R.id.txtSaldoJHTPU);
 		}
 	}
 }

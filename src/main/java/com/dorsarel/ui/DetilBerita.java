@@ -32,7 +32,7 @@ public class DetilBerita extends AppCompatActivity {
 
         // Same view as beritaDetilToolbar. The offset listener below writes the title through this
         // field, so the field must be set before the listener is registered.
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
 
         setSupportActionBar(beritaDetilToolbar);
@@ -41,7 +41,7 @@ public class DetilBerita extends AppCompatActivity {
 
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        AppBarLayout appbar = (AppBarLayout) findViewById(R.id.appbar);
+        AppBarLayout appbar = findViewById(R.id.appbar);
         appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             // -1 means the scroll range has not been read yet. It is read on the first callback,
             // after layout, and then kept.
@@ -80,10 +80,10 @@ public class DetilBerita extends AppCompatActivity {
         String date = intent.getStringExtra("newsDate");
         String newsDetil = intent.getStringExtra("newsDetil");
 
-        imgBerita = (ImageView) findViewById(R.id.imgBeritaDetil);
-        tvNewsTitle = (TextView) findViewById(R.id.txtNewsTitleDetil);
-        tvNewsDate = (TextView) findViewById(R.id.txtNewsDateDetil);
-        tvNewsContent = (TextView) findViewById(R.id.txtNewsContentDetil);
+        imgBerita = findViewById(R.id.imgBeritaDetil);
+        tvNewsTitle = findViewById(R.id.txtNewsTitleDetil);
+        tvNewsDate = findViewById(R.id.txtNewsDateDetil);
+        tvNewsContent = findViewById(R.id.txtNewsContentDetil);
 
         Glide.with(this).load(img).into(imgBerita);
 

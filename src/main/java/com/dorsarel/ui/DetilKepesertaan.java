@@ -70,7 +70,7 @@ public class DetilKepesertaan extends AppCompatActivity {
         // FLAG_SECURE keeps the card out of screenshots and the recent-apps preview.
         getWindow().setFlags( WindowManager.LayoutParams.FLAG_SECURE,WindowManager.LayoutParams.FLAG_SECURE);
 
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         Intent i = getIntent();
         // Any missing extra is null. kodeTk and kpj build the card file name, and a null one
         // becomes the text "null" in that name.
@@ -85,18 +85,18 @@ public class DetilKepesertaan extends AppCompatActivity {
         setSupportActionBar(toolbar);
         context = this;
 
-        tvToolbarTitle = (TextView)findViewById(R.id.toolbar_kartu_digital);
+        tvToolbarTitle = findViewById(R.id.toolbar_kartu_digital);
         tvToolbarTitle.setText("Kartu Digital");
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        rvKepesertaan = (RecyclerView)findViewById(R.id.rvDetilKepesertaan);
+        rvKepesertaan = findViewById(R.id.rvDetilKepesertaan);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
         ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.VERTICAL);
         rvKepesertaan.setLayoutManager(layoutManager);
 
-        imgKartu = (ImageView)findViewById(R.id.imgDetilKeps);
+        imgKartu = findViewById(R.id.imgDetilKeps);
 
         String nameimage = "Kartu_";
         String last = "_";

@@ -57,7 +57,7 @@ public class DetilSaldo extends AppCompatActivity {
         // FLAG_SECURE keeps the balance out of screenshots and the recent-apps preview.
         getWindow().setFlags( WindowManager.LayoutParams.FLAG_SECURE,WindowManager.LayoutParams.FLAG_SECURE);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         apiService = UtilsApi.createService(x.a(context));
 
         setSupportActionBar(toolbar);
@@ -78,10 +78,10 @@ public class DetilSaldo extends AppCompatActivity {
         // A missing saldo extra falls back to 0, which is shown as "Rp0".
         saldo = i.getDoubleExtra("saldo" , 0);
 
-        tvNama = (TextView) findViewById(R.id.txtNamaDetilSaldo);
-        tvPerusahaan = (TextView) findViewById(R.id.txtPrsDetilSaldo);
-        tvKpj = (TextView) findViewById(R.id.txtKPJDetilSaldo);
-        tvSaldo = (TextView) findViewById(R.id.txtSaldoDetil);
+        tvNama = findViewById(R.id.txtNamaDetilSaldo);
+        tvPerusahaan = findViewById(R.id.txtPrsDetilSaldo);
+        tvKpj = findViewById(R.id.txtKPJDetilSaldo);
+        tvSaldo = findViewById(R.id.txtSaldoDetil);
 
         //set data
         tvNama.setText(namaLengkap);
@@ -104,7 +104,7 @@ public class DetilSaldo extends AppCompatActivity {
         String hasil = df.format(saldo);
         tvSaldo.setText("Rp"+hasil.replace(".",","));
 
-        rvSaldo = (RecyclerView) findViewById(R.id.rvDetilSaldo);
+        rvSaldo = findViewById(R.id.rvDetilSaldo);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.VERTICAL);
         rvSaldo.setLayoutManager(layoutManager);
@@ -116,7 +116,7 @@ public class DetilSaldo extends AppCompatActivity {
         Call<BalanceDetailResponse> call = apiService.detilSaldoRequest(fcm, token, kodePrs, kodeTK, segment);
         call.enqueue(new DetilSaldoCallback(DetilSaldo.this));
 
-        btnInformasi = (Button)findViewById(R.id.btnInformasiJHTJP);
+        btnInformasi = findViewById(R.id.btnInformasiJHTJP);
         btnInformasi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

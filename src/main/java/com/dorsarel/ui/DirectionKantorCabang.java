@@ -95,12 +95,12 @@ public class DirectionKantorCabang extends AppCompatActivity implements OnMapRea
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_direction_kantor_cabang);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbarTitle = (TextView)findViewById(R.id.txtToolbar) ;
+        toolbar = findViewById(R.id.toolbar);
+        toolbarTitle = findViewById(R.id.txtToolbar) ;
         token = getIntent().getStringExtra("token");
 
         toolbarTitle.setText("Kantor Cabang");
-        mapsButton = (Button) findViewById(R.id.btnOpenMaps);
+        mapsButton = findViewById(R.id.btnOpenMaps);
 
         setSupportActionBar(toolbar);
 
@@ -109,8 +109,8 @@ public class DirectionKantorCabang extends AppCompatActivity implements OnMapRea
 
         // Retrofit Builder.
         apiService = UtilsApi.createService(x.a(context));
-        loadingBar = (ProgressBar) findViewById(R.id.loading);
-        loadingText = (TextView) findViewById(R.id.txtLoading);
+        loadingBar = findViewById(R.id.loading);
+        loadingText = findViewById(R.id.txtLoading);
 
         geocoder = new Geocoder(this, Locale.getDefault());
         // Initialize fusedLocationClient.

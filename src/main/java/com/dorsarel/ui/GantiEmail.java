@@ -49,7 +49,7 @@ public class GantiEmail extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Member Variables.
@@ -57,11 +57,11 @@ public class GantiEmail extends AppCompatActivity {
         token = getIntent().getStringExtra("token");
         oldEmail = getIntent().getStringExtra("emailLama");
 
-        emailField = (TextView) findViewById(R.id.txtEmail);
-        sendButton = (Button)findViewById(R.id.btnKirim);
-        formLayout = (LinearLayout)findViewById(R.id.lyForm);
-        loadingLayout=(LinearLayout)findViewById(R.id.lyLoading);
-        toolbarTitle = (TextView)findViewById(R.id.txtToolbar) ;
+        emailField = findViewById(R.id.txtEmail);
+        sendButton = findViewById(R.id.btnKirim);
+        formLayout = findViewById(R.id.lyForm);
+        loadingLayout=findViewById(R.id.lyLoading);
+        toolbarTitle = findViewById(R.id.txtToolbar) ;
 
         toolbarTitle.setText("Ganti Email");
 

@@ -144,7 +144,7 @@ public class GantiFotoProfile extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Member Variables.
@@ -152,10 +152,10 @@ public class GantiFotoProfile extends AppCompatActivity {
         token = getIntent().getStringExtra("token");
         email = getIntent().getStringExtra("email");
 
-        sendButton = (Button)findViewById(R.id.btnKirim);
-        formLayout = (LinearLayout)findViewById(R.id.lyForm);
-        loadingLayout=(LinearLayout)findViewById(R.id.lyLoading);
-        toolbarTitle = (TextView)findViewById(R.id.txtToolbar) ;
+        sendButton = findViewById(R.id.btnKirim);
+        formLayout = findViewById(R.id.lyForm);
+        loadingLayout=findViewById(R.id.lyLoading);
+        toolbarTitle = findViewById(R.id.txtToolbar) ;
 
         toolbarTitle.setText("Ganti Foto Profil");
 
@@ -172,10 +172,10 @@ public class GantiFotoProfile extends AppCompatActivity {
         }
 
         // Disable button send
-        sendButton = (Button)findViewById(R.id.btnKirim);
+        sendButton = findViewById(R.id.btnKirim);
         sendButton.setEnabled(false);
         // Set view listener
-        photoView = (ImageView)findViewById(R.id.fotoProfile);
+        photoView = findViewById(R.id.fotoProfile);
         photoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -44,22 +44,22 @@ public class GantiKataSandi extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Member Variables.
 
         token = getIntent().getStringExtra("token");
 
-        oldPasswordField = (TextView) findViewById(R.id.txtKataSandiLama);
-        newPasswordField = (TextView) findViewById(R.id.txtKataSandiBaru);
-        confirmPasswordField = (TextView) findViewById(R.id.txtKataSandiBaruKonf);
+        oldPasswordField = findViewById(R.id.txtKataSandiLama);
+        newPasswordField = findViewById(R.id.txtKataSandiBaru);
+        confirmPasswordField = findViewById(R.id.txtKataSandiBaruKonf);
 
-        sendButton = (Button)findViewById(R.id.btnKirim);
-        formLayout = (LinearLayout)findViewById(R.id.lyForm);
-        loadingLayout=(LinearLayout)findViewById(R.id.lyLoading);
+        sendButton = findViewById(R.id.btnKirim);
+        formLayout = findViewById(R.id.lyForm);
+        loadingLayout=findViewById(R.id.lyLoading);
 
-        toolbarTitle = (TextView)findViewById(R.id.txtToolbar) ;
+        toolbarTitle = findViewById(R.id.txtToolbar) ;
 
         toolbarTitle.setText("Ganti Kata Sandi");
 

@@ -46,18 +46,18 @@ public class GantiNomorHandphone extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Member Variables.
 
         token = getIntent().getStringExtra("token");
 
-        phoneField = (TextView) findViewById(R.id.txtNomorHandphone);
-        sendButton = (Button)findViewById(R.id.btnKirim);
-        formLayout = (LinearLayout)findViewById(R.id.lyForm);
-        loadingLayout=(LinearLayout)findViewById(R.id.lyLoading);
-        toolbarTitle = (TextView)findViewById(R.id.txtToolbar) ;
+        phoneField = findViewById(R.id.txtNomorHandphone);
+        sendButton = findViewById(R.id.btnKirim);
+        formLayout = findViewById(R.id.lyForm);
+        loadingLayout=findViewById(R.id.lyLoading);
+        toolbarTitle = findViewById(R.id.txtToolbar) ;
 
         toolbarTitle.setText("Ganti Nomor Handphone");
 

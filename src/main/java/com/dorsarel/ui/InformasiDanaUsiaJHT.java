@@ -70,10 +70,10 @@ public class InformasiDanaUsiaJHT extends AppCompatActivity {
 		// FLAG_SECURE keeps the window out of screenshots and off non-secure displays while the
 		// report is open.
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		token = getIntent().getStringExtra("token");
-		titleText = (TextView) findViewById(R.id.toolbar_rsjhtjp_title);
+		titleText = findViewById(R.id.toolbar_rsjhtjp_title);
 		titleText.setText("Informasi Dana dan Usia JHT - JP");
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);

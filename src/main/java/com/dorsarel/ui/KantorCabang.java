@@ -45,15 +45,15 @@ public class KantorCabang extends AppCompatActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.kantor_cabang);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		token = getIntent().getStringExtra("token");
-		titleText = (TextView) findViewById(R.id.txtToolbar);
+		titleText = findViewById(R.id.txtToolbar);
 		titleText.setText("Kantor Cabang");
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		
-		recyclerView = (RecyclerView) findViewById(R.id.rvListKanwil);
+		recyclerView = findViewById(R.id.rvListKanwil);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
 		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		recyclerView.setLayoutManager(layoutManager);

@@ -71,20 +71,20 @@ public class KantorCabangDetil extends AppCompatActivity{
 		setContentView(R.layout.kantor_cabang_detil);
 		
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		
 		token = getIntent().getStringExtra("token");
 		levelCode = getIntent().getStringExtra("kodeLevel");
 		
-		titleText = (TextView) findViewById(R.id.txtToolbar);
+		titleText = findViewById(R.id.txtToolbar);
 		titleText.setText("Kantor Cabang");
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		
 		context = this;
 		apiService = UtilsApi.createService(x.a(context));
-		recyclerView = (RecyclerView) findViewById(R.id.rvListKancab);
+		recyclerView = findViewById(R.id.rvListKancab);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
 		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		recyclerView.setLayoutManager(layoutManager);

@@ -30,10 +30,10 @@ public class KantorCabangMenu extends AppCompatActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.kantor_cabang_menu);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		token = getIntent().getStringExtra("token");
-		titleText = (TextView) findViewById(R.id.txtToolbar);
+		titleText = findViewById(R.id.txtToolbar);
 		titleText.setText("Kantor Cabang");
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -45,7 +45,7 @@ public class KantorCabangMenu extends AppCompatActivity{
 		String[] list = new String[]{"Daftar Kantor Cabang","Kantor Cabang Terdekat"};
 		
 		ArrayAdapter adapter = new ArrayAdapter(this, R.layout.kantor_cabang_menu_listview,R.id.label, list);
-		ListView listView = (ListView) findViewById(R.id.listView);
+		ListView listView = findViewById(R.id.listView);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			

@@ -48,19 +48,19 @@ public class KartuDigital extends AppCompatActivity {
 		setContentView(R.layout.kartu_digital);
 		
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		
 		// The token must be read before the request below, which sends it together with regId.
 		token = getIntent().getStringExtra("token");
 		
 		setSupportActionBar(toolbar);
 		context = this;
-		titleText = (TextView) findViewById(R.id.toolbar_kartu_digital);
+		titleText = findViewById(R.id.toolbar_kartu_digital);
 		titleText.setText("Kartu Digital");
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		
-		recyclerView = (RecyclerView) findViewById(R.id.rvListKartu);
+		recyclerView = findViewById(R.id.rvListKartu);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(context);
 		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		recyclerView.setLayoutManager(layoutManager);

@@ -87,8 +87,8 @@ public class LupaKataSandiVerifikasi extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbarTitle = findViewById(R.id.txtToolbar);
         toolbarTitle.setText("Verifikasi Email");
-        formLayout = (LinearLayout) findViewById(R.id.lyForm);
-        loadingLayout = (LinearLayout) findViewById(R.id.lyLoading);
+        formLayout = findViewById(R.id.lyForm);
+        loadingLayout = findViewById(R.id.lyLoading);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
@@ -98,8 +98,8 @@ public class LupaKataSandiVerifikasi extends AppCompatActivity {
         apiService = UtilsApi.createService(x.a(context));
 
 
-        formLayout = (LinearLayout) findViewById(R.id.lyForm);
-        loadingLayout = (LinearLayout) findViewById(R.id.lyLoading);
+        formLayout = findViewById(R.id.lyForm);
+        loadingLayout = findViewById(R.id.lyLoading);
 
 
         startResendCountdown();

@@ -91,7 +91,7 @@ public class MitraLayanan extends AppCompatActivity {
 
         token = intent.getStringExtra("token");
 
-        toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
+        toolbarTitle = findViewById(R.id.txtToolbar);
 
         toolbarTitle.setText("Mitra Layanan");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -99,28 +99,28 @@ public class MitraLayanan extends AppCompatActivity {
 
         apiService = UtilsApi.createService(x.a(context));
 
-        propinsiSpinner = (Spinner) findViewById(R.id.spListProp);
-        kabupatenSpinner = (Spinner) findViewById(R.id.spListKab);
-        mitraList = (RecyclerView) findViewById(R.id.rvListMitra);
-        kabupatenLayout = (LinearLayout) findViewById(R.id.lyspListKab);
-        propinsiLayout = (LinearLayout) findViewById(R.id.lyspListProp);
+        propinsiSpinner = findViewById(R.id.spListProp);
+        kabupatenSpinner = findViewById(R.id.spListKab);
+        mitraList = findViewById(R.id.rvListMitra);
+        kabupatenLayout = findViewById(R.id.lyspListKab);
+        propinsiLayout = findViewById(R.id.lyspListProp);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         layoutManager.setOrientation(1);
 
         mitraList.setLayoutManager(layoutManager);
 
-        daftarMitraText = (TextView) findViewById(R.id.txtDaftarMitra);
+        daftarMitraText = findViewById(R.id.txtDaftarMitra);
         daftarMitraText.setVisibility(View.INVISIBLE);
 
         kabupatenSpinner.setVisibility(View.INVISIBLE);
         kabupatenLayout.setVisibility(View.INVISIBLE);
         propinsiLayout.setVisibility(View.INVISIBLE);
 
-        loadingBar = (ProgressBar) findViewById(R.id.loading);
-        loadingText = (TextView) findViewById(R.id.txtLoading);
-        loadingBar2 = (ProgressBar) findViewById(R.id.loading2);
-        loadingText2 = (TextView) findViewById(R.id.txtLoading2);
+        loadingBar = findViewById(R.id.loading);
+        loadingText = findViewById(R.id.txtLoading);
+        loadingBar2 = findViewById(R.id.loading2);
+        loadingText2 = findViewById(R.id.txtLoading2);
 
         // Index 0 of each list is a label with an empty code. Both selection listeners ignore
         // position 0, so the empty code is never requested.
@@ -175,7 +175,7 @@ public class MitraLayanan extends AppCompatActivity {
             }
         });
 
-        cariButton = (Button) findViewById(R.id.btnCariMitra);
+        cariButton = findViewById(R.id.btnCariMitra);
         // Hidden until a regency list has loaded; loadKabupaten reveals it.
         cariButton.setVisibility(View.INVISIBLE);
 

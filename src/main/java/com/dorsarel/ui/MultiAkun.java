@@ -60,7 +60,7 @@ public class MultiAkun extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
+        toolbarTitle = findViewById(R.id.txtToolbar);
 
         toolbarTitle.setText("Multi Akun");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -73,7 +73,7 @@ public class MultiAkun extends AppCompatActivity {
         // empty and nik possibly null.
         jsonData = intent.getStringExtra("jsonData");
 
-        emailSpinner = (Spinner) findViewById(R.id.spEmail);
+        emailSpinner = findViewById(R.id.spEmail);
 
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_list_item_1, emailList);
 
@@ -99,10 +99,10 @@ public class MultiAkun extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        formLayout = (LinearLayout) findViewById(R.id.lyForm);
-        loadingLayout = (LinearLayout) findViewById(R.id.lyLoading);
+        formLayout = findViewById(R.id.lyForm);
+        loadingLayout = findViewById(R.id.lyLoading);
 
-        lanjutButton = (Button) findViewById(R.id.btnLanjut);
+        lanjutButton = findViewById(R.id.btnLanjut);
         lanjutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -57,18 +57,18 @@ public class NotifikasiDetil extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
+        toolbarTitle = findViewById(R.id.txtToolbar);
 
         toolbarTitle.setText("Notifikasi");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        judulText = (TextView) findViewById(R.id.txtJudulNotif);
-        tglText = (TextView) findViewById(R.id.txtTglNotif);
-        isiText = (TextView) findViewById(R.id.txtIsiNotif);
+        judulText = findViewById(R.id.txtJudulNotif);
+        tglText = findViewById(R.id.txtTglNotif);
+        isiText = findViewById(R.id.txtIsiNotif);
 
-        formLayout = (LinearLayout) findViewById(R.id.lyForm);
-        loadingLayout = (LinearLayout) findViewById(R.id.lyLoading);
+        formLayout = findViewById(R.id.lyForm);
+        loadingLayout = findViewById(R.id.lyLoading);
 
         loadingLayout.setVisibility(View.INVISIBLE);
 

@@ -46,14 +46,14 @@ public class Pelaporan extends AppCompatActivity {
         nomorHp = intent.getStringExtra("nomorHP");
         kpj = intent.getStringExtra("kpj");
 
-        toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
+        toolbarTitle = findViewById(R.id.txtToolbar);
 
         toolbarTitle.setText("Pengaduan");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        perusahaanBelumDaftarLayout = (LinearLayout) findViewById(R.id.lyPerusahaanBelumDaftar);
-        ketidaksesuaianDataLayout = (LinearLayout) findViewById(R.id.lyKetidaksesuaiandata);
+        perusahaanBelumDaftarLayout = findViewById(R.id.lyPerusahaanBelumDaftar);
+        ketidaksesuaianDataLayout = findViewById(R.id.lyKetidaksesuaiandata);
 
         perusahaanBelumDaftarLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -109,19 +109,19 @@ public class PelaporanKecelakaanKerja extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
 
-        spPLKK = (Spinner) findViewById(R.id.spPlkk);
-        spJenisLaporan = (Spinner) findViewById(R.id.spJenisLaporan);
-        txtNomorIdentitas = (TextView) findViewById(R.id.txtNomorIdentitas);
-        txtNamaPekerja = (TextView) findViewById(R.id.txtNamaPekerja);
-        TextView tvKeterangan = (TextView) findViewById(R.id.tvKeterangan);
-        lyForm = (LinearLayout)findViewById(R.id.lyForm);
-        lyLoading = (LinearLayout)findViewById(R.id.lyLoading);
-        cFoto = (LinearLayout)findViewById(R.id.lyCaptureFoto);
+        spPLKK = findViewById(R.id.spPlkk);
+        spJenisLaporan = findViewById(R.id.spJenisLaporan);
+        txtNomorIdentitas = findViewById(R.id.txtNomorIdentitas);
+        txtNamaPekerja = findViewById(R.id.txtNamaPekerja);
+        TextView tvKeterangan = findViewById(R.id.tvKeterangan);
+        lyForm = findViewById(R.id.lyForm);
+        lyLoading = findViewById(R.id.lyLoading);
+        cFoto = findViewById(R.id.lyCaptureFoto);
         // Both panels start hidden; loadNearbyPlkk shows the loading panel and showForm later
         // reveals the form.
         lyForm.setVisibility(LinearLayout.INVISIBLE);
         lyLoading.setVisibility(LinearLayout.INVISIBLE);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         token = getIntent().getStringExtra("token");
@@ -144,8 +144,8 @@ public class PelaporanKecelakaanKerja extends AppCompatActivity {
         mContext = this;
         mApiService = UtilsApi.createService(x.a(mContext));
 
-        clickImage = (ImageButton)findViewById(R.id.clickImage);
-        imageView = (ImageView)findViewById(R.id.imageView);
+        clickImage = findViewById(R.id.clickImage);
+        imageView = findViewById(R.id.imageView);
         locationClient = LocationServices.getFusedLocationProviderClient(this);
 
         // This branch runs only when neither fine nor coarse location is granted. It asks for fine
@@ -229,7 +229,7 @@ public class PelaporanKecelakaanKerja extends AppCompatActivity {
             }
         });
 
-        btnKirim= (Button)findViewById(R.id.btnKirim);
+        btnKirim= findViewById(R.id.btnKirim);
         // Stays disabled until a photo comes back from the camera with RESULT_OK.
         btnKirim.setEnabled(false);
         btnKirim.setOnClickListener(new View.OnClickListener() {

@@ -111,7 +111,7 @@ public class PelaporanKetidakSesuaianData extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // kpj is expected to be JSON array text whose objects each carry a "kpj" field. The token
@@ -119,7 +119,7 @@ public class PelaporanKetidakSesuaianData extends AppCompatActivity {
         token = getIntent().getStringExtra("token");
         kpj = getIntent().getStringExtra("kpj");
 
-        txtToolbar = (TextView) findViewById(R.id.txtToolbar);
+        txtToolbar = findViewById(R.id.txtToolbar);
         txtToolbar.setText("Pengaduan Data Tidak Sesuai");
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -135,24 +135,24 @@ public class PelaporanKetidakSesuaianData extends AppCompatActivity {
         modalTk.setContentView(R.layout.modal_pelaporan_data_tidak_sesuai_tk);
         modalTk.setTitle("Jumlah TK");
 
-        lyLoading = (LinearLayout) findViewById(R.id.lyLoading);
-        lyFormPelaporanKetidaksesuaian = (LinearLayout) findViewById(R.id.lyForm);
-        btnKirimPelaporanKetidaksesuaian = (Button) findViewById(R.id.btnKirim);
+        lyLoading = findViewById(R.id.lyLoading);
+        lyFormPelaporanKetidaksesuaian = findViewById(R.id.lyForm);
+        btnKirimPelaporanKetidaksesuaian = findViewById(R.id.btnKirim);
 
-        radioGroupStatusKeps = (RadioGroup) findViewById(R.id.radioGroupStatusKeps);
-        radioGroupUpah = (RadioGroup) findViewById(R.id.radioGroupUpah);
-        radioGroupJmlTK = (RadioGroup) findViewById(R.id.radioGroupJumlahTK);
+        radioGroupStatusKeps = findViewById(R.id.radioGroupStatusKeps);
+        radioGroupUpah = findViewById(R.id.radioGroupUpah);
+        radioGroupJmlTK = findViewById(R.id.radioGroupJumlahTK);
 
-        RadioButton statusKepsYaButton = (RadioButton) findViewById(R.id.rdStatusAktifYa);
-        RadioButton statusKepsTidakButton = (RadioButton) findViewById(R.id.rdStatusAktifTdk);
+        RadioButton statusKepsYaButton = findViewById(R.id.rdStatusAktifYa);
+        RadioButton statusKepsTidakButton = findViewById(R.id.rdStatusAktifTdk);
 
-        RadioButton upahYaButton = (RadioButton) findViewById(R.id.rdUpahYa);
-        rdUpahTidak = (RadioButton) findViewById(R.id.rdUpahTidak);
+        RadioButton upahYaButton = findViewById(R.id.rdUpahYa);
+        rdUpahTidak = findViewById(R.id.rdUpahTidak);
 
-        RadioButton jmlTKYaButton = (RadioButton) findViewById(R.id.rdJmlTKYa);
-        rdJmlTKTidak = (RadioButton) findViewById(R.id.rdJmlTKTidak);
+        RadioButton jmlTKYaButton = findViewById(R.id.rdJmlTKYa);
+        rdJmlTKTidak = findViewById(R.id.rdJmlTKTidak);
 
-        spListKPJ = (Spinner) findViewById(R.id.spListKPJ);
+        spListKPJ = findViewById(R.id.spListKPJ);
 
         try {
             JSONArray jsonArrayListKPJ = new JSONArray(kpj);
@@ -189,10 +189,10 @@ public class PelaporanKetidakSesuaianData extends AppCompatActivity {
         });
 
         //modal upah
-        txtUpah = (TextView) modalUpah.findViewById(R.id.txtUpah);
-        txtUpahDilaporkan = (TextView) modalUpah.findViewById(R.id.txtUpahDilaporkan);
+        txtUpah = modalUpah.findViewById(R.id.txtUpah);
+        txtUpahDilaporkan = modalUpah.findViewById(R.id.txtUpahDilaporkan);
 
-        Button btnSimpanUpah = (Button) modalUpah.findViewById(R.id.btnSimpanModalUpah);
+        Button btnSimpanUpah = modalUpah.findViewById(R.id.btnSimpanModalUpah);
         btnSimpanUpah.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -205,7 +205,7 @@ public class PelaporanKetidakSesuaianData extends AppCompatActivity {
             }
         });
 
-        Button btnBatalUpah = (Button) modalUpah.findViewById(R.id.btnBatalModalUpah);
+        Button btnBatalUpah = modalUpah.findViewById(R.id.btnBatalModalUpah);
         btnBatalUpah.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -214,10 +214,10 @@ public class PelaporanKetidakSesuaianData extends AppCompatActivity {
         });
 
         //modal jumlah tenaga kerja
-        txtJumlahTK = (TextView) modalTk.findViewById(R.id.txtJumlahTK);
-        txtJumlahTKDilaporkan = (TextView) modalTk.findViewById(R.id.txtJumlahTKDilaporkan);
+        txtJumlahTK = modalTk.findViewById(R.id.txtJumlahTK);
+        txtJumlahTKDilaporkan = modalTk.findViewById(R.id.txtJumlahTKDilaporkan);
 
-        Button btnSimpanJmlTK = (Button) modalTk.findViewById(R.id.btnSimpanModalJmlTK);
+        Button btnSimpanJmlTK = modalTk.findViewById(R.id.btnSimpanModalJmlTK);
         btnSimpanJmlTK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -228,7 +228,7 @@ public class PelaporanKetidakSesuaianData extends AppCompatActivity {
             }
         });
 
-        Button btnBatalJmlTK = (Button) modalTk.findViewById(R.id.btnBatalModalJmlTK);
+        Button btnBatalJmlTK = modalTk.findViewById(R.id.btnBatalModalJmlTK);
         btnBatalJmlTK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -249,15 +249,15 @@ public class PelaporanKetidakSesuaianData extends AppCompatActivity {
                 if (!(selectedIDStatusKeps == -1 || selectedIDUpah == -1 || selectedIDJmlTK == -1)) {
                     // These fields end up holding whichever button is checked in each group, not
                     // necessarily the Ya button.
-                    rdStatusKepsYa = (RadioButton) findViewById(selectedIDStatusKeps);
+                    rdStatusKepsYa = findViewById(selectedIDStatusKeps);
                     // Answers are compared to the literal labels "Ya" and "Tidak", so the button
                     // texts in the layout must match them exactly.
                     statusKepsAnswer = (String) rdStatusKepsYa.getText();
 
-                    rdUpahYa = (RadioButton) findViewById(selectedIDUpah);
+                    rdUpahYa = findViewById(selectedIDUpah);
                     upahAnswer = (String) rdUpahYa.getText();
 
-                    rdJmlTKYa = (RadioButton) findViewById(selectedIDJmlTK);
+                    rdJmlTKYa = findViewById(selectedIDJmlTK);
                     jumlahTkAnswer = (String) rdJmlTKYa.getText();
 
                     //format catatan status KPJ

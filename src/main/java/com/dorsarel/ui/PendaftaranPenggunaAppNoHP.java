@@ -74,17 +74,17 @@ public class PendaftaranPenggunaAppNoHP extends AppCompatActivity {
         email = intent.getStringExtra("email");
 
         // Setup Views & Data
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
+        toolbarTitle = findViewById(R.id.txtToolbar);
         toolbarTitle.setText("Nomor Handphone");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        phoneInput = (EditText) findViewById(R.id.txtNomorHandphone);
-        nextButton = (Button) findViewById(R.id.btnLanjut);
+        phoneInput = findViewById(R.id.txtNomorHandphone);
+        nextButton = findViewById(R.id.btnLanjut);
         apiService = UtilsApi.createService(x.a(context));
-        formLayout = (LinearLayout) findViewById(R.id.lyForm);
-        loadingLayout = (LinearLayout) findViewById(R.id.lyLoading);
+        formLayout = findViewById(R.id.lyForm);
+        loadingLayout = findViewById(R.id.lyLoading);
 
         // Actions
         nextButton.setOnClickListener(new View.OnClickListener() {

@@ -100,18 +100,18 @@ public class PendaftaranPenggunaAppNoHPVerifikasi extends AppCompatActivity {
         otp = intent.getStringExtra("otp");
 
         // Setup Views & Data
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
+        toolbarTitle = findViewById(R.id.txtToolbar);
         toolbarTitle.setText("Verifikasi Nomor Handphone");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        otpInput = (EditText) findViewById(R.id.txtKodeVerifikasi);
-        nextButton = (Button) findViewById(R.id.btnLanjut);
-        resendButton = (Button) findViewById(R.id.btnResend);
+        otpInput = findViewById(R.id.txtKodeVerifikasi);
+        nextButton = findViewById(R.id.btnLanjut);
+        resendButton = findViewById(R.id.btnResend);
         apiService = UtilsApi.createService(x.a(context));
-        formLayout = (LinearLayout) findViewById(R.id.lyForm);
-        loadingLayout = (LinearLayout) findViewById(R.id.lyLoading);
+        formLayout = findViewById(R.id.lyForm);
+        loadingLayout = findViewById(R.id.lyLoading);
 
         // Start Timer
         startResendTimer();

@@ -44,14 +44,14 @@ public class PendaftaranPenggunaAppPasspor extends AppCompatActivity {
         birthDate = intent.getStringExtra("tanggalLahir");
 
         // Setup Views & Data
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
+        toolbarTitle = findViewById(R.id.txtToolbar);
         toolbarTitle.setText("Nomor Passpor");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        passportInput = (EditText) findViewById(R.id.txtNomorPasspor);
-        nextButton = (Button) findViewById(R.id.btnLanjut);
+        passportInput = findViewById(R.id.txtNomorPasspor);
+        nextButton = findViewById(R.id.btnLanjut);
 
         // Actions
         nextButton.setOnClickListener(new View.OnClickListener() {

@@ -171,17 +171,17 @@ public class PendaftaranPenggunaAppPassword extends AppCompatActivity {
         passportNumber = intent.getStringExtra("nomorPasspor");
 
         // Setup Views & Data
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
+        toolbarTitle = findViewById(R.id.txtToolbar);
         toolbarTitle.setText("Kata Sandi");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        submitButton = (Button) findViewById(R.id.btnKirim);
-        passwordInput = (EditText) findViewById(R.id.txtKataSandi);
-        passwordConfirmInput = (EditText) findViewById(R.id.txtKataSandiKonf);
-        formLayout = (LinearLayout) findViewById(R.id.lyForm);
-        loadingLayout = (LinearLayout) findViewById(R.id.lyLoading);
+        submitButton = findViewById(R.id.btnKirim);
+        passwordInput = findViewById(R.id.txtKataSandi);
+        passwordConfirmInput = findViewById(R.id.txtKataSandiKonf);
+        formLayout = findViewById(R.id.lyForm);
+        loadingLayout = findViewById(R.id.lyLoading);
         apiService = UtilsApi.createService(x.a(context));
 
         // Actions

@@ -45,9 +45,9 @@ public class PendaftaranPenggunaAppTanggalLahir extends AppCompatActivity {
       kodeSegmen = getIntent().getStringExtra("kodeSegmen");
       namaLengkap = getIntent().getStringExtra("namaLengkap");
 
-      toolbar = (Toolbar) findViewById(R.id.toolbar);
+      toolbar = findViewById(R.id.toolbar);
       setSupportActionBar(toolbar);
-      toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
+      toolbarTitle = findViewById(R.id.txtToolbar);
       toolbarTitle.setText("Tanggal Lahir");
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -58,10 +58,10 @@ public class PendaftaranPenggunaAppTanggalLahir extends AppCompatActivity {
       dialog.setContentView(R.layout.modal_datepicker);
       dialog.setTitle("Tanggal Lahir");
 
-      tanggalLahirEditText = (EditText) findViewById(R.id.txtTanggalLahir);
-      lanjutButton = (Button) findViewById(R.id.btnLanjut);
-      datePicker = (DatePicker) dialog.findViewById(R.id.dp);
-      pilihButton = (Button) dialog.findViewById(R.id.btnPilih);
+      tanggalLahirEditText = findViewById(R.id.txtTanggalLahir);
+      lanjutButton = findViewById(R.id.btnLanjut);
+      datePicker = dialog.findViewById(R.id.dp);
+      pilihButton = dialog.findViewById(R.id.btnPilih);
 
       tanggalLahirEditText.setOnClickListener(new View.OnClickListener() {
          @Override

@@ -30,16 +30,16 @@ public class PendaftaranPesertaBaru extends AppCompatActivity {
       setContentView(R.layout.pendaftaran_peserta_baru);
       getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-      toolbar = (Toolbar) findViewById(R.id.toolbar);
+      toolbar = findViewById(R.id.toolbar);
       setSupportActionBar(toolbar);
-      toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
+      toolbarTitle = findViewById(R.id.txtToolbar);
       toolbarTitle.setText("Pendaftaran Peserta Baru");
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-      puImage = (ImageView) findViewById(R.id.imgPU);
-      bpuImage = (ImageView) findViewById(R.id.imgBPU);
-      pmiImage = (ImageView) findViewById(R.id.imgPMI);
+      puImage = findViewById(R.id.imgPU);
+      bpuImage = findViewById(R.id.imgBPU);
+      pmiImage = findViewById(R.id.imgPMI);
 
       puImage.setOnClickListener(new View.OnClickListener() {
          @Override

@@ -32,14 +32,14 @@ public class PendaftaranPesertaWebView extends AppCompatActivity {
 
       kodeSegmen = getIntent().getStringExtra("kodeSegmen");
 
-      toolbar = (Toolbar) findViewById(R.id.toolbar);
+      toolbar = findViewById(R.id.toolbar);
       setSupportActionBar(toolbar);
-      toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
+      toolbarTitle = findViewById(R.id.txtToolbar);
       toolbarTitle.setText("Pendaftaran Peserta Baru");
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-      webView = (WebView) findViewById(R.id.wvPendaftaranPeserta);
+      webView = findViewById(R.id.wvPendaftaranPeserta);
       // JavaScript stays enabled for every page reached through links, not just the first one.
       webView.getSettings().setJavaScriptEnabled(true);
       webView.setWebViewClient(new UrlLoadingWebViewClient());

@@ -67,7 +67,7 @@ public class Pengaturan extends AppCompatActivity {
       setContentView(R.layout.pengaturan);
       getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-      toolbar = (Toolbar) findViewById(R.id.toolbar);
+      toolbar = findViewById(R.id.toolbar);
       setSupportActionBar(toolbar);
 
       token = getIntent().getStringExtra("token");
@@ -75,7 +75,7 @@ public class Pengaturan extends AppCompatActivity {
 
       getIntent().getStringExtra("nomorHPLama");
 
-      toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
+      toolbarTitle = findViewById(R.id.txtToolbar);
       toolbarTitle.setText("Pengaturan");
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -96,7 +96,7 @@ public class Pengaturan extends AppCompatActivity {
       int[] to = { R.id.menuItem };
 
       final SimpleAdapter adapter = new SimpleAdapter(getApplicationContext(), menuMap, R.layout.list_menu_pengaturan, from, to);
-      listView = (ListView) findViewById(R.id.listView);
+      listView = findViewById(R.id.listView);
       listView.setAdapter(adapter);
 
       listView.setOnItemClickListener(new AdapterView.OnItemClickListener(){

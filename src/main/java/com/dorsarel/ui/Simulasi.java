@@ -58,7 +58,7 @@ public class Simulasi extends AppCompatActivity {
         this.getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -67,14 +67,14 @@ public class Simulasi extends AppCompatActivity {
 
         token = getIntent().getStringExtra("token");
 
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         // Tabs are added before the adapter is built, because its page count comes from
         // getTabCount(), which is 2 here.
         tabLayout.addTab(tabLayout.newTab().setText("Jaminan Hari Tua (JHT)"));
         tabLayout.addTab(tabLayout.newTab().setText("Jaminan Pensiun (JPN)"));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         final CodedTitledAction adapter = new CodedTitledAction
                 (getSupportFragmentManager(), tabLayout.getTabCount(), token);
 

@@ -125,7 +125,7 @@ public class TambahKPJ extends AppCompatActivity {
         setSupportActionBar(toolbar);
         token = getIntent().getStringExtra("token");
 
-        toolbarTitle = (TextView) findViewById(R.id.txtToolbar);
+        toolbarTitle = findViewById(R.id.txtToolbar);
         toolbarTitle.setText("Tambah KPJ");
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -28,7 +28,7 @@ public class WelcomeScreen extends AppCompatActivity {
         this.getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
-        loginButton = (Button) findViewById(R.id.btnLogin);
+        loginButton = findViewById(R.id.btnLogin);
         loginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -40,7 +40,7 @@ public class WelcomeScreen extends AppCompatActivity {
             }
         });
 
-        nonLogin1Button = (ImageButton) findViewById(R.id.btn_non_login1);
+        nonLogin1Button = findViewById(R.id.btn_non_login1);
         nonLogin1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -51,7 +51,7 @@ public class WelcomeScreen extends AppCompatActivity {
             }
         });
 
-        nonLogin2Button = (ImageButton) findViewById(R.id.btn_non_login2);
+        nonLogin2Button = findViewById(R.id.btn_non_login2);
         nonLogin2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

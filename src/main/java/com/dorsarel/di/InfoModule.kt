@@ -8,8 +8,8 @@ import retrofit2.Retrofit
 import unnamed.DialogFragmentNavigatorDestination
 import unnamed.ReportAccidentViewModel
 import unnamed.TupleViewModel
-import unnamed.onApplied
-import unnamed.setPivotX
+import unnamed.PodcastLogger
+import unnamed.PodcastShareViewModel
 
 /** View models of the info area's screens (accident report, promotions, podcast player). */
 val infoModule = module {
@@ -18,6 +18,6 @@ val infoModule = module {
     viewModel { DialogFragmentNavigatorDestination(get()) }
     factory { TupleViewModel(get()) }
     single { get<Retrofit>().create(PodcastApiClient::class.java) }
-    factory { onApplied(get()) }
-    viewModel { setPivotX(get()) }
+    factory { PodcastLogger(get()) }
+    viewModel { PodcastShareViewModel(get()) }
 }

@@ -1,10 +1,10 @@
 package com.dorsarel.service
 
-import unnamed.addFormDataPart
+import unnamed.BackgroundErrorLog
 
 internal object UpdateRegistrationErrorHandler : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
         // Every throwable is forwarded unfiltered, and nothing is rethrown here.
-        addFormDataPart.setIconSize(t)
+        BackgroundErrorLog.setIconSize(t)
     }
 }

@@ -11,14 +11,14 @@ import com.dorsarel.data.notification.model.request.NotificationListRequest
 import com.dorsarel.data.notification.model.response.NotificationItem
 import com.dorsarel.data.notification.model.response.NotificationListItem
 import com.dorsarel.data.notification.remote.NotificationApi
-import unnamed.intervalRange
+import unnamed.LocalStore
 
 class NotificationDataStore(override val webService: NotificationApi) : NotificationRepository {
 
     /**
      * Starts null, and the private setter keeps assignment inside this class.
      */
-    override var dbService: intervalRange? = null
+    override var dbService: LocalStore? = null
         private set
 
     // Each call lifts the API stream through the operator, then maps every item unchanged.

@@ -4,7 +4,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
-import unnamed.onApplied
+import unnamed.PodcastLogger
 
 class KoinInjector(private val callbacks: ComponentCallbacks) : () -> Any? {
 
@@ -14,7 +14,7 @@ class KoinInjector(private val callbacks: ComponentCallbacks) : () -> Any? {
     override fun invoke(): Any? {
         // Uses the callbacks' own Koin when they implement KoinComponent, otherwise the one from
         // GlobalContext; qualifier and parameters are always null.
-        val ct = (if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get()).get<onApplied>(onApplied::class, qualifier, parameters)
+        val ct = (if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get()).get<PodcastLogger>(PodcastLogger::class, qualifier, parameters)
         return ct
     }
 }

@@ -18,8 +18,8 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import unnamed.ResultState
 import unnamed.SafeClickListener
-import unnamed.onApplied
-import unnamed.setPivotX
+import unnamed.PodcastLogger
+import unnamed.PodcastShareViewModel
 import unnamed.showErrorMessage
 
 /**
@@ -30,8 +30,8 @@ class VideoPlayerActivity : BindingBaseActivity<ActivityVideoPlayerBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityVideoPlayerBinding
         get() = ActivityVideoPlayerBinding::inflate
 
-    private val viewModel: setPivotX by lazy(LazyThreadSafetyMode.NONE) { ViewModelInitializer(this)() as setPivotX }
-    private val podcastLog: onApplied by lazy(LazyThreadSafetyMode.NONE) { KoinInjector(this)() as onApplied }
+    private val viewModel: PodcastShareViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelInitializer(this)() as PodcastShareViewModel }
+    private val podcastLog: PodcastLogger by lazy(LazyThreadSafetyMode.NONE) { KoinInjector(this)() as PodcastLogger }
     private val disposables = CompositeDisposable()
     private var video: PodcastVideoList? = null
     private var savedVideoId: String? = null

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks
 import androidx.lifecycle.LifecycleOwner
 import unnamed.getCustomerIdentifier
 import unnamed.scheduledExecutionTime
-import unnamed.setPivotX
+import unnamed.PodcastShareViewModel
 
 class ViewModelInitializer(private val owner: LifecycleOwner) : () -> Any? {
     private val qualifier: Qualifier? = null
@@ -17,11 +17,11 @@ class ViewModelInitializer(private val owner: LifecycleOwner) : () -> Any? {
         // This cast throws ClassCastException unless the owner also implements ComponentCallbacks,
         // as activities and fragments do.
         val callbacks = owner as ComponentCallbacks
-        // Picks the Koin the same way as KoinInjector, and passes the owner with setPivotX::class
+        // Picks the Koin the same way as KoinInjector, and passes the owner with PodcastShareViewModel::class
         // and a null qualifier and null parameters.
         return getCustomerIdentifier.setIconSize(
             (if (callbacks is KoinComponent) callbacks.getKoin() else GlobalContext.get()),
-            scheduledExecutionTime(setPivotX::class, owner, qualifier, null, parameters)
+            scheduledExecutionTime(PodcastShareViewModel::class, owner, qualifier, null, parameters)
         )
     }
 }

@@ -38,17 +38,17 @@ import unnamed.AppContextHolder
 import unnamed.ResultState
 import unnamed.TupleViewModel
 import unnamed.WindowCompatApi30Impl
-import unnamed.addFadeThroughDrawableAnimatorIfNeeded
+import unnamed.OtherMerchantClick
 import unnamed.GridSpacingItemDecoration
-import unnamed.getFotoKk
-import unnamed.getFragmentFactory
-import unnamed.nullsLast
+import unnamed.MerchantCategoryDialog
+import unnamed.PlaceBottomSheet
+import unnamed.EndlessScroll
 import unnamed.SchedulerTransformer
-import unnamed.shiftKeylinesAndCreateKeylineState
+import unnamed.MerchantAdapter
 
 class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingBinding>() ,
 
-    nullsLast.setIconSize {
+    EndlessScroll.setIconSize {
 
     private val setBadgeRadius: DialogFragmentNavigatorDestination by viewModel()
     private val extractMarginRegion: TupleViewModel by inject()
@@ -59,7 +59,7 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
     private var statusText = ""
     private var keywordText = ""
 
-    private val setIconSize3 = addFadeThroughDrawableAnimatorIfNeeded()
+    private val setIconSize3 = OtherMerchantClick()
 
     private var layoutResId = 1
     private var pageSize = 10
@@ -419,20 +419,20 @@ class SearchCoMarketingActivity : BindingBaseActivity<ActivitySearchCoMarketingB
     }
 
     private val merchantAdapter by lazy {
-        shiftKeylinesAndCreateKeylineState(this) { merchant ->
+        MerchantAdapter(this) { merchant ->
             DetailPromoActivity.BlkProfileResponse(this, merchant.code)
         }
     }
 
     private val previewView by lazy {
-        getFragmentFactory.RequestMethod.BlkProfileResponse(selectedCode) { locationData ->
+        PlaceBottomSheet.RequestMethod.BlkProfileResponse(selectedCode) { locationData ->
             binding.tvLocation.text = locationData.name
             isCompatVectorFromResourcesEnabled(1, merchantAdapter.indexOfKeyframe)
         }
     }
 
     private val categoryDialog by lazy {
-        getFotoKk.setIconSize.BlkProfileResponse(selectedCategory) { category ->
+        MerchantCategoryDialog.setIconSize.BlkProfileResponse(selectedCategory) { category ->
             category?.let {
                 binding.tvCategory.text = category.name
                 isCompatVectorFromResourcesEnabled(1, merchantAdapter.indexOfKeyframe)

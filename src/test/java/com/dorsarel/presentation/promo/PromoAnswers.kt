@@ -4,18 +4,18 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import unnamed.DialogFragmentNavigatorDestination
 import unnamed.ResultState
 import unnamed.TupleViewModel
-import unnamed.shiftKeylinesAndCreateKeylineState
+import unnamed.MerchantAdapter
 
 /** The merchants' names in the grid. */
 val SearchCoMarketingActivity.merchants: List<String>
-    get() = (binding.rvMerchant.adapter as shiftKeylinesAndCreateKeylineState).RequestMethod.map { it.name }
+    get() = (binding.rvMerchant.adapter as MerchantAdapter).RequestMethod.map { it.name }
 
 /**
  * The last search has its answer and no page is on its way (a page on its way shows the loading row): a search sets
  * its loading state at once, so an earlier answer can't stand for it.
  */
 fun SearchCoMarketingActivity.answered(): Boolean {
-    val grid = binding.rvMerchant.adapter as shiftKeylinesAndCreateKeylineState
+    val grid = binding.rvMerchant.adapter as MerchantAdapter
     val search = getViewModel<DialogFragmentNavigatorDestination>().RequestMethod.value
     return search != null && search !is ResultState.Loading && grid.itemCount == grid.RequestMethod.size
 }

@@ -19,8 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.getFotoKk
-import unnamed.getFragmentFactory
+import unnamed.MerchantCategoryDialog
+import unnamed.PlaceBottomSheet
 import com.dorsarel.ui.OldAppTestSupport.waitUntil
 
 /** The promotion search's pickers and its cleared search; a merchant the server doesn't know. */
@@ -43,7 +43,7 @@ class PromoRulesTest {
         waitUntil("the places") { search.placesAnswered() }
         search.binding.tvLocation.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val places = search.supportFragmentManager.fragments.filterIsInstance<getFragmentFactory>().single()
+        val places = search.supportFragmentManager.fragments.filterIsInstance<PlaceBottomSheet>().single()
         assertEquals(listOf("DKI JAKARTA", "JAWA BARAT"), Screen.texts(places.requireView()))
         (((places.requireView() as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(1) as TextView).performClick()
         assertEquals("JAWA BARAT", search.binding.tvLocation.text.toString())
@@ -52,7 +52,7 @@ class PromoRulesTest {
         waitUntil("the categories") { search.categoriesAnswered() }
         search.binding.tvCategory.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val categories = search.supportFragmentManager.fragments.filterIsInstance<getFotoKk>().single()
+        val categories = search.supportFragmentManager.fragments.filterIsInstance<MerchantCategoryDialog>().single()
         val list = (categories.dialog as AlertDialog).listView
         assertEquals(listOf("Kuliner", "Kesehatan"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
         list.performItemClick(null, 1, 1)

@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /** The podcast player's share: the share is logged first ([shareState]); once logged, the player shares the video. */
-class setPivotX(private val podcastLog: onApplied) : ViewModel() {
+class PodcastShareViewModel(private val podcastLog: PodcastLogger) : ViewModel() {
     val shareState = MutableLiveData<ResultState<BaseItem>>()
     private val disposables = CompositeDisposable()
 

@@ -8,7 +8,7 @@ import com.dorsarel.util.constant.PodcastTypeLog
 import io.reactivex.Single
 
 /** Logs a view or a share of a podcast video. */
-class onApplied(private val api: PodcastApiClient) {
+class PodcastLogger(private val api: PodcastApiClient) {
     fun log(videoId: String, type: PodcastTypeLog): Single<BaseItem> =
         api.logPodcast(PodcastLogRequest(videoId, type.type)).lift(ResponseOperator())
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The local store a repository may keep beside the API (BaseRepository.dbService); none holds one yet. */
-interface intervalRange
+interface LocalStore

@@ -11,9 +11,9 @@ import com.dorsarel.domain.general.model.CodeNamePair
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /** The places ([BlkProfileResponse]) to choose from; a tap hands the place on and closes the sheet. */
-class getFragmentFactory : BottomSheetDialogFragment() {
+class PlaceBottomSheet : BottomSheetDialogFragment() {
     var BlkProfileResponse: List<CodeNamePair> = emptyList()
-    val indexOfKeyframe: String = getFragmentFactory::class.java.simpleName
+    val indexOfKeyframe: String = PlaceBottomSheet::class.java.simpleName
     private var selected: CodeNamePair? = null
     private var onChoose: (CodeNamePair) -> Unit = {}
 
@@ -34,7 +34,7 @@ class getFragmentFactory : BottomSheetDialogFragment() {
     }
 
     companion object RequestMethod {
-        fun BlkProfileResponse(selected: CodeNamePair?, onChoose: (CodeNamePair) -> Unit) = getFragmentFactory().apply {
+        fun BlkProfileResponse(selected: CodeNamePair?, onChoose: (CodeNamePair) -> Unit) = PlaceBottomSheet().apply {
             this.selected = selected
             this.onChoose = onChoose
         }

@@ -7,8 +7,8 @@ import androidx.fragment.app.DialogFragment
 import com.dorsarel.domain.promo.model.CategoryMerchant
 
 /** The merchant categories to choose from ([CipherOutputStream] sets them); a tap hands the category on. */
-class getFotoKk : DialogFragment() {
-    val indexOfKeyframe: String = getFotoKk::class.java.simpleName
+class MerchantCategoryDialog : DialogFragment() {
+    val indexOfKeyframe: String = MerchantCategoryDialog::class.java.simpleName
     private var categories: List<CategoryMerchant> = emptyList()
     private var selected: CategoryMerchant? = null
     private var onChoose: (CategoryMerchant?) -> Unit = {}
@@ -26,7 +26,7 @@ class getFotoKk : DialogFragment() {
             .create()
 
     companion object setIconSize {
-        fun BlkProfileResponse(selected: CategoryMerchant?, onChoose: (CategoryMerchant?) -> Unit) = getFotoKk().apply {
+        fun BlkProfileResponse(selected: CategoryMerchant?, onChoose: (CategoryMerchant?) -> Unit) = MerchantCategoryDialog().apply {
             this.selected = selected
             this.onChoose = onChoose
         }

@@ -147,26 +147,25 @@ public class BeritaFragment extends Fragment implements SwipeRefreshLayout.OnRef
                         isLoading = false;
                     }else {
                         Toast.makeText(getActivity(),"Belum ada berita", Toast.LENGTH_SHORT).show();
-                        swipeRefresh.setRefreshing(false);
-                        // a page asked by scrolling is asked again on the next scroll
-                        if (isLoading) BeritaFragment.this.page -= 1;
-                        isLoading = false;
+                        stopLoading();
                     }
                 }else {
                     Toast.makeText(getActivity(), response.message(), Toast.LENGTH_SHORT).show();
-                    swipeRefresh.setRefreshing(false);
-                    if (isLoading) BeritaFragment.this.page -= 1;
-                    isLoading = false;
+                    stopLoading();
                 }
             }
             @Override
             public void onFailure(Call<NewsResponse> call, Throwable t) {
                 Toast.makeText(getActivity(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
-                swipeRefresh.setRefreshing(false);
-                if (isLoading) BeritaFragment.this.page -= 1;
-                isLoading = false;
+                stopLoading();
             }
         });
     }
 
+    // Stops the spinner; a page asked by scrolling is asked again on the next scroll.
+    private void stopLoading() {
+        swipeRefresh.setRefreshing(false);
+        if (isLoading) page -= 1;
+        isLoading = false;
+    }
 }

@@ -81,6 +81,25 @@ class AsikResignWizardRulesTest {
     }
 
     @Test
+    fun aRecreatedWizardStaysOnItsStepAndBackStillGoesOneStepBack() {
+        signIn("3273024408900002")
+        val nonSalaried = Robolectric.buildActivity(AsikResignNonSalariedWorkerRegistrationActivity::class.java).setup()
+        val job = step<CurrentJobFragment>(opened(nonSalaried), "1/4")
+        job.til(R.id.tilCurrentJob).editText!!.setText("Petani")
+        job.click(R.id.btnNext)
+        step<PopulationDataFragment>(nonSalaried.get(), "2/4")
+        val recreated = nonSalaried.recreate().get()
+        step<PopulationDataFragment>(recreated, "2/4")
+        recreated.onBackPressed()
+        step<CurrentJobFragment>(recreated, "1/4")
+
+        val salaried = Robolectric.buildActivity(AsikResignSalariedWorkerRegistrationActivity::class.java).setup()
+        step<PopulationDataFragment>(opened(salaried), "1/3").click(R.id.btnNext)
+        step<ContactAndAdditionalDataFragment>(salaried.get(), "2/3")
+        step<ContactAndAdditionalDataFragment>(salaried.recreate().get(), "2/3")
+    }
+
+    @Test
     fun theSalariedWizardHasThreeStepsAndARefusedRequestKeepsItOpen() {
         signIn("3171011505850001")
         val wizard = opened(Robolectric.buildActivity(AsikResignSalariedWorkerRegistrationActivity::class.java).setup())

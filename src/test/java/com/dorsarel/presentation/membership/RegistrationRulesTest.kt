@@ -153,6 +153,20 @@ class RegistrationRulesTest {
     }
 
     @Test
+    fun aRecreatedRegistrationWizardStaysOnItsStep() {
+        val wizard = Robolectric.buildActivity(NonSalariedWorkerRegistrationActivity::class.java).setup()
+        step(wizard.get(), 1, FragmentNonSalariedWorkerPersonalDataBinding::bind).apply {
+            tilIdNumber.editText!!.setText("3171055005970005")
+            tilFullName.editText!!.setText("RUDI HARTONO")
+            tilBirthDate.editText!!.setText("05-05-1997")
+            clickLater(btnNext)
+        }
+        step(wizard.get(), 2, FragmentChooseProgramBinding::bind)
+        step(wizard.recreate().get(), 2, FragmentChooseProgramBinding::bind)
+        wizard.pause().stop().destroy()
+    }
+
+    @Test
     fun aCodeCanBeSentAgainOnlyAfterTheWaitAndAWrongOneIsRefused() {
         val email = "siti.rahayu@example.test"
         get<OtpRepository>(OtpRepository::class.java).verifyEmail(email).blockingGet()

@@ -46,7 +46,9 @@ class AsikResignNonSalariedWorkerRegistrationActivity :
             true
         }
 
-        addFragment()
+        // A recreated wizard gets its steps back from the back stack, one entry a step
+        currentStep = maxOf(1, fragmentManager.backStackEntryCount)
+        if (fragmentManager.backStackEntryCount == 0) addFragment() else updateProgress(currentStep)
         layoutToolbar.toolbar.setNavigationOnClickListener { handleBack() }
     }
 

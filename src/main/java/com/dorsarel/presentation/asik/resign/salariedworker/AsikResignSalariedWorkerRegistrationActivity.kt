@@ -43,7 +43,9 @@ class AsikResignSalariedWorkerRegistrationActivity : BindingBaseActivity<Activit
         with(registrationProgressBinding.sbRegisterProgression) {
             setOnTouchListener(SeekBarTouchListener())
         }
-        showStepFragment()
+        // A recreated wizard gets its steps back from the back stack, one entry a step
+        stepAdapter = maxOf(1, fragmentManager.backStackEntryCount)
+        if (fragmentManager.backStackEntryCount == 0) showStepFragment() else updateProgress(stepAdapter)
 
         binding.layoutToolbar.toolbar.setNavigationOnClickListener { onBackPressed() }
     }

@@ -48,7 +48,9 @@ class NonSalariedWorkerRegistrationActivity :
 
     override fun setupListeners() {
         progressBinding.sbRegisterProgression.setOnTouchListener { v, event -> true }
-        openStepFragment()
+        // A recreated wizard gets its steps back from the back stack, one entry a step
+        currentStep = maxOf(1, fragmentManager.backStackEntryCount)
+        if (fragmentManager.backStackEntryCount == 0) openStepFragment() else updateProgress(currentStep)
         binding.layoutToolbar.toolbar.setNavigationOnClickListener {
             endFlow()
         }

@@ -54,6 +54,9 @@ public class SimulasiJhtFragment extends Fragment {
         this.apiService.simulasiJHTRequest(fcmToken, token, jumlahUpah, jumlahTahun, saldoAwal).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     SimulasiJhtFragment.showInputForm(SimulasiJhtFragment.this);
                     try {
@@ -85,6 +88,9 @@ public class SimulasiJhtFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 SimulasiJhtFragment.showInputForm(SimulasiJhtFragment.this);
                 Toast.makeText(getActivity(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
             }

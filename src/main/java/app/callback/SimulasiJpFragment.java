@@ -60,6 +60,9 @@ public class SimulasiJpFragment extends Fragment {
         this.apiService.simulasiJPRequest(fcmToken, token, tanggalLahir, upahAwal, kenaikanUpah).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     SimulasiJpFragment.showInputForm(SimulasiJpFragment.this);
                     try {
@@ -92,6 +95,9 @@ public class SimulasiJpFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 SimulasiJpFragment.showInputForm(SimulasiJpFragment.this);
                 Toast.makeText(getActivity(), "Terjadi kesalahan, silahkan ulangi beberapa saat lagi ", Toast.LENGTH_SHORT).show();
             }

@@ -52,6 +52,30 @@ class SimulationFaultTest {
     }
 
     @Test
+    fun anAnswerThatComesAfterTheScreenClosedIsDropped() {
+        val token = signIn().getString("token")
+        val controller = Robolectric.buildActivity(Simulasi::class.java, Intent().putExtra("token", token)).setup()
+        val fragments = controller.get().supportFragmentManager.fragments
+        waitUntil("both pages") { fragments.size == 2 }
+        val jht = fragments.filterIsInstance<SimulasiJhtFragment>().single()
+        jht.jumlahUpahText.text = "5000000"
+        jht.jumlahTahunText.text = "10"
+        jht.saldoAwalText.text = "0"
+        jht.hitungButton.performClick()
+        val jp = fragments.filterIsInstance<SimulasiJpFragment>().single()
+        jp.tanggalLahir = "04-08-1990"
+        jp.upahSaatIniText.text = "6000000"
+        jp.kenaikanUpahText.text = "5"
+        jp.hitungButton.performClick()
+        controller.pause().stop().destroy()
+        repeat(40) {
+            Thread.sleep(50)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+    }
+
+    @Test
     fun serverRefusalsAreShownAndTheFormComesBack() {
         val screen = simulation()
         val jp = screen.supportFragmentManager.fragments.filterIsInstance<SimulasiJpFragment>().single()

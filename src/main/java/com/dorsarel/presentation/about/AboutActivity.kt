@@ -812,7 +812,7 @@ class AboutActivity : BindingBaseActivity<ActivityAboutBinding>() {
                         callParity = branchStep % 128
                         val branchParity = branchStep % 2
                         activity.binding.msv.showErrorView(null, null, null, null)
-                        Toast.makeText(activity, it.message!!, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(activity, it.message.orEmpty(), Toast.LENGTH_SHORT).show()
                     }
 
                     is ResultState.Success<*> -> {

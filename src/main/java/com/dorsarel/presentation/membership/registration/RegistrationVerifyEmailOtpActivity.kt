@@ -120,7 +120,7 @@ class RegistrationVerifyEmailOtpActivity : BindingBaseActivity<ActivityRegistrat
                         EmailVerificationRequest(
                             Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID),
                             email,
-                            memberRegistration?.identityNumber.toString()
+                            memberRegistration?.identityNumber ?: registrationForUnregistered?.idNumber
                         )
                     )
                 }

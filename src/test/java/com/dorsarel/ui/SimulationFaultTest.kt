@@ -15,6 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -24,16 +25,16 @@ class SimulationFaultTest {
     fun tearDown() = stopKoin()
 
     /** The simulation screen of a signed-in session, both its pages made. */
-    private fun simulation(): Simulasi {
+    private fun simulation(): ActivityController<Simulasi> {
         val token = signIn().getString("token")
-        val screen = Robolectric.buildActivity(Simulasi::class.java, Intent().putExtra("token", token)).setup().get()
-        waitUntil("both pages") { screen.supportFragmentManager.fragments.size == 2 }
-        return screen
+        val controller = Robolectric.buildActivity(Simulasi::class.java, Intent().putExtra("token", token)).setup()
+        waitUntil("both pages") { controller.get().supportFragmentManager.fragments.size == 2 }
+        return controller
     }
 
     @Test
     fun aSimulationWithAnEmptyFieldIsNotSent() {
-        val screen = simulation()
+        val screen = simulation().get()
         val jht = screen.supportFragmentManager.fragments.filterIsInstance<SimulasiJhtFragment>().single()
         jht.jumlahUpahText.text = "5000000"
         jht.saldoAwalText.text = "0"
@@ -53,10 +54,8 @@ class SimulationFaultTest {
 
     @Test
     fun anAnswerThatComesAfterTheScreenClosedIsDropped() {
-        val token = signIn().getString("token")
-        val controller = Robolectric.buildActivity(Simulasi::class.java, Intent().putExtra("token", token)).setup()
+        val controller = simulation()
         val fragments = controller.get().supportFragmentManager.fragments
-        waitUntil("both pages") { fragments.size == 2 }
         val jht = fragments.filterIsInstance<SimulasiJhtFragment>().single()
         jht.jumlahUpahText.text = "5000000"
         jht.jumlahTahunText.text = "10"
@@ -77,7 +76,7 @@ class SimulationFaultTest {
 
     @Test
     fun serverRefusalsAreShownAndTheFormComesBack() {
-        val screen = simulation()
+        val screen = simulation().get()
         val jp = screen.supportFragmentManager.fragments.filterIsInstance<SimulasiJpFragment>().single()
         jp.tanggalLahir = "01-01-1950"
         jp.upahSaatIniText.text = "6000000"

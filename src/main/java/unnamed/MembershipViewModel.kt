@@ -7,6 +7,8 @@ import com.dorsarel.data.payment.model.request.CreateCustomerObjectRequest
 import com.dorsarel.data.payment.model.request.GetCustomerObjectRequest
 import com.dorsarel.data.payment.model.response.CustomerObjectResponse
 import com.dorsarel.presentation.membership.payment.model.PaymentRegistration
+import com.zenbevex.nucleo.utils.exception.ApiException
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -19,8 +21,10 @@ class MembershipViewModel(private val repository: PaymentRepository) : ViewModel
 
     fun loadCustomer(registration: PaymentRegistration) {
         val call = repository.getCustomerObject(GetCustomerObjectRequest(registration.identityNumber))
-            .onErrorResumeNext {
-                repository.createCustomerObject(
+            .onErrorResumeNext { error: Throwable ->
+                // Only a member the gateway doesn't know (404) is registered; any other failure is the answer.
+                if ((error as? ApiException)?.apiError?.code != 404) Single.error(error)
+                else repository.createCustomerObject(
                     CreateCustomerObjectRequest(registration.identityNumber, registration.email,
                         registration.phoneNumber, registration.fullName, null)
                 ).map { CustomerObjectResponse(it.customerId, it.ReferenceId, it.Email, it.MobileNumber, null, null) }

@@ -5,7 +5,10 @@ import android.webkit.WebResourceRequest
 import com.dorsarel.StandInApi
 import com.dorsarel.data.SignIn
 import com.dorsarel.data.payment.PaymentRepository
+import com.dorsarel.data.SITI
 import com.dorsarel.data.payment.model.request.CheckOneTimePaymentStatusRequest
+import com.dorsarel.data.payment.model.request.GetCustomerObjectRequest
+import com.dorsarel.data.payment.model.response.CustomerObjectResponse
 import com.dorsarel.presentation.membership.clickLater
 import com.dorsarel.presentation.membership.idleUntil
 import com.dorsarel.presentation.membership.payment.EwalletDetailPayment
@@ -13,9 +16,12 @@ import com.dorsarel.presentation.membership.payment.OneTimePaymentActivity
 import com.dorsarel.presentation.membership.payment.OneTimePaymentWebViewClient
 import com.dorsarel.presentation.membership.payment.PaymentOneTimeSuccessActivity
 import com.dorsarel.presentation.membership.payment.RegisterAutoDebetEwalletActivity
+import com.dorsarel.presentation.membership.payment.model.PaymentRegistration
 import com.dorsarel.stub.ApiServer
 import com.lorsaria.sdk.corekit.core.MidtransSDK
 import com.lorsaria.sdk.corekit.core.PaymentMethod
+import io.reactivex.Single
+import java.net.SocketTimeoutException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +33,8 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.MembershipViewModel
+import unnamed.ResultState
 
 /** The total of each payment method, and a one-time payment the gateway never reports paid. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +102,21 @@ class PaymentRulesTest {
         val onGateway = get<PaymentRepository>(PaymentRepository::class.java)
             .checkOneTimePayment(CheckOneTimePaymentStatusRequest(payment.externalId)).blockingGet().data!!.single()
         assertEquals("PENDING", onGateway.status)
+    }
+
+    @Test
+    fun aCustomerLookupThatFailsIsTheAnswerAndRegistersNoCustomer() {
+        SignIn.signIn(SITI, "Siti12345!")
+        val gateway = get<PaymentRepository>(PaymentRepository::class.java)
+        val timedOut = object : PaymentRepository by gateway {
+            override fun getCustomerObject(request: GetCustomerObjectRequest) =
+                Single.error<CustomerObjectResponse>(SocketTimeoutException("timeout"))
+        }
+        val membership = MembershipViewModel(timedOut)
+        membership.loadCustomer(PaymentRegistration("BPU", 50400, null, null, null, "081234567802", "SITI RAHMAWATI", SITI,
+            "", SITI_NIK, "16033333333", "", "", 3, "", "", "", ""))
+        idleUntil { membership.customer.value.let { it != null && it !is ResultState.Loading } }
+        assertEquals("timeout", (membership.customer.value as? ResultState.Error)?.message)
     }
 
     private fun requestOf(url: Uri) = object : WebResourceRequest {

@@ -13,6 +13,7 @@ import com.dorsarel.ui.OldAppTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -54,5 +55,18 @@ class EWalletMotionConnectActivityTest {
         val dialog = screen.supportFragmentManager.findFragmentByTag("ChangePhoneDialog") as DialogFragment
         FragmentMotionChangePhoneBottomSheetBinding.bind(dialog.requireView()).btnChange.performClick()
         assertEquals(EditProfileActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aChangePhoneDialogShownWhenTheScreenIsRecreatedClosesAndOpensAgain() {
+        val controller = Robolectric.buildActivity(EWalletMotionConnectActivity::class.java).setup()
+        controller.get().binding.actEwconnectPhoneChange.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.supportFragmentManager.findFragmentByTag("ChangePhoneDialog"))
+        screen.binding.actEwconnectPhoneChange.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(screen.supportFragmentManager.findFragmentByTag("ChangePhoneDialog"))
     }
 }

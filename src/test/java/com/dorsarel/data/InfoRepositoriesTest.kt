@@ -14,9 +14,17 @@ import com.dorsarel.data.news.remote.NewsApi
 import com.dorsarel.data.programinfo.model.request.ProgramInfoRequest
 import com.dorsarel.data.programinfo.model.response.ProgramInfoItem
 import com.dorsarel.data.programinfo.remote.ProgramInfoApi
+import com.dorsarel.data.report.ReportDataStore
 import com.dorsarel.data.report.model.request.NearestHealthcareRequest
+import com.dorsarel.data.report.model.response.AccidentReportResponse
+import com.dorsarel.data.report.model.response.NearestHealthcareResponse
+import com.dorsarel.data.report.remote.ReportApi
+import com.dorsarel.data.report.remote.ReportApiClient
 import com.dorsarel.domain.about.AboutUseCase
 import com.dorsarel.domain.report.ReportUseCase
+import io.reactivex.Single
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,6 +33,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Response
 
 /** Information through the app's Koin-bound repositories, use cases and APIs: banners, news, countries, programmes, menus, about, healthcare. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +88,15 @@ class InfoRepositoriesTest {
         SignIn.asBudi()
         val near = get<ReportUseCase>(ReportUseCase::class.java).getNearestHealthcare(NearestHealthcareRequest("-6.1754", "106.8272")).blockingGet()
         assertEquals(listOf("KL002", "RS001"), near.map { it.code })
+    }
+
+    @Test
+    fun anAnswerWithNoHealthcareListIsAnEmptyList() {
+        val noList = object : ReportApiClient {
+            override fun getNearestHealthcare(request: NearestHealthcareRequest) = Single.just(Response.success(NearestHealthcareResponse(null)))
+            override fun sendAccidentReport(partMap: Map<String, RequestBody>, firstPhoto: MultipartBody.Part, secondPhoto: MultipartBody.Part) =
+                Single.never<Response<AccidentReportResponse>>()
+        }
+        assertEquals(emptyList<Any>(), ReportDataStore(ReportApi(noList)).getNearestHealthcare(NearestHealthcareRequest("0", "0")).blockingGet())
     }
 }

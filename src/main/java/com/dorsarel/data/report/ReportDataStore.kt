@@ -16,7 +16,7 @@ import java.io.File
 
 class ReportDataStore(private val webService: ReportApi) : ReportUseCase {
     override fun getNearestHealthcare(request: NearestHealthcareRequest): Single<List<Healthcare>> =
-        webService.getNearestHealthcare(request).lift(ResponseOperator<NearestHealthcareResponse>()).map { it.data }
+        webService.getNearestHealthcare(request).lift(ResponseOperator<NearestHealthcareResponse>()).map { it.data.orEmpty() }
 
     override fun sendAccidentReport(fields: Map<String, String>, firstPhoto: File, secondPhoto: File): Single<AccidentReportResponse> =
         webService.sendAccidentReport(
